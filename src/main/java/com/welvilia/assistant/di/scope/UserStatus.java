@@ -1,0 +1,4 @@
+package com.welvilia.assistant.di.scope;
+
+public @interface UserStatus {
+}

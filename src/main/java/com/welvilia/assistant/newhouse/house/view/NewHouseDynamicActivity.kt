@@ -1,0 +1,35 @@
+package com.welvilia.assistant.newhouse.house.view
+
+import com.welvilia.assistant.R
+import com.welvilia.assistant.databinding.ActivityNewHouseDynamicBinding
+import com.welvilia.assistant.newhouse.house.viewModel.NewHouseDynamicVM
+import com.welvilia.assistant.view.base.BaseActivity
+
+import javax.inject.Inject
+
+public class NewHouseDynamicActivity : BaseActivity<ActivityNewHouseDynamicBinding, NewHouseDynamicVM>() {
+
+    @Inject
+    lateinit var mViewModel: NewHouseDynamicVM
+
+    override fun getViewModel(): NewHouseDynamicVM = mViewModel
+
+    override fun inject() {
+        mActivityComponent.inject(this)
+    }
+
+    override fun initView() {
+        val toolbar = mBinding.toolbar
+        setupToolbar(toolbar)
+        // The uuid comes from the "estateUuid" extra. It must be assigned before initData, so
+        // loading sees it.
+        val uuid = intent.getStringExtra("estateUuid")
+        mViewModel.uuid = uuid
+        mViewModel.initData()
+    }
+
+    override fun getLayoutID(): Int {
+        return R.layout.activity_new_house_dynamic
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.welvilia.assistant.uilib.sortmenu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+
+import com.welvilia.assistant.uilib.R
+import com.welvilia.assistant.uilib.databinding.LayoutMultiSelectBinding
+
+class MultiSelectView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attributeSet, defStyleAttr) {
+
+    lateinit var mBinding: LayoutMultiSelectBinding
+    var mOnConfirmClickListener: OnFilterMoreConfirmListener? = null
+
+    init {
+        initView(context, attributeSet)
+    }
+
+    private fun initView(context: Context, attributeSet: AttributeSet?) {
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_multi_select, this, true)
+        // Clicks are silently ignored while mOnConfirmClickListener is null.
+        mBinding.btnConfirm.setOnClickListener { mOnConfirmClickListener?.onConfirm(it) }
+        // The clear button is reported through onCancel, not a separate clear callback.
+        mBinding.btnClear.setOnClickListener { mOnConfirmClickListener?.onCancel(it) }
+
+    }
+}

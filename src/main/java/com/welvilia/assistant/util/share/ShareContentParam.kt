@@ -1,0 +1,6 @@
+package com.welvilia.assistant.util.share
+
+/**
+ * Holds one Param and nothing else.
+ */
+data class ShareContentParam(val param: Param)

@@ -1,0 +1,33 @@
+package com.welvilia.assistant.view;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.welvilia.assistant.R;
+import com.welvilia.assistant.base.BaseActivity;
+import com.welvilia.assistant.view.takelook.BindHintView;
+
+import unnamed.ActivityUnbindBinding;
+import unnamed.ToastUtils;
+
+/**
+ * Shows a BindHintView filled from the current user's status. Closing the view finishes this
+ * activity.
+ */
+public class UnbindActivity extends BaseActivity implements BindHintView.OnCloseListener {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityUnbindBinding unbindBinding = DataBindingUtil.setContentView(this, R.layout.activity_unbind);
+        BindHintView bindHintView = new BindHintView(this);
+        bindHintView.setListener(this);
+        bindHintView.notifyData(ToastUtils.getUserInfo().getStatus());
+        // The hint view is built in code, so it has to be added to the layout's container by hand.
+        unbindBinding.container.addView(bindHintView);
+    }
+
+    @Override
+    public final void onClose() {
+        finish();
+    }
+}

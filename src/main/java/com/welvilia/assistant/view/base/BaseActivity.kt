@@ -1,0 +1,109 @@
+package com.welvilia.assistant.view.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.welvilia.assistant.BR
+import com.welvilia.assistant.binding.setErrorHandle
+import com.welvilia.assistant.di.component.ActivityComponent
+import com.welvilia.assistant.di.component.DaggerActivityComponent
+import com.welvilia.assistant.di.module.ActivityModule
+import com.welvilia.assistant.uilib.dialog.DialogFragmentHelper
+import com.welvilia.assistant.view.AssistantApplication
+import com.welvilia.data.params.ApiStatus
+import javax.inject.Inject
+
+abstract class BaseActivity<out T : ViewDataBinding, E : BaseModelImpl> : BaseSimpleActivity<T>() {
+
+  lateinit var mActivityComponent: ActivityComponent
+
+  abstract fun initView()
+
+  abstract fun inject()
+
+   @Inject
+   lateinit var mDialogHelper: DialogFragmentHelper
+
+  abstract val viewModel: E
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The component must exist before inject() runs, and inject() must run before viewModel and
+    // mDialogHelper are read below.
+    initActivityComponent()
+    inject()
+    mBinding.setVariable(BR.viewModel, viewModel)
+    mBinding.executePendingBindings()
+    viewModel.requestStatusLV.observe(this, Observer {
+      // load type 1 shows a blocking progress dialog while the request runs
+      if (viewModel.loadType == 1) {
+        if (it == RequestStatus.REQUEST_BEFORE) {
+          showDialog()
+        } else {
+          hideDialog()
+        }
+      }
+    })
+    initView()
+  }
+
+  private fun initActivityComponent() {
+    mActivityComponent = DaggerActivityComponent.builder()
+        .applicationComponent(AssistantApplication.getApplicationComponent())
+        .activityModule(ActivityModule(this)).build()
+  }
+
+  open fun hideDialog() {
+    mDialogHelper.dismiss()
+  }
+
+  open fun showDialog() {
+    mDialogHelper.showDialog()
+  }
+
+  /**
+   * 自定义一套报错页面
+   */
+  fun registerApiObs(
+    viewGroup: ViewGroup,
+    replaceViewList: List<View>,
+    apiStatusLiveData: MutableLiveData<ApiStatus>,
+    retryClick: View.OnClickListener
+  ) {
+    registerApiObs(viewGroup, mutableMapOf("0" to replaceViewList), apiStatusLiveData, retryClick)
+  }
+
+  fun registerApiObs(
+    viewGroup: ViewGroup,
+    hideViewMap: Map<String, List<View>>,
+    apiStatusLiveData: MutableLiveData<ApiStatus>,
+    retryClick: View.OnClickListener
+  ) {
+    apiStatusLiveData.observe(this, Observer {
+      // status code "8" selects its own view group, anything else falls back to "0"
+      val status =
+          when (it?.code) {
+            "8" -> "8"
+            else ->
+              "0"
+          }
+      // Every view outside the selected group is shown again, so a group hidden by an earlier
+      // status comes back.
+      hideViewMap.filterNot { it.key == status }.map { it.value }.flatten()
+          .map { it.visibility = View.VISIBLE }
+      hideViewMap.map { it ->
+        it.takeIf { it.key == status }?.apply {
+          // Views of the selected group stay visible only for code "1"; any other code hides them
+          // so the error page can take their place.
+          value.map { it.visibility = if (apiStatusLiveData.value?.code == "1") View.VISIBLE else View.GONE }
+        }
+      }
+      // hideViewMap must hold key "0", and key "8" whenever code "8" can arrive, or the non-null
+      // assertion throws. A null status is passed on as code "0".
+      setErrorHandle(viewGroup, apiStatusLiveData.value ?: ApiStatus("0"), hideViewMap[status]?.map { it.id }!!, retryClick)
+    })
+  }
+}

@@ -1,0 +1,88 @@
+package com.welvilia.assistant.view.houseResource;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.welvilia.assistant.base.BasePresenter;
+import com.welvilia.assistant.base.BaseView;
+import com.welvilia.data.bean.CheckBlackList;
+import com.welvilia.data.bean.ContactsBean;
+import com.welvilia.data.bean.DepartmentBean;
+import com.welvilia.data.bean.EmployeeBean;
+import com.welvilia.data.bean.EstateBean;
+import com.welvilia.data.bean.NextStepCheck;
+import com.welvilia.data.bean.TotalFloorBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pairs the view callbacks with the presenter requests for the first step of editing a house
+ * listing. Each presenter request has a matching view callback.
+ */
+public class FirstStepContract {
+
+    interface View extends BaseView<Presenter> {
+        //房源所在楼栋
+        void getBuildingSuccess(ArrayList<String> building, int status);
+        //总楼层
+        void getTotalFloorSuccess(TotalFloorBean totalFloorBean);
+        //小区名称
+        void getEstateSuccess(EstateBean estateBean);
+
+        //房号
+        void getEstateRoomNoSuccess(ArrayList<String> roomNo, int status);
+
+        //查看业主
+        void getSeeOwner(ContactsBean owner);
+
+        //验证首步基本信息字段
+        void checkFirstStepSuccess(NextStepCheck nextStepCheck);
+
+        //跟进人
+        void getDepartmentSuccess(List<DepartmentBean> superiors, int departmentNo);
+        /**
+         * departmentNo is returned unchanged so the view can match the list to the department it
+         * asked for.
+         */
+        void getEmployeeSuccess(List<EmployeeBean> superiors, int departmentNo);
+        //属性权限
+        void checkAttributeSuccess(List<String> list, String sellCholesterol, String sellCholesterolString);
+        //黑名单
+        void checkBlackListSuccess(int position, CheckBlackList checkBlackList, int status, AppCompatEditText view);
+        //房源中是否存在异常住宅或别墅或经济适用房豪宅
+        void checkCountOfUnNormalProperty(java.lang.Boolean result);
+
+    }
+
+
+    interface Presenter extends BasePresenter {
+        //房源所在楼栋
+        void getBuilding(String estateId, int status);
+
+        //总楼层
+        void getTotalFloor(String estateId, String buildingId);
+
+        //小区名称
+        void getEstate(String estateId);
+
+        //房号
+        void getEstateRoomNo(String estateId, String buildingId, String cellNo, int floor);
+
+        //查看业主
+        void getSeeOwner(String houseId);
+
+        //验证首步基本信息字段
+        void checkFirstStep(String houseId, String houseSource, String mobileNum, String eCRId, String address, String buildingId, String salesStatus, String listingPriceS, String name, String description);
+
+        //跟进人
+        void getDepartment(String departmentNo, int isMainSuperior);
+        void getEmployee(String departNumber, int isMainSuperior);
+
+        //属性权限
+        void checkAttributePermission(String roomType, String finishStatus);
+        //黑名单
+        void checkBlackList(int position, String idNumber, int phoneIndex, AppCompatEditText phoneEt);
+        //房源中是否存在异常住宅或别墅或经济适用房豪宅
+        void checkCountOfUnNormalProperty(String estateId, String buildingId, String cellNo, String roomNo);
+    }
+}

@@ -1,0 +1,147 @@
+package com.welvilia.assistant.view.housedetails
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
+import com.welvilia.assistant.R
+import com.welvilia.assistant.databinding.ActivityInspectInfoBinding
+import com.welvilia.assistant.uilib.DividerItemDecoration
+import com.welvilia.assistant.view.base.BaseActivity
+import com.welvilia.assistant.view.base.RequestStatus
+import com.welvilia.assistant.view.recyclerview.FooterView
+import com.welvilia.assistant.view.recyclerview.ItemViewBinder
+import com.welvilia.assistant.view.widget.ErrorHandleView
+import com.welvilia.data.bean.houseDetails.InspectInfoBean
+
+import javax.inject.Inject
+
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
+
+class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfoVM>() {
+    @Inject
+    lateinit var mViewModel: InspectInfoVM
+
+    private val items: Items = Items()
+    private val inspectAdapter: MultiTypeAdapter = MultiTypeAdapter(items)
+
+    override val viewModel: InspectInfoVM
+        get() = mViewModel
+
+    override val layoutID: Int
+        get() = R.layout.activity_inspect_info
+
+    override fun inject() {
+        mActivityComponent.inject(this)
+    }
+
+    override fun initView() {
+        setupToolbar(mBinding.toolbar)
+        initErrorView()
+        initRV()
+        initData()
+        initListener()
+    }
+
+    private fun initRV() {
+        val view = FooterView(this)
+
+        inspectAdapter.register(InspectInfoBean.InspectionRecordForApiDto::class.java, ItemViewBinder<Any>(R.layout.item_inspect_info))
+        val mRv = mBinding.recyclerView
+        mRv.adapter = inspectAdapter
+        mRv.layoutManager = LinearLayoutManager(this)
+        mRv.addItemDecoration(DividerItemDecoration(mRv.context, 1, R.drawable.ic_rev_divider_10dp))
+        mBinding.refreshLayout.setBottomView(view)
+        mBinding.refreshLayout.setBottomHeight(40f)
+        // Load-more always sets loadType 4, so the view model appends the result and the observer
+        // below moves the page counter.
+        mBinding.refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
+            override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
+                super.onLoadMore(refreshLayout)
+                // The first load used page 1 and never advanced the counter. Later pages are
+                // advanced only by the success branch below, so a failed page is retried
+                // unchanged.
+                if (mViewModel.inspectBody.getPageNum() == 1) {
+                    mViewModel.inspectBody.addPage()
+                }
+                mViewModel.loadType = 4
+                mViewModel.getInspectionList()
+            }
+        })
+
+        mViewModel.requestStatusLV.observe(this, Observer { requestStatus ->
+            if (requestStatus != null) {
+                // 2：刷新，4：加载更多
+                when (mViewModel.loadType) {
+                    2 -> {
+                        mBinding.refreshLayout.finishLoadmore()
+                    }
+                    // After a load-more succeeds, pageNum is the page just fetched. With pageNum 3
+                    // and 40 items, 60 - 40 = 20, so page 3 added nothing and the footer shows no
+                    // more data. With 60 items the page moves to 4.
+                    4 -> if (requestStatus === RequestStatus.REQUEST_SUCCESS) {
+                        val size: Int = mViewModel.inspectionListLV.value?.size?:0
+
+                        // 20 为每页的条数
+                        if (mViewModel.inspectBody.getPageNum() * 20 - size >= 20) {
+                            view.noMoreData()
+                        } else {
+                            mViewModel.inspectBody.addPage()
+                            mBinding.refreshLayout.finishLoadmore()
+                        }
+                    } else if (requestStatus === RequestStatus.REQUEST_FAILURE) {
+                        view.loadFailure()
+                    }
+                }
+            }
+        })
+
+
+        // The footer retries only after a failed load-more. Clicks in any other state are ignored.
+        view.setOnClickListener {
+            if (mViewModel.requestStatusLV.value == RequestStatus.REQUEST_FAILURE) {
+                if (mViewModel.inspectBody.getPageNum() == 1) {
+                    mViewModel.inspectBody.addPage()
+                }
+                mViewModel.loadType = 4
+                mViewModel.getInspectionList()
+            }
+        }
+    }
+
+    private fun initData() {
+        val intent = intent
+        // If the extra is missing, the property id stays 0.
+        mViewModel.inspectBody.setPropertyId(intent.getLongExtra(HouseDetailFragment.HOUSE_PROPERTY_ID, 0))
+        mViewModel.getInspectionList()
+    }
+
+    private fun initListener() {
+        // This observer is attached after the first request is sent, and LiveData still delivers
+        // the latest value when it subscribes.
+        mViewModel.inspectionListLV.observe(this, Observer { data ->
+            if (data != null) {
+                inspectAdapter.setItems(data)
+                inspectAdapter.notifyDataSetChanged()
+            }
+        })
+    }
+
+    private fun initErrorView() {
+        val indexTypes = ArrayList<Any>().apply { add(mBinding.refreshLayout) }
+        val errorView = ErrorHandleView(this)
+        mViewModel.apiStatusLv.observe(this, Observer {
+            if (it != null) {
+                errorView.refreshData(it)
+            }
+        })
+        registerApiObs(mBinding.linear, indexTypes, mViewModel.apiStatusLv, View.OnClickListener {
+            mViewModel.getInspectionList()
+        })
+    }
+
+}

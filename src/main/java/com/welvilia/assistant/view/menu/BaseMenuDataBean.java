@@ -1,0 +1,7 @@
+package com.welvilia.assistant.view.menu;
+
+/**
+ * Empty common base that bounds the element type of MenuAdapter and ItemView.
+ */
+public class BaseMenuDataBean {
+}

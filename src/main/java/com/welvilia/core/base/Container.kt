@@ -1,0 +1,18 @@
+package com.welvilia.core.base
+
+import android.os.Bundle
+
+/**
+ * The out variance lets a Container of a subclass ViewModel be used as Container<BaseViewModel>.
+ */
+interface Container<out VM : BaseViewModel> {
+
+    fun initViews(savedInstanceState: Bundle?)
+
+    val layoutID: Int
+
+    val viewModel: VM
+
+    fun initData()
+
+}

@@ -1,0 +1,8 @@
+package com.welvilia.core.base
+
+interface OnBackPressedListener {
+    /**
+     * The caller decides what the returned Boolean means.
+     */
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.welvilia.data.bean.main
+
+/**
+ * 首页城市公司banner
+ * */
+class UserBanner
