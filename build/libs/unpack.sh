@@ -1,0 +1,15 @@
+#!/bin/bash
+# Unpacks each AAR that Maven copied to target/aar-files into target/aars/<name>/ (its res/ and manifest
+# are linked by the app's build) and merges every classes.jar and libs/*.jar into target/classes.
+set -e
+cd "$(dirname "$0")/target"
+mkdir -p aars classes
+for f in aar-files/*.aar; do
+  d="aars/$(basename "$f" .aar)"
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -q -n "$j" -d classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; fi
+    done
+  fi
+done
