@@ -1,0 +1,6 @@
+package com.welvilia.server;
+
+public class CallRecordEndpoints {
+    public CallRecordEndpoints(BackendServer server) {
+    }
+}

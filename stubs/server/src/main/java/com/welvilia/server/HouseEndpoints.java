@@ -1,0 +1,6 @@
+package com.welvilia.server;
+
+public class HouseEndpoints {
+    public HouseEndpoints(BackendServer server) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.welvilia.server;
+
+public class KeyEndpoints {
+    public KeyEndpoints(BackendServer server) {
+    }
+}
