@@ -126,7 +126,10 @@ public class BackendServer {
         new CallRecordEndpoints(this);
     }
 
-    /** Registers an endpoint under the path's end (the part after the host and any prefix). */
+    /**
+     * Registers an endpoint under the path's end (the part after the host and any prefix), or,
+     * for a path ending with "/", under every path below it.
+     */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }
@@ -220,7 +223,8 @@ public class BackendServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        // Some service paths carry a double slash (assistantbff//v1/...): the same endpoint.
+        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] raw = readAll(exchange.getRequestBody());
@@ -252,6 +256,10 @@ public class BackendServer {
                 synchronized (this) {
                     result = endpoint.handle(request);
                 }
+                if (result instanceof Raw && ((Raw) result).json instanceof byte[]) {
+                    send(exchange, 200, "audio/wav", (byte[]) ((Raw) result).json);
+                    return;
+                }
                 answer = result instanceof Raw ? GSON.toJson(((Raw) result).json) : GSON.toJson(ok(result));
             } catch (Refused e) {
                 answer = GSON.toJson(fail(e.code, e.getMessage()));
@@ -260,8 +268,11 @@ public class BackendServer {
                 answer = GSON.toJson(fail("500", String.valueOf(e)));
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -272,7 +283,9 @@ public class BackendServer {
         Endpoint best = null;
         int length = -1;
         for (Map.Entry<String, Endpoint> e : endpoints.entrySet()) {
-            if (path.endsWith(e.getKey()) && e.getKey().length() > length) {
+            // A path registered with a trailing slash is a folder: it takes every path under it.
+            boolean hit = e.getKey().endsWith("/") ? path.contains(e.getKey()) : path.endsWith(e.getKey());
+            if (hit && e.getKey().length() > length) {
                 best = e.getValue();
                 length = e.getKey().length();
             }

@@ -296,15 +296,26 @@ public class HomeEndpoints {
         return values == null ? new JsonObject() : values;
     }
 
-    /** One permission key: granted unless missing, "无" or "不允许". */
+    /**
+     * One permission key for a business of the given department and employee (deptId, empId):
+     * "跨部"/"允许" grant it, "本部" within the own department, "本人" for the own business only.
+     */
     private Object checkPermission(BackendServer.Request r) {
         String key = r.param("permissionName");
         for (Map.Entry<String, JsonElement> category : server.store.getAsJsonObject("permissions")
                 .getAsJsonObject("categories").entrySet()) {
             JsonObject values = category.getValue().getAsJsonObject();
-            if (values.has(key)) {
-                String value = values.get(key).getAsString();
-                return !"无".equals(value) && !"不允许".equals(value);
+            if (!values.has(key)) continue;
+            switch (values.get(key).getAsString()) {
+                case "跨部":
+                case "允许":
+                    return true;
+                case "本部":
+                    return r.param("deptId") == null || r.param("deptId").equals(str(r.person(), "deptId"));
+                case "本人":
+                    return r.param("empId") == null || r.param("empId").equals(str(r.person(), "employeeId"));
+                default:
+                    return false;
             }
         }
         return false;

@@ -249,6 +249,12 @@ public class HouseEndpoints {
         JsonObject h = house(r.param("propertyId"), "propertyId");
         if (h.get("employeeId1").getAsLong() != employeeId(r)) throw new Refused("只能删除本人的房源");
         server.list("houses").remove(h);
+        for (JsonElement e : server.list("favorites")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonArray kept = new JsonArray();
+            for (JsonElement id : f.getAsJsonArray("propertyIds")) if (!id.equals(h.get("propertyId"))) kept.add(id);
+            f.add("propertyIds", kept);
+        }
         return null;
     }
 
