@@ -41,6 +41,8 @@ public class HomeEndpoints {
         server.on("/assistantbff/v1/wxauth/common/checkPermission", this::checkPermission);
         server.on("/assistantbff/v1/wxauth/follow/undoneFollowRecode", this::undoneFollowRecord);
         server.on("/assistantbff/appUpgradeFacade/getAndroidAppVersion", r -> server.store.get("appVersion"));
+        server.on("/assistantbff/v3/wxauth/property/verifyVrByCompanyUuid31", r -> server.store.get("vrServices"));
+        server.on("/assistantbff/v1/wxauth/index/getYctEmail", this::helpdeskEmail);
     }
 
     static long startOfToday() {
@@ -319,6 +321,13 @@ public class HomeEndpoints {
             }
         }
         return false;
+    }
+
+    /** The helpdesk (KF5) account email of this employee. */
+    private Object helpdeskEmail(BackendServer.Request r) {
+        JsonObject employee = find(server.list("employees"), "employeeUuid", str(r.person(), "employeeUuid"));
+        if (employee == null || str(employee, "email") == null) throw new BackendServer.Refused("未找到工单账号");
+        return str(employee, "email");
     }
 
     /** The oldest follow record this employee still has to write (FollowRecord), or none. */
