@@ -16,7 +16,7 @@ class CustomMixPushMessageHandler : MixPushMessageHandler {
         return true
     }
 
-    override fun cleanMixPushNotifications(code:Int):Boolean {
+    fun cleanMixPushNotifications(code:Int):Boolean {
         return false
     }
 
