@@ -27,3 +27,6 @@ fun View.setHandlerAdapter(handlerAdapter: HandlerAdapter) {
     setErrorHandler(this, handlerAdapter)
     setCompletedHandler(this, handlerAdapter)
 }
+
+@JvmName("setHandlerAdapterOf")
+fun setHandlerAdapter(view: View, handlerAdapter: HandlerAdapter) = view.setHandlerAdapter(handlerAdapter)

@@ -32,3 +32,11 @@ fun Fragment.requestPermissions(
     val retainFragment = ensureRetainFragment(childFragmentManager)
     retainFragment.requestPermissions(requestCode, permission, callback)
 }
+
+@JvmName("ensurePermissionsOf")
+fun ensurePermissions(
+    fragment: Fragment,
+    requestCode: Int,
+    vararg permission: String,
+    callback: (requested: Boolean) -> Unit
+) = fragment.ensurePermissions(requestCode, arrayOf(*permission), callback)

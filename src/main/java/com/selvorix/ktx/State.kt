@@ -3,7 +3,7 @@ package com.selvorix.ktx
 /**
  * Every state carries an optional message, null unless the caller supplies one.
  */
-sealed class State(val message:CharSequence? = null) {
+sealed class State(open val message:CharSequence? = null) {
     class Init(message: CharSequence? = null):State(message)
     class Loading(message: CharSequence? = null):State(message)
     class Error(message: CharSequence?= null):State(message)

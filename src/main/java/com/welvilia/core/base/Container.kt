@@ -9,9 +9,9 @@ interface Container<out VM : BaseViewModel> {
 
     fun initViews(savedInstanceState: Bundle?)
 
-    val layoutID: Int
+    fun getLayoutID(): Int
 
-    val viewModel: VM
+    fun getViewModel(): VM
 
     fun initData()
 

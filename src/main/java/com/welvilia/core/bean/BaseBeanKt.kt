@@ -17,6 +17,12 @@ val <T> BaseBean<T>.success: Boolean get() = this.responseCode == "1" || this.st
 
 val <T> BaseBean<T>.fail: Boolean get() = !success
 
+@JvmName("failOf")
+fun <T> getFail(bean: BaseBean<T>): Boolean = bean.fail
+
+@JvmName("failOfBean")
+fun <T> BaseBean<T>.getFail(): Boolean = fail
+
 /**
  * Any Throwable from callback, cancellation included, becomes a failed Result; nothing is
  * rethrown.

@@ -1,6 +1,6 @@
 package com.welvilia.data.api
 
-import com.welvilia.data.bean.BaseData
+import com.welvilia.assistant.base.BaseData
 import com.welvilia.data.bean.approval.ApprovalDetails
 import com.welvilia.data.params.ApprovalBody
 

@@ -2,7 +2,7 @@ package com.welvilia.data.api;
 
 import com.welvilia.data.bean.ApprovalListBean;
 import com.welvilia.data.bean.ApprovalSubmitBean;
-import com.welvilia.data.bean.BaseData;
+import com.welvilia.assistant.base.BaseData;
 import com.welvilia.data.bean.FlowDefListBean;
 import com.welvilia.data.bean.FlowTypeListBean;
 

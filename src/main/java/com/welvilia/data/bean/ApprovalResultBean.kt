@@ -254,29 +254,29 @@ class ApprovalResultBean() : BaseObservable(), Parcelable {
         // These assignments go through the setters. A parcelled placeholder label is therefore
         // normalized to "" again, and each property fires a change notification during
         // construction.
-        departments = parcel.readString()
+        departments = parcel.readString()!!
         departmentId = parcel.readLong()
-        departmentUUId = parcel.readString()
-        employees = parcel.readString()
+        departmentUUId = parcel.readString()!!
+        employees = parcel.readString()!!
         employeesId = parcel.readLong()
-        employeesUUId = parcel.readString()
-        approvalDepartments = parcel.readString()
+        employeesUUId = parcel.readString()!!
+        approvalDepartments = parcel.readString()!!
         approvalDepartmentId = parcel.readLong()
-        approvalDepartmentUUId = parcel.readString()
-        approvalEmp = parcel.readString()
+        approvalDepartmentUUId = parcel.readString()!!
+        approvalEmp = parcel.readString()!!
         approvalEmployeesId = parcel.readLong()
-        approvalEmployeesUUId = parcel.readString()
-        type = parcel.readString()
+        approvalEmployeesUUId = parcel.readString()!!
+        type = parcel.readString()!!
         typeId = parcel.readLong()
-        typeUUId = parcel.readString()
-        name = parcel.readString()
+        typeUUId = parcel.readString()!!
+        name = parcel.readString()!!
         nameId = parcel.readLong()
-        nameUUId = parcel.readString()
+        nameUUId = parcel.readString()!!
         // The order here is my, myDept, all, which differs from declaration order. It must keep
         // matching the write side.
-        myApproval = parcel.readString()
-        myDeptApproval = parcel.readString()
-        allApproval = parcel.readString()
+        myApproval = parcel.readString()!!
+        myDeptApproval = parcel.readString()!!
+        allApproval = parcel.readString()!!
         // Each boolean travels as one byte, and any non-zero byte reads as true.
         myApprovalVisible = parcel.readByte() != 0.toByte()
         myDeptApprovalVisible = parcel.readByte() != 0.toByte()

@@ -1,0 +1,21 @@
+package com.welvilia.assistant.view.dialog;
+
+/**
+ * One row of a BottomSheet: the text it shows. Beans shown in a sheet extend it and may derive the
+ * title from their own fields.
+ */
+public class BottomBean {
+    private String title;
+
+    public BottomBean(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
