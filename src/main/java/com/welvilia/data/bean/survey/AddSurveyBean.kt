@@ -1,4 +1,4 @@
-package com.welvilia.assistant.refactor.survey.model
+package com.welvilia.data.bean.survey
 
 /**
  * Every field has a default, so the type can be built with no arguments; surveyId is 0 unless set.

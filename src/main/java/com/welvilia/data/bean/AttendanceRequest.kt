@@ -1,0 +1,14 @@
+package com.welvilia.data.bean
+
+/**
+ * A sign-in sent to the server: where (lat, lng, address), which sign-in type, the photo and a
+ * remark.
+ */
+class AttendanceRequest {
+    var lat: String? = null
+    var lng: String? = null
+    var address: String? = null
+    var attendTypeUuId: String? = null
+    var attendPhoto: String? = null
+    var remark: String? = null
+}
