@@ -1,0 +1,20 @@
+package com.welvilia.data.bean
+
+/**
+ * The person this device is bound to. status: 0 unbound, 1 bound to an employee, 2 not yet known;
+ * userType is a UserType ordinal (employee or guest). openId names the device to the server.
+ */
+class PersonBean(var status: Int = 2) {
+    var userType: Int = 0
+    var openId: String? = null
+    var companyUuid: String? = null
+    var employeeUuid: String? = null
+    var employeeId: String? = null
+    var name: String? = null
+    var phone: String = ""
+    var photoURLStr: String? = null
+    var deptId: String? = null
+    var deptUuid: String? = null
+    var deptName: String? = null
+    var isOutOfTime: Boolean = false
+}
