@@ -13,6 +13,10 @@ import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import android.util.Log
+import android.view.View
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 
 open class RefreshListView : LinearLayout {
     var pageSize: Int = 10
@@ -80,5 +84,136 @@ open class RefreshListView : LinearLayout {
 
         }
 
+    }
+}
+
+/**
+ * @BindingAdapter 都为静态方法
+ * **/
+@BindingAdapter("items")
+fun setItems(refreshListView: RefreshListView, items: List<Any>) {
+    Log.e("aa","新数据数量${items.size} 原始数据${refreshListView.items.size} pageSize${refreshListView.pageSize}")
+    // Assumes more pages only when the count is a non-zero multiple of pageSize. With pageSize 10,
+    // 20 items allow load-more and 25 do not. pageSize must not be 0, since Int % 0 throws.
+    val hasMoreData = (items.size % refreshListView.pageSize == 0) && items.isNotEmpty() //判断是否还有更多数据
+    refreshListView.mBinding.refreshLayout.setNoMoreData(!hasMoreData)
+    // Load-more is switched on or off on the kernel's layout. An empty list disables it, even if a
+    // load-more listener enabled it earlier.
+    val refreshLayout = refreshListView.mBinding.refreshLayout.RefreshKernelImpl().refreshLayout
+    refreshLayout.setEnableLoadMore(items.isNotEmpty())
+    // Updated in place, not reassigned: setLayoutID hands this same list object to BindAdapter.
+    refreshListView.items.clear() //清空
+    refreshListView.items.addAll(items)
+    refreshListView.adapter?.notifyDataSetChanged()
+    // The first items value never shows the empty view, even when empty.
+    if (items.isEmpty() && !refreshListView.isFirstLoad)
+        refreshListView.mBinding.llEmptyView.visibility = View.VISIBLE //当没有数据的时候 显示empty
+    else
+        refreshListView.mBinding.llEmptyView.visibility = View.GONE
+
+    if (refreshListView.isFirstLoad)
+        refreshListView.isFirstLoad = false
+}
+
+/**
+ * Only true acts; false leaves the empty view and load-more as they are.
+ */
+@BindingAdapter("dataEmpty")
+fun setRefreshEmpty(refreshListView: RefreshListView, isEmpty: Boolean) {
+    //显示empty标识 不能再上拉加载了
+    if (isEmpty) {
+        refreshListView.mBinding
+        refreshListView.mBinding.llEmptyView.visibility = View.VISIBLE
+        refreshListView.mBinding.refreshLayout.setEnableLoadMore(false)
+        refreshListView.mBinding.refreshLayout.setNoMoreData(false)
+    }
+}
+
+@BindingAdapter("layoutID")
+fun setLayoutID(refreshListView: RefreshListView, layoutID: Int) {
+    // This must be bound before item1 and item2, which dereference adapter with !!.
+    refreshListView.layoutID = layoutID
+    val mAdapter = BindAdapter(refreshListView.items, layoutID)
+    refreshListView.mBinding.recyclerView.run {
+        val mLayoutManager = LinearLayoutManager(refreshListView.context)
+        layoutManager = mLayoutManager
+        adapter = mAdapter
+    }
+    refreshListView.adapter = mAdapter
+}
+
+@BindingAdapter("item1")
+fun setOtherItem(refreshListView: RefreshListView, item1: Any?) {
+    // Throws if layoutID has not been bound yet, because adapter is still null.
+    refreshListView.adapter!!.setItem1(item1)
+    refreshListView.adapter?.notifyDataSetChanged()
+}
+
+@BindingAdapter("item2")
+fun setOtherItem2(refreshListView: RefreshListView, item2: Any?) {
+    refreshListView.adapter!!.setItem2(item2)
+    refreshListView.adapter?.notifyDataSetChanged()
+}
+
+@BindingAdapter("onLoadMoreListener")
+fun setOnLoadMoreListener(refreshListView: RefreshListView, listener: OnLoadMoreListener) {
+    refreshListView.loadMoreListener = listener
+    val refreshLayout = refreshListView.mBinding.refreshLayout.RefreshKernelImpl().refreshLayout
+    // Enables load-more on every bind; a later empty items value turns it off again.
+    refreshLayout.setEnableLoadMore(true)
+    refreshListView.loadMoreListener?.let {
+        refreshListView.mBinding.refreshLayout.setOnLoadMoreListener(it)
+    }
+}
+
+@BindingAdapter("onRefreshListener")
+fun setOnRefreshListener(refreshListView: RefreshListView, listener: OnRefreshListener?) {
+    refreshListView.refreshListener = listener
+    val refreshLayout = refreshListView.mBinding.refreshLayout.RefreshKernelImpl().refreshLayout
+    refreshLayout.setEnableRefresh(true)
+    refreshListView.refreshListener?.let {
+        refreshListView.mBinding.refreshLayout.setOnRefreshListener(it)
+    }
+}
+
+@BindingAdapter("refreshStatus")
+fun setRefreshStatus(refreshListView: RefreshListView, status: RefreshState) {
+    when (status) {
+        RefreshState.AutoRefresh -> {
+            val refreshLayout = refreshListView.mBinding.refreshLayout.RefreshKernelImpl().refreshLayout
+            // A refresh already running is finished as failed before the automatic one starts.
+            if (refreshLayout.state == com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing) refreshListView.mBinding.refreshLayout.finishRefresh(
+                false
+            )
+            // autoRefresh() runs inside the log message, so deleting this log line also stops the
+            // refresh.
+            Log.e("状态改变", "AutoRefresh" + refreshListView.mBinding.refreshLayout.autoRefresh())
+        }
+        RefreshState.RefreshStart -> {
+            Log.e("状态改变", "RefreshStart")
+        }
+        RefreshState.RefreshSuccess -> {
+            Log.e("状态改变", "RefreshSuccess")
+            // Scrolls back to the top before closing the refresh header.
+            refreshListView.mBinding.recyclerView.smoothScrollToPosition(0)
+            refreshListView.mBinding.refreshLayout.finishRefresh(true)
+        }
+        RefreshState.RefreshFailure -> {
+            Log.e("状态改变", "RefreshFailure")
+            refreshListView.mBinding.refreshLayout.finishRefresh(false)
+        }
+        RefreshState.LoadMoreStart -> {
+            Log.e("状态改变", "LoadMoreStart")
+        }
+        RefreshState.LoadMoreSuccess -> {
+            Log.e("状态改变", "LoadMoreSuccess")
+            refreshListView.mBinding.refreshLayout.finishLoadMore(true)
+        }
+        RefreshState.LoadMoreFailure -> {
+            Log.e("状态改变", "LoadMoreFailure")
+            refreshListView.mBinding.refreshLayout.finishLoadMore(false)
+        }
+        RefreshState.None -> {
+        }
     }
 }
