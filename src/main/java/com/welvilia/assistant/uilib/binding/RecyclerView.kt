@@ -1,0 +1,47 @@
+@file:JvmName("RecyclerViewKt")
+
+package com.welvilia.assistant.uilib.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.assistant.uilib.DividerItemDecoration
+
+/**
+ * 是否显示条目分割线
+ */
+fun RecyclerView.setDivider(show: Boolean) {
+    if (show) {
+        addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+    }
+}
+
+/**
+ * 网格列表，click 作为 item1 交给每一行
+ */
+@BindingAdapter("gridItems", "layoutId", "click", "span")
+fun setGridViewItems(recyclerView: RecyclerView, items: List<Any>?, layoutId: Int, click: Any?, span: Int) {
+    recyclerView.layoutManager = GridLayoutManager(recyclerView.context, span)
+    recyclerView.adapter = BindAdapter(items ?: emptyList(), layoutId, click)
+}
+
+@BindingAdapter("items", "layoutId")
+fun setRecyclerViewAdapter(recyclerView: RecyclerView, items: List<Any>?, layoutId: Int) {
+    if (recyclerView.layoutManager == null) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
+    recyclerView.adapter = BindAdapter(items ?: emptyList(), layoutId)
+}
+
+/**
+ * "grid" 为网格，其余为线性
+ */
+@BindingAdapter("layoutType", "span")
+fun setLayout(recyclerView: RecyclerView, layoutType: String, span: Int) {
+    recyclerView.layoutManager = if (layoutType == "grid") {
+        GridLayoutManager(recyclerView.context, span)
+    } else {
+        LinearLayoutManager(recyclerView.context)
+    }
+}

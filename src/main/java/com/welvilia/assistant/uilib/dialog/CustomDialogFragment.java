@@ -1,0 +1,129 @@
+package com.welvilia.assistant.uilib.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * 自定义内容的对话框；确定按钮默认不可用，由调用方按输入开启
+ */
+public class CustomDialogFragment extends DialogFragment {
+
+    private String title;
+    private View customView;
+    private String confirmText;
+    private String cancelText;
+    private boolean showCancel = true;
+    private boolean positiveEnabled = false;
+    private DialogInterface.OnClickListener positiveCallback;
+    private DialogInterface.OnClickListener negativeCallback;
+    private Button btnPositive;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setView(customView)
+                .setPositiveButton(confirmText != null ? confirmText : getString(android.R.string.ok), positiveCallback);
+        if (showCancel) {
+            builder.setNegativeButton(cancelText != null ? cancelText : getString(android.R.string.cancel), negativeCallback);
+        }
+        return builder.create();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        btnPositive = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        btnPositive.setEnabled(positiveEnabled);
+    }
+
+    public void show(FragmentManager manager) {
+        show(manager, "CustomDialogFragment");
+    }
+
+    public Button getBtnPositive() {
+        return btnPositive;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public CustomDialogFragment setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public View getCustomView() {
+        return customView;
+    }
+
+    public CustomDialogFragment setCustomView(View customView) {
+        this.customView = customView;
+        return this;
+    }
+
+    public String getConfirmText() {
+        return confirmText;
+    }
+
+    public CustomDialogFragment setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+        return this;
+    }
+
+    public String getCancelText() {
+        return cancelText;
+    }
+
+    public CustomDialogFragment setCancelText(String cancelText) {
+        this.cancelText = cancelText;
+        return this;
+    }
+
+    public boolean getShowCancel() {
+        return showCancel;
+    }
+
+    public CustomDialogFragment setShowCancel(boolean showCancel) {
+        this.showCancel = showCancel;
+        return this;
+    }
+
+    public boolean getPositiveEnabled() {
+        return positiveEnabled;
+    }
+
+    public CustomDialogFragment setPositiveEnabled(boolean positiveEnabled) {
+        this.positiveEnabled = positiveEnabled;
+        return this;
+    }
+
+    public DialogInterface.OnClickListener getPositiveCallback() {
+        return positiveCallback;
+    }
+
+    public CustomDialogFragment setPositiveCallback(DialogInterface.OnClickListener positiveCallback) {
+        this.positiveCallback = positiveCallback;
+        return this;
+    }
+
+    public DialogInterface.OnClickListener getNegativeCallback() {
+        return negativeCallback;
+    }
+
+    public CustomDialogFragment setNegativeCallback(DialogInterface.OnClickListener negativeCallback) {
+        this.negativeCallback = negativeCallback;
+        return this;
+    }
+}
