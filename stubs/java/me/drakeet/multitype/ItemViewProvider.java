@@ -1,4 +1,5 @@
-// Stand-in for multitype 2.x's ItemViewProvider: the served multitype 3.5.0 names the same class ItemViewBinder.
+// Stand-in for multitype 2.x's ItemViewProvider (me.drakeet.multitype; the served multitype 3.5.0
+// renamed it ItemViewBinder): the same row binder under its 2.x name, registered with MultiTypeAdapter.
 package me.drakeet.multitype;
 
 import androidx.recyclerview.widget.RecyclerView;

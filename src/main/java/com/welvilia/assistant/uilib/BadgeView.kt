@@ -49,7 +49,7 @@ class BadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun init(attrs: AttributeSet) {
         val obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.BadgeView)
-        titleText = obtainStyledAttributes.getString(R.styleable.BadgeView_titleText)
+        titleText = obtainStyledAttributes.getString(R.styleable.BadgeView_titleText) ?: ""
         titleTextColor = obtainStyledAttributes.getInt(R.styleable.BadgeView_titleTextColors, ContextCompat.getColor(context, R.color.alpha_85_black))
         // The default 14f is applied as raw pixels, because setTextSize below uses
         // COMPLEX_UNIT_PX. So it is 14 px, not 14 sp.
@@ -57,7 +57,7 @@ class BadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Applied as top padding of tvTitle, not as a layout margin.
         titleMarginTops = obtainStyledAttributes.getDimension(R.styleable.BadgeView_titleMarginTops, 0f)
 
-        badgeText = obtainStyledAttributes.getString(R.styleable.BadgeView_badge)
+        badgeText = obtainStyledAttributes.getString(R.styleable.BadgeView_badge) ?: ""
         badgeTextColor = obtainStyledAttributes.getInt(R.styleable.BadgeView_badgeColor, Color.WHITE)
         badgeTextSize = obtainStyledAttributes.getDimension(R.styleable.BadgeView_badgeSize, defaultBadgeSize)
         badgeBackgroundColor = obtainStyledAttributes.getInt(R.styleable.BadgeView_badgeBackgroundColor, Color.TRANSPARENT)

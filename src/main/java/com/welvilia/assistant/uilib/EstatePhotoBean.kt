@@ -12,9 +12,9 @@ data class EstatePhotoBean(
      * Fields are read in the same order writeToParcel writes them: uuid, roomType, imageUrl.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
     ) {
     }
 

@@ -47,18 +47,18 @@ fun FormView.setOnChooseListener(onClickListener: View.OnClickListener) {
 
 @BindingAdapter("sheetList")
 fun FormView.setSheetList(list: List<String>) {
-    this.setBottomSheetList(list)
+    this.bottomSheetList = list
     // The listener is optional; when it is absent, only the view's own list is updated.
     this.bottomSheetListener?.notifyData(list)
 }
 
 @BindingAdapter("sheetOperationListener")
 fun FormView.setOperationListener(listener: View.OnClickListener) {
-    this.bottomSheetListener?.setOperationListener(listener)
+    this.bottomSheetListener?.operationListener = listener
 }
 
 @InverseBindingAdapter(attribute = "content", event = "contentAttrChanged")
-fun FormView.getContent(): String = this.content
+fun FormView.getContent(): String = this.getContent()
 
 @BindingAdapter("contentAttrChanged")
 fun FormView.setContentAttrChangedListener(bindingListener: InverseBindingListener?) {
@@ -76,9 +76,7 @@ fun FormView.setContentAttrChangedListener(bindingListener: InverseBindingListen
 
 @BindingAdapter("checkResult")
 fun FormView.setCheckResult(checkResult: Boolean) {
-    // Member functions take precedence over extensions, so this calls FormView's own
-    // setCheckResult rather than itself.
-    this.setCheckResult(checkResult)
+    this.checkResult = checkResult
 }
 
 @InverseBindingAdapter(attribute = "checkResult", event = "checkResultAttrChanged")
@@ -345,10 +343,10 @@ class FormView : FrameLayout {
             // property initializers, that is the empty list unless a subclass changes it, so later
             // items reach the sheet only through notifyData. The callback, though, indexes
             // whatever bottomSheetList holds when an item is picked.
-            bottomSheetListener = BottomSheetListener(bottomSheetList, bottomSheetTitle ?: "") {
+            bottomSheetListener = BottomSheetListener(bottomSheetList, bottomSheetTitle ?: "", {
                 setValue(bottomSheetList[it])
-            }
-            bottomSheetListener?.bottomSheet?.setOperationTitle(operationTitle ?: "")
+            })
+            bottomSheetListener?.bottomSheet?.operationTitle = operationTitle ?: ""
             mBinding!!.ivIcon.setOnClickListener(bottomSheetListener)
             mBinding!!.etInput.setOnClickListener(bottomSheetListener)
             mBinding!!.etInput.setSingleLine(true)
@@ -404,7 +402,7 @@ class FormView : FrameLayout {
                 bottomSheet.dismiss()
                 listener(it)
             }
-            bottomSheet.setOperationClickListener(operationListener)
+            bottomSheet.operationClickListener = operationListener
             bottomSheet.show(((view.context) as AppCompatActivity)
                     .supportFragmentManager, bottomSheet.tag)
         }
@@ -441,9 +439,8 @@ class FormView : FrameLayout {
                     listener(time)
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-            // The view's context must be an AppCompatActivity or the cast throws. This dialog uses
-            // the framework fragmentManager, while the bottom sheet uses supportFragmentManager.
-            datePickerDialog.show((view.context as AppCompatActivity).fragmentManager, datePickerDialog.tag)
+            // The view's context must be an AppCompatActivity or the cast throws.
+            datePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
         }
     }
 
@@ -466,7 +463,7 @@ class FormView : FrameLayout {
                     showTimePicker(view)
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-            datePickerDialog.show((view.context as AppCompatActivity).fragmentManager, datePickerDialog.tag)
+            datePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
         }
 
         private fun showTimePicker(view: View) {
@@ -484,7 +481,7 @@ class FormView : FrameLayout {
                     listener(time)
                 }
             }, true)
-            timePickerDialog.show((view.context as AppCompatActivity).fragmentManager, timePickerDialog.tag)
+            timePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, timePickerDialog.tag)
         }
     }
 

@@ -145,13 +145,13 @@ fun setLayoutID(refreshListView: RefreshListView, layoutID: Int) {
 @BindingAdapter("item1")
 fun setOtherItem(refreshListView: RefreshListView, item1: Any?) {
     // Throws if layoutID has not been bound yet, because adapter is still null.
-    refreshListView.adapter!!.setItem1(item1)
+    refreshListView.adapter!!.item1 = item1
     refreshListView.adapter?.notifyDataSetChanged()
 }
 
 @BindingAdapter("item2")
 fun setOtherItem2(refreshListView: RefreshListView, item2: Any?) {
-    refreshListView.adapter!!.setItem2(item2)
+    refreshListView.adapter!!.item2 = item2
     refreshListView.adapter?.notifyDataSetChanged()
 }
 

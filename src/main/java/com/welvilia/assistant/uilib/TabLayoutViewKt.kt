@@ -18,24 +18,24 @@ fun setInitTabLayout(view: TabLayoutView, titles: List<BaseTabLayoutBean>?, clic
         val tab =view.newTab()
         tab.customView=LayoutInflater.from(view.context).inflate(R.layout.layout_tablayoutview,null)
         val linearLayout=tab.customView as LinearLayout
-        val ivTagImg=linearLayout.findViewById<ImageView>(R.id.iv_icon)
+        val ivTagImg=linearLayout.findViewById<ImageView>(R.id.iv_icon)!!
         // When the item has no icon, the image view keeps whatever the layout sets.
         item.icon?.let { res->
         ivTagImg.setImageResource(res)
         }
-        val tvTitle=linearLayout.findViewById<TextView>(R.id.tv_title)
+        val tvTitle=linearLayout.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text=item.title
         view.addTab(tab)
         view.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(p0: TabLayout.Tab) {
                 click?.onTabReselected(view,item,p0)
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(p0: TabLayout.Tab) {
                 click?.onTabUnselected(view,item,p0)
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(p0: TabLayout.Tab) {
                 click?.onTabSelected(view,item,p0)
             }
         })

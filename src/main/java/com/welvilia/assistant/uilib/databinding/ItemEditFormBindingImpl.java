@@ -33,7 +33,7 @@ public class ItemEditFormBindingImpl extends ItemEditFormBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (com.welvilia.assistant.uilib.text.DrawableTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

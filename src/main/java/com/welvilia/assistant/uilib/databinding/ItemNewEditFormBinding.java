@@ -21,13 +21,13 @@ public abstract class ItemNewEditFormBinding extends ViewDataBinding {
   public final android.widget.TextView tvEditTitle;
 
   @NonNull
-  public final android.widget.TextView tvUnit;
+  public final com.welvilia.assistant.uilib.text.DrawableTextView tvUnit;
 
   protected ItemNewEditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvContent,
       android.widget.EditText tvEditContent,
       android.widget.TextView tvEditTitle,
-      android.widget.TextView tvUnit) {
+      com.welvilia.assistant.uilib.text.DrawableTextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvEditContent = tvEditContent;

@@ -31,9 +31,9 @@ class DropMenu : LinearLayout {
     var menuTextUnSelectColor = R.color.title // 未选中颜色，包括字体和三角形
     var menuClickIcon = R.drawable.ic_arrow_drop_up // 展开icon
     var menuUnClickIcon = R.drawable.ic_arrow_drop_down // 收起icon
-    var tabBindings: List<ItemDropMenuBinding> = ArrayList()
-    var tabMenuBeanObs: List<ObservableField<TabMenuBean>> = ArrayList()
-    var popupViews: List<View> = ArrayList()
+    var tabBindings: MutableList<ItemDropMenuBinding> = ArrayList()
+    var tabMenuBeanObs: MutableList<ObservableField<TabMenuBean>> = ArrayList()
+    var popupViews: MutableList<View> = ArrayList()
     lateinit var mBinding: ItemDropMenuBinding
     // 上一次选中，用来记录tab状态，是否打开 -1 为关闭 其余数字为tab索引
     var lastSelectIndex: Int = -1

@@ -115,7 +115,8 @@ class MultiLevelList<T> : LinearLayout, RefreshListListener<T> {
     ): SingleSelectList {
         val singleList = SingleSelectList(context)
         singleList.setPadding(DimenUtils.dp2px(8), 0, DimenUtils.dp2px(8), 0)
-        singleList.setConvert(
+        setConvert(
+            singleList,
             data,
             defaultSelect,
             object : BindAdapter.ItemSelectListener {

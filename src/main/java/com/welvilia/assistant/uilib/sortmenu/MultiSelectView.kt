@@ -53,7 +53,7 @@ fun setMultiSelect(
 ) {
     setGridMultiType(
         multiSelectView.mBinding.rvContent,
-        dataList,
+        dataList as List<Any>,
         countMap,
         classMap,
         itemClickMap,

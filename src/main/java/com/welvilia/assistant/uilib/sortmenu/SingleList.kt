@@ -35,7 +35,7 @@ fun setConvert(
     singleList.convertAdapter = convertAdapter
     // The adapter is stored first so that a later refreshData converts new data with the same
     // adapter.
-    setItemsAndConvert(singleList, items?.map { convertAdapter.beanConvertSingleBean(it).title }, defaultSelect, itemSelectListener)
+    setItemsAndConvert(singleList, items?.map { convertAdapter.beanConvertSingleBean(it!!).title }, defaultSelect, itemSelectListener)
 }
 
 @BindingAdapter("items", "defaultSelect", "itemSelectListener")
@@ -77,7 +77,7 @@ fun setItemsAndConvert(
             adapter = bindAdapter
         }
     } else {
-        (singleList.adapter as BindAdapter).setDatas(singleList.items)
+        (singleList.adapter as BindAdapter).datas = singleList.items
         singleList.adapter!!.notifyDataSetChanged()
     }
 }

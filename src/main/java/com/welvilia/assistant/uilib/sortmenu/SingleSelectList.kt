@@ -42,7 +42,7 @@ class SingleSelectList :
                 if (size == null) {
                     LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            DimenUtils.getScreenHeightSize() / 2
+                            DimenUtils.screenHeightSize / 2
                     )
                 } else {
                     // 通过 item高度*数量 判断是否按内容自适应高度
@@ -72,7 +72,7 @@ class SingleSelectList :
     fun refreshData(data: List<*>) {
         items.clear()
         if (convertAdapter != null) {
-            items.addAll(data.map { convertAdapter!!.beanConvertSingleBean(it) })
+            items.addAll(data.map { convertAdapter!!.beanConvertSingleBean(it!!) })
         } else {
             // Non-String elements are silently dropped.
             items.addAll(data.filterIsInstance<String>().map { SingleSelectBean(it, false) })

@@ -31,7 +31,7 @@ fun SingleSelectView.setMultiSelect(dataList: List<Any>,
                                     itemClickMap: Map<Class<*>, Any>,
                                     spanCount: Int,
                                     confirmListener: OnFilterPriceConfirmListener) {
-    mBinding.rvContent.setGridMultiType(dataList, countMap, classMap, itemClickMap, spanCount)
+    setGridMultiType(mBinding.rvContent, dataList, countMap, classMap, itemClickMap, spanCount)
     // Only the first confirmListener is kept. Later bindings cannot replace it.
     if (mOnConfirmClickListener == null) {
         mOnConfirmClickListener = confirmListener
