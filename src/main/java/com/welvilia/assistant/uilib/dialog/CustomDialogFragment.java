@@ -25,6 +25,7 @@ public class CustomDialogFragment extends DialogFragment {
     private boolean positiveEnabled = false;
     private DialogInterface.OnClickListener positiveCallback;
     private DialogInterface.OnClickListener negativeCallback;
+    private View.OnClickListener positiveListener;
     private Button btnPositive;
 
     @NonNull
@@ -45,6 +46,9 @@ public class CustomDialogFragment extends DialogFragment {
         super.onStart();
         btnPositive = ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         btnPositive.setEnabled(positiveEnabled);
+        if (positiveListener != null) {
+            btnPositive.setOnClickListener(positiveListener);
+        }
     }
 
     public void show(FragmentManager manager) {
@@ -100,12 +104,31 @@ public class CustomDialogFragment extends DialogFragment {
         return this;
     }
 
+    public boolean getShowCancelBtn() {
+        return showCancel;
+    }
+
+    public CustomDialogFragment setShowCancelBtn(boolean showCancelBtn) {
+        return setShowCancel(showCancelBtn);
+    }
+
     public boolean getPositiveEnabled() {
         return positiveEnabled;
     }
 
     public CustomDialogFragment setPositiveEnabled(boolean positiveEnabled) {
         this.positiveEnabled = positiveEnabled;
+        if (btnPositive != null) {
+            btnPositive.setEnabled(positiveEnabled);
+        }
+        return this;
+    }
+
+    /**
+     * 替换确定按钮的点击；按钮不再自动关闭对话框，由监听自行 dismiss
+     */
+    public CustomDialogFragment setPositiveListener(View.OnClickListener positiveListener) {
+        this.positiveListener = positiveListener;
         return this;
     }
 
