@@ -119,13 +119,13 @@ public class ItemDropMenuBindingImpl extends ItemDropMenuBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             com.welvilia.assistant.uilib.sortmenu.TabMenuBean tabMenuObsGet = null;
             if (tabMenuObs != null) {
-            tabMenuObsGet = tabMenuObs.get();
+                tabMenuObsGet = tabMenuObs.get();
             }
             if (tabMenuObsGet != null) {
-            boolean tabMenuObsSelectSelect = com.welvilia.assistant.uilib.sortmenu.TabStatus.select.equals(tabMenuObsGet.getSelect());
-            com.welvilia.assistant.uilib.sortmenu.SortMenuKt.setBindSrc(this.imgArrow, tabMenuObsSelectSelect ? tabMenuObsGet.getSelectIcon() : tabMenuObsGet.getUnSelectIcon());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuText, tabMenuObsGet.getTitle());
-            com.welvilia.assistant.uilib.sortmenu.SortMenuKt.setBindTextColor(this.tvMenuText, com.welvilia.assistant.uilib.sortmenu.TabStatus.unselect.equals(tabMenuObsGet.getSelect()) ? tabMenuObsGet.getUnSelectColor() : tabMenuObsGet.getSelectColor());
+                boolean tabMenuObsSelectSelect = com.welvilia.assistant.uilib.sortmenu.TabStatus.select.equals(tabMenuObsGet.getSelect());
+                com.welvilia.assistant.uilib.sortmenu.SortMenuKt.setBindSrc(this.imgArrow, tabMenuObsSelectSelect ? tabMenuObsGet.getSelectIcon() : tabMenuObsGet.getUnSelectIcon());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuText, tabMenuObsGet.getTitle());
+                com.welvilia.assistant.uilib.sortmenu.SortMenuKt.setBindTextColor(this.tvMenuText, com.welvilia.assistant.uilib.sortmenu.TabStatus.unselect.equals(tabMenuObsGet.getSelect()) ? tabMenuObsGet.getUnSelectColor() : tabMenuObsGet.getSelectColor());
             }
         }
     }

@@ -107,8 +107,8 @@ public class ItemPropertyUsageBindingImpl extends ItemPropertyUsageBinding imple
             java.lang.String itemName = null;
             boolean itemSelected = false;
             if (item != null) {
-            itemName = item.getName();
-            itemSelected = item.getSelected();
+                itemName = item.getName();
+                itemSelected = item.getSelected();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemName);
             this.mboundView0.setSelected(itemSelected);
@@ -122,7 +122,7 @@ public class ItemPropertyUsageBindingImpl extends ItemPropertyUsageBinding imple
         com.welvilia.assistant.uilib.sortmenu.PropertyUsageSelectBean item = mItem;
         com.welvilia.assistant.uilib.sortmenu.OnFilterPropertyUsageItem item1 = mItem1;
         if ((item1) != (null)) {
-        item1.onItemClick(callbackArg_0, item);
+            item1.onItemClick(callbackArg_0, item);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -107,8 +107,8 @@ public class ItemSaleStateBindingImpl extends ItemSaleStateBinding implements co
             java.lang.String itemName = null;
             boolean itemSelected = false;
             if (item != null) {
-            itemName = item.getName();
-            itemSelected = item.getSelected();
+                itemName = item.getName();
+                itemSelected = item.getSelected();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemName);
             this.mboundView0.setSelected(itemSelected);
@@ -122,7 +122,7 @@ public class ItemSaleStateBindingImpl extends ItemSaleStateBinding implements co
         com.welvilia.assistant.uilib.sortmenu.SaleStateSelectBean item = mItem;
         com.welvilia.assistant.uilib.sortmenu.OnFilterSaleStateItem item1 = mItem1;
         if ((item1) != (null)) {
-        item1.onItemClick(callbackArg_0, item);
+            item1.onItemClick(callbackArg_0, item);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

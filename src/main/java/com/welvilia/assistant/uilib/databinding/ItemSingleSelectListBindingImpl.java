@@ -90,8 +90,8 @@ public class ItemSingleSelectListBindingImpl extends ItemSingleSelectListBinding
             java.lang.String itemTitle = null;
             boolean itemSelect = false;
             if (item != null) {
-            itemTitle = item.getTitle();
-            itemSelect = item.getSelect();
+                itemTitle = item.getTitle();
+                itemSelect = item.getSelect();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemTitle);
             this.mboundView0.setSelected(itemSelect);
