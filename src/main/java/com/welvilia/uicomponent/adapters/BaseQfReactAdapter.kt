@@ -46,15 +46,15 @@ abstract class BaseQfReactAdapter<T>(
     override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder, position: Int, select: Int) {
         val item = mList[position]
         val title = item.leftData
-        holder.itemView.findViewById<TextView>(R.id.leftTitle).text = title
+        holder.itemView.findViewById<TextView>(R.id.leftTitle)!!.text = title
 
         if (position == select) {
-            holder.itemView.findViewById<TextView>(R.id.leftTitle).setTextColor(ContextCompat.getColor(mContext!!, R.color.color_main_select))
-            holder.itemView.findViewById<View>(R.id.indicator).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.leftTitle)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.color_main_select))
+            holder.itemView.findViewById<View>(R.id.indicator)!!.visibility = View.VISIBLE
             holder.itemView.setBackgroundColor(Color.WHITE)
         } else {
-            holder.itemView.findViewById<View>(R.id.indicator).visibility = View.GONE
-            holder.itemView.findViewById<TextView>(R.id.leftTitle).setTextColor(ContextCompat.getColor(mContext!!, R.color.secondary))
+            holder.itemView.findViewById<View>(R.id.indicator)!!.visibility = View.GONE
+            holder.itemView.findViewById<TextView>(R.id.leftTitle)!!.setTextColor(ContextCompat.getColor(mContext!!, R.color.secondary))
             holder.itemView.setBackgroundColor(Color.TRANSPARENT)
         }
     }

@@ -26,9 +26,9 @@ class SingleSelectAdapter <T: SingleSelectAdapter.Item>(list: List<T> = emptyLis
     }
 
     override fun onBindData(view: View, item: T, position: Int) {
-        val textView: TextView = view.findViewById(R.id.txt) as TextView
+        val textView: TextView = view.findViewById<TextView>(R.id.txt)!!
         textView.text = item.title
-        (view.findViewById(R.id.txt) as TextView).setTextColor(
+        (view.findViewById<TextView>(R.id.txt)!!).setTextColor(
             if (select == position) ContextCompat.getColor(
                 mContext,
                 R.color.color_main_select

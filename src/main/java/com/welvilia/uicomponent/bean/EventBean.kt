@@ -7,7 +7,7 @@ import com.welvilia.uicomponent.component.EventError
  */
 data class EventBean<T>(
         val step: EventStep = EventStep.UNSUBSCRIBE,
-        val behavior: EventBehaviorType = EventBehaviorType.NOTHING,
+        val behaviorType: EventBehaviorType = EventBehaviorType.NOTHING,
         val error: EventError? = EventError(ApiCodeType.SUCCESS.code, ""),
         val message: Any? = null,
         val data: T? = null

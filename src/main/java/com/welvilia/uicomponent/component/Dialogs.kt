@@ -20,3 +20,6 @@ fun showBottomDialog(context: Context, view: View): Dialog {
     dialog.window!!.attributes = attributes
     return dialog
 }
+
+@JvmName("showBottomDialogOf")
+fun Context.showBottomDialog(view: View): Dialog = showBottomDialog(this, view)

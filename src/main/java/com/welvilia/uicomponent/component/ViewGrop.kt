@@ -112,7 +112,7 @@ fun showErrorView(view: ViewGroup, eventBean: EventBean<*>, retryClick: View.OnC
 }
 
 fun showUI(view: ViewGroup, eventBean: EventBean<*>, retryClick: View.OnClickListener?) {
-    when (eventBean.behavior) {
+    when (eventBean.behaviorType) {
         EventBehaviorType.INDICATOR -> {
             view.hideAllChildView()
             createIndicator(view, eventBean.message)

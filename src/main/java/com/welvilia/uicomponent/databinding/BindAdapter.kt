@@ -14,14 +14,29 @@ import com.welvilia.uicomponent.R
  * it shows one placeholder row instead.
  */
 class BindAdapter(
-    var datas: MutableList<*>,
-    var resId: Int,
-    var item1: Any? = null,
-    var item2: Any? = null,
+    data: List<*>,
+    layout: Int,
+    private var item1: Any? = null,
+    private var item2: Any? = null,
     var img: Drawable? = null,
     var hint: String? = null
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var datas: List<*> = data
+    var resId: Int = layout
+
+    fun setDatas(datas: List<*>) {
+        this.datas = datas
+    }
+
+    fun setItem1(item1: Any?) {
+        this.item1 = item1
+    }
+
+    fun setItem2(item2: Any?) {
+        this.item2 = item2
+    }
 
     inner class ViewHolder constructor(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -13,13 +13,32 @@ import com.welvilia.uicomponent.R
  * layout depending on hasMore.
  */
 class BindAdapterWithFooter(
-    var datas: MutableList<*>,
-    val resId: Int,
-    var item1: Any? = null,
-    var item2: Any? = null,
-    var item3: Any? = null
+    data: List<*>,
+    layout: Int,
+    private var item1: Any? = null,
+    private var item2: Any? = null,
+    private var item3: Any? = null
 ) :
     RecyclerView.Adapter<BindAdapterWithFooter.ViewHolder>() {
+
+    var datas: List<*> = data
+    val resId: Int = layout
+
+    fun setItem1(item1: Any?) {
+        this.item1 = item1
+    }
+
+    fun setItem2(item2: Any?) {
+        this.item2 = item2
+    }
+
+    fun setItem3(item3: Any?) {
+        this.item3 = item3
+    }
+
+    fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
 
     inner class ViewHolder constructor(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -94,7 +113,7 @@ class BindAdapterWithFooter(
      * This is read in getItemViewType. The footer changes only when that row is rebound, for
      * example after notifying the footer position.
      */
-    var hasMore: Boolean = true
+    private var hasMore: Boolean = true
 
     companion object {
         const val TYPE_ITEM = 0

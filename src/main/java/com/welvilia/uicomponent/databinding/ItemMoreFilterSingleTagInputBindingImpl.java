@@ -106,6 +106,13 @@ public class ItemMoreFilterSingleTagInputBindingImpl extends ItemMoreFilterSingl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

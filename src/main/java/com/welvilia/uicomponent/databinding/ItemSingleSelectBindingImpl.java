@@ -168,7 +168,7 @@ public class ItemSingleSelectBindingImpl extends ItemSingleSelectBinding impleme
                 itemSelectColorAccentItemSelectColorTextPrimaryBlack = ((itemSelect) ? (colorAccent) : (colorTextPrimaryBlack));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.welvilia.uicomponent.widget.common.ViewKt.setVisible(this.mboundView1, positionInteger0);
+            com.welvilia.uicomponent.databinding.ViewKt.setVisible(this.mboundView1, positionInteger0);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached once. The callback reads position and item1 at click time, so later setters

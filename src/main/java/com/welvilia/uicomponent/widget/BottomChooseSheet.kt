@@ -50,7 +50,7 @@ class BottomChooseSheet {
             }
         }
 
-        view.findViewById<View>(R.id.cancel).setOnClickListener {
+        view.findViewById<View>(R.id.cancel)!!.setOnClickListener {
             sheet.dismiss()
         }
     }

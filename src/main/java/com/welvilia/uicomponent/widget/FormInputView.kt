@@ -327,9 +327,9 @@ class FormInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     inner class SingleWheelListener : OnClickListener {
         override fun onClick(v: View?) {
             SingleWheelSheet().apply {
-                setSingleWheelData(this@FormInputView.singleWheelList)
-                setSingleSelection(this@FormInputView.singleSelection)
-                setDefaultPostion(this@FormInputView.defaultItemIndex)
+                this.singleWheelData = this@FormInputView.singleWheelList
+                this.singleSelection = { it?.let { value -> this@FormInputView.singleSelection?.invoke(value) } }
+                this.defaultPostion = this@FormInputView.defaultItemIndex
                 show((v?.context as AppCompatActivity).supportFragmentManager, tag)
             }
         }
@@ -340,9 +340,9 @@ class FormInputView @JvmOverloads constructor(context: Context, attrs: Attribute
             DoubleBottomSheet().apply {
                 // A null list is passed as an empty one, so the sheet always gets non-null
                 // options.
-                setFirstOptions(this@FormInputView.firstData ?: listOf())
-                setSecondOptions(this@FormInputView.secondData ?: listOf())
-                setChooseCallback(this@FormInputView.chooseCallback)
+                this.firstOptions = this@FormInputView.firstData ?: listOf()
+                this.secondOptions = this@FormInputView.secondData ?: listOf()
+                this.chooseCallback = this@FormInputView.chooseCallback
                 show((v.context as AppCompatActivity).supportFragmentManager, tag)
             }
         }
@@ -358,7 +358,7 @@ class FormInputView @JvmOverloads constructor(context: Context, attrs: Attribute
             DateTimePickerFragment.dateTime(
                 this@FormInputView.selectedDateTime
             ).apply {
-                setOnDateTimeConfirm(this@FormInputView.dateTimeCallback)
+                this.onDateTimeConfirm = this@FormInputView.dateTimeCallback
                 show((v.context as AppCompatActivity).supportFragmentManager, tag)
             }
         }

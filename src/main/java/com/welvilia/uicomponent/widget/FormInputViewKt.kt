@@ -60,14 +60,14 @@ fun setFormTitle(formInputView: FormInputView, formTitle: String?) {
     if (formTitle.isNullOrEmpty()) {
         return
     }
-    formInputView.formTitle = formTitle
+    formInputView.setFormTitle(formTitle)
 }
 
 @BindingAdapter("content")
 fun setFormInputContent(formInputView: FormInputView, defaultContent: String?) {
     // Only writes when the text differs, so rebinding the same value does not reset the field.
-    if (defaultContent != formInputView.content) {
-        formInputView.content = defaultContent ?: ""
+    if (defaultContent != formInputView.getContent()) {
+        formInputView.setContent(defaultContent ?: "")
     }
 }
 
@@ -119,14 +119,14 @@ fun setDoubleBindContent(formInputView: FormInputView, oldContent: String?, cont
     // The two-argument form gets the old and new bound values. Skipping unchanged values, or
     // values equal to the view's text, stops the inverse listener from writing the same text back
     // in a loop.
-    if (oldContent != content && content != formInputView.content) {
+    if (oldContent != content && content != formInputView.getContent()) {
         formInputView.setDoubleBindContent(content ?: "")
     }
 }
 
 @InverseBindingAdapter(attribute = "doubleContent", event = "doubleContentChanged")
 fun getDoubleContent(view: FormInputView): String {
-    return view.content
+    return view.getContent()
 }
 
 @BindingAdapter("doubleContentChanged")
@@ -256,3 +256,6 @@ fun setEdtEnable(formInputView: FormInputView, edtEnable: Boolean) {
  */
 val TextView.textStr: String
     get() = text.toString().trimStart().trimEnd()
+
+@JvmName("textStrOf")
+fun TextView.getTextStr(): String = textStr

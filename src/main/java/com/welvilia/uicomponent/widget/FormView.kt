@@ -24,6 +24,11 @@ import com.welvilia.uicomponent.widget.wheelview.WheelViewBean
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import java.util.Calendar
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import com.blankj.utilcode.util.TimeUtils
+import java.text.SimpleDateFormat
 
 /**
  * Every click target is picked once in initView from XML attributes, so formType, disable and the
@@ -155,7 +160,7 @@ class FormView : FrameLayout {
         val mBinding =
             DataBindingUtil.inflate<ItemFormNewBinding>(LayoutInflater.from(context), R.layout.item_form_new, this, true)
         this.mBinding = mBinding
-        mTitleText.let {
+        mTitleText.also {
             // With no title, the input is aligned to the view start so it does not sit as though a
             // title were beside it.
             if (it.isNullOrBlank()) {
@@ -272,10 +277,10 @@ class FormView : FrameLayout {
         override fun onClick(v: View) {
             //显示BottomSheet
             val dialog = BottomSheet()
-            dialog.setTitle(bottomSheetTitle)
-            dialog.setData(bottomSheetList)
-            dialog.setSelectIndex(selectIndex)
-            dialog.setOnItemClickListener { index ->
+            dialog.title = bottomSheetTitle
+            dialog.data = bottomSheetList
+            dialog.selectIndex = selectIndex
+            dialog.onItemClickListener = { index ->
                 mBinding.etInput.setText(bottomSheetList[index])
                 onSheetItemClickListener?.invoke(index)
                 onContentedListener?.onContentChanged()
@@ -287,11 +292,11 @@ class FormView : FrameLayout {
     inner class MultiLevelListener() : OnClickListener {
         override fun onClick(v: View) {
             val dialog = MultiBottomSheet()
-            dialog.setTitle(bottomSheetTitle)
-            dialog.setListLevel(listLevel)
+            dialog.title = bottomSheetTitle
+            dialog.listLevel = listLevel
             dialog.data = multiData
-            dialog.setDefaultSelects(defaultSelects)
-            dialog.setOnMultiSelect(object : OnSelectMultiListener {
+            dialog.defaultSelects = defaultSelects
+            dialog.onMultiSelect = object : OnSelectMultiListener {
                 override fun onConfirmSelect(item: MultiListBean, position: Int, level: Int) {
                     // The "不限" choice has no title of its own to show, so its parent's name is
                     // written instead.
@@ -302,7 +307,7 @@ class FormView : FrameLayout {
                     }
                     onMultiSelect?.onConfirmSelect(item, position, level)
                 }
-            })
+            }
             dialog.show((v.context as AppCompatActivity).supportFragmentManager, dialog.tag)
         }
     }
@@ -331,7 +336,7 @@ class FormView : FrameLayout {
                 today.get(Calendar.DAY_OF_MONTH)
             )
 
-            datePickerDialog.show((v.context as AppCompatActivity).fragmentManager, datePickerDialog.tag)
+            datePickerDialog.show((v.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
         }
 
         internal fun showTimePicker(v: View) {
@@ -340,7 +345,7 @@ class FormView : FrameLayout {
                 setValue(String.format("%d-%02d-%02d %02d:%02d", year, month + 1, day, hourOfDay, minute))
             }, true)
 
-            timePickerDialog.show((v.context as AppCompatActivity).fragmentManager, timePickerDialog.tag)
+            timePickerDialog.show((v.context as AppCompatActivity).supportFragmentManager, timePickerDialog.tag)
         }
     }
 
@@ -365,7 +370,7 @@ class FormView : FrameLayout {
             if (mMinDate >= 0) datePickerDialog.setMinDate(Calendar.getInstance().apply {
                 add(Calendar.HOUR, -24 * mMinDate)
             })
-            datePickerDialog.show((v.context as AppCompatActivity).fragmentManager, datePickerDialog.tag)
+            datePickerDialog.show((v.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
         }
     }
 
@@ -386,12 +391,12 @@ class FormView : FrameLayout {
                 endTime.title = "结束时间"
                 endTime.enableSeconds(false)
                 // Both pickers are shown under the same tag.
-                endTime.show((v.context as AppCompatActivity).fragmentManager, "start_EditInspectVM")
+                endTime.show((v.context as AppCompatActivity).supportFragmentManager, "start_EditInspectVM")
 
             }, true)
             startTime.title = "开始时间"
             startTime.enableSeconds(false)
-            startTime.show((v.context as AppCompatActivity).fragmentManager, "start_EditInspectVM")
+            startTime.show((v.context as AppCompatActivity).supportFragmentManager, "start_EditInspectVM")
         }
     }
 
@@ -399,10 +404,10 @@ class FormView : FrameLayout {
         override fun onClick(v: View) {
             val dialog = DoubleBottomSheet()
             // Missing option lists are passed as empty lists, so the dialog never gets null.
-            dialog.setFirstOptions(firstData ?: listOf())
-            dialog.setSecondOptions(secondData ?: listOf())
-            dialog.setChooseCallback(chooseCallback)
-            dialog.setChooseCallback2(chooseCallback2)
+            dialog.firstOptions = firstData ?: listOf()
+            dialog.secondOptions = secondData ?: listOf()
+            dialog.chooseCallback = chooseCallback
+            dialog.chooseCallback2 = chooseCallback2
             dialog.show((v.context as AppCompatActivity).supportFragmentManager, dialog.tag)
         }
     }
@@ -410,8 +415,8 @@ class FormView : FrameLayout {
     inner class SingleWheelListener : OnClickListener {
         override fun onClick(v: View) {
             val singleWheel = SingleWheelSheet()
-            singleWheel.setSingleWheelData(singleWheelList)
-            singleWheel.setSingleSelection(singleSelection)
+            singleWheel.singleWheelData = singleWheelList
+            singleWheel.singleSelection = { it?.let { value -> singleSelection?.invoke(value) } }
             singleWheel.show((v.context as AppCompatActivity).supportFragmentManager, singleWheel.tag)
         }
     }
@@ -420,13 +425,13 @@ class FormView : FrameLayout {
         override fun onClick(v: View) {
             //显示BottomSheet
             val dialog = IntervalSelection()
-            dialog.setTitle(bottomSheetTitle)
-            dialog.setData(bottomSheetList)
-            dialog.setSelectIndex(selectIndex)
-            dialog.setOnItemClickListener { index ->
+            dialog.title = bottomSheetTitle
+            dialog.data = bottomSheetList
+            dialog.selectIndex = selectIndex
+            dialog.onItemClickListener = { index ->
                 mBinding.etInput.setText("${index + 1}")
             }
-            dialog.setConfirmListener(interval)
+            dialog.confirmListener = interval
             dialog.show((v.context as AppCompatActivity).supportFragmentManager, dialog.tag)
         }
     }
@@ -507,4 +512,235 @@ class FormView : FrameLayout {
     }
 
 
+}
+
+// 绑定单选列表
+@BindingAdapter("sheetList")
+fun FormView.setSheetList(list: List<String>) {
+    this.bottomSheetList = list
+}
+
+// 绑定单选列表
+@BindingAdapter(
+    "pickData", "convertAdapter", "onPick",
+    requireAll = false
+)
+fun FormView.setConvertSheetList(
+    list: List<Any>?,
+    convertAdapter: FormViewAdapter?,
+    onPick: PickerClick?
+) {
+    // With a converter, each item's display text comes from convert. The pick callback is set only
+    // when a list is bound.
+    if (convertAdapter != null && list != null) {
+        // 将list中的数据转化为单选列表的UI显示文字
+        bottomSheetList = list.map {
+            convertAdapter.convert(it) ?: ""
+        }
+        this.onPick = onPick
+    }
+
+    // Without a converter, a PickerBean shows its label, a String shows itself, and anything else
+    // shows toString().
+    if (convertAdapter == null && list != null) {
+        // 将list中的数据转化为单选列表的UI显示文字
+        bottomSheetList = list.map {
+            if (it is PickerBean) it.label else if (it is String) it else it.toString()
+        }
+        this.onPick = onPick
+    }
+}
+
+// 多选列表
+@BindingAdapter(
+    "multiData", "listLevel","defaultSelects","onMultiSelect",
+    requireAll = false
+)
+fun FormView.setMultiSheetList(
+    multiData: List<MultiListBean>? = listOf(),
+    listLevel: Int = 0,
+    defaultSelects: List<Int>? = listOf(),
+    onMultiSelect: OnSelectMultiListener?
+) {
+    this.multiData = multiData ?: listOf()
+    this.listLevel = listLevel
+    this.defaultSelects = defaultSelects ?: listOf()
+    this.onMultiSelect = onMultiSelect
+}
+
+// 绑定单选列表
+@BindingAdapter(
+    "pickData", "onPick",
+    requireAll = false
+)
+fun FormView.setPickSheetList(pickData: List<PickerBean>?, onPick: PickerClick?) {
+    if (pickData != null) {
+        // 将list中的数据转化为单选列表的UI显示文字
+        bottomSheetList = pickData.map {
+            it.label
+        }
+
+        this.onPick = onPick
+    }
+}
+
+// 绑定输入的文字内容
+@BindingAdapter("content")
+fun FormView.setContent(oldContent: String?, content: String?) {
+    // This skips setValue when the bound value is unchanged and already shown. A value read back
+    // through getContent then does not re-enter setValue and loop the two-way binding.
+    if ((oldContent != content) || (content != getContent())) {
+        // A null bound value clears the field to an empty string.
+        setValue(content ?: "")
+    }
+}
+
+// 绑定后缀单位
+@BindingAdapter("unit")
+fun FormView.setUnit(unit: String) {
+    setUnit(unit)
+}
+
+@InverseBindingAdapter(attribute = "content", event = "contentAttrChanged")
+fun FormView.getContent(): String? {
+    return getContent()
+}
+
+@BindingAdapter("contentAttrChanged")
+fun FormView.setContentAttrChangedListener(bindingListener: InverseBindingListener?) {
+    if (bindingListener == null) {
+        // A null listener detaches the view, so content edits no longer notify the binding.
+        this.setOnContentListener(null)
+    } else {
+        this.setOnContentListener(object : FormView.OnContentChangeListener {
+            override fun onContentChanged() {
+                bindingListener.onChange()
+            }
+        })
+    }
+}
+
+/**
+ * DataBinding适配器：绑定校验结果
+ *
+ * @param checkResult 校验结果
+ */
+@BindingAdapter("checkResult")
+fun FormView.setCheckResult(checkResult: Boolean) {
+    this.setCheckResult(checkResult)
+}
+
+@InverseBindingAdapter(attribute = "checkResult", event = "checkResultAttrChanged")
+fun FormView.getCheckResult(): Boolean = getCheckResult()
+
+@BindingAdapter("checkResultAttrChanged")
+fun FormView.setVerifyStateChangedListener(listener: InverseBindingListener?) {
+    if (listener == null) {
+        this.setCheckResultListener(null)
+    } else {
+        this.setCheckResultListener(object : FormView.OnCheckResultListener {
+            override fun checkResult(result: Boolean) {
+                // The result argument is dropped, because the binding reads the value back through
+                // getCheckResult.
+                listener.onChange()
+            }
+        })
+    }
+}
+
+@BindingAdapter("selectIndex")
+fun FormView.setSelectIndex(selectIndex: Int) {
+    this.selectIndex = selectIndex
+    // An index of -1 means nothing is selected, so the shown text is cleared along with the index.
+    if (selectIndex == -1) {
+        clearContent()
+    }
+}
+
+@BindingAdapter("disable")
+fun FormView.setDisable(disable: Boolean) {
+    if (disable) {
+        // Disabling greys the text and removes the click handlers from both the input and the
+        // content row. Enabling builds fresh handlers with createListeners.
+        mBinding.etInput.setTextColor(Color.parseColor("#999999"))
+        mBinding.etInput.setOnClickListener(null)
+        mBinding.rlContent.setOnClickListener(null)
+    } else {
+        mBinding.etInput.setTextColor(Color.parseColor("#333333"))
+        mBinding.etInput.setOnClickListener(this.createListeners())
+        mBinding.rlContent.setOnClickListener(this.createListeners())
+    }
+}
+
+@BindingAdapter("onClick")
+fun FormView.setOnClick(onClick: View.OnClickListener?) {
+    setOnClick(onClick)
+}
+
+/**
+ * 拿当前BottomSheIndex作为DataBinding的-号数据
+ */
+@InverseBindingAdapter(attribute = "selectIndex", event = "selectIndexChanged")
+fun FormView.getSelectIndex(): Int {
+    return this.selectIndex
+}
+
+/**
+ * 设置监听事件，内部生成的BottomSheet Item点击事件，外部传进来监听事件
+ */
+@BindingAdapter("selectIndexChanged")
+fun FormView.setIndexChangeListener(listener: InverseBindingListener?) {
+    // The binding listener is wrapped, so a null listener still installs a handler that does
+    // nothing.
+    this.onSheetItemClickListener = {
+        listener?.onChange()
+    }
+}
+
+@BindingAdapter(
+    "maxDate", "minDate",
+    requireAll = false
+)
+fun FormView.setMaxDate(maxDate: Int? = null, minDate: Int? = null) {
+    // A missing date limit is passed on as -1.
+    this.mMaxDate = maxDate ?: -1
+    this.mMinDate = minDate ?: -1
+}
+
+@BindingAdapter("timeSelection", "format", requireAll = false)
+fun FormView.setFormViewTimer(time: Long?, format: String? = null) {
+    // Both null and 0 mean there is no time, and the existing text is kept rather than cleared.
+    // Any other value is shown as year-month-day.
+    if (time != null && time != 0L) {
+        setValue(TimeUtils.millis2String(time, SimpleDateFormat("yyyy-MM-dd")))
+    }
+}
+
+@BindingAdapter("firstData", "secondData", "chooseCallback", "chooseCallback2", requireAll = false)
+fun FormView.setDoubleListData(
+    firstData: MutableList<WheelViewBean>?,
+    secondData: MutableList<WheelViewBean>?,
+    chooseCallback: ((list: List<WheelViewBean>) -> Unit)?,
+    chooseCallback2: ((view: View?, list: List<WheelViewBean>) -> Unit)? = null
+) {
+    this.firstData = firstData
+    this.secondData = secondData
+    this.chooseCallback = chooseCallback
+    this.chooseCallback2 = chooseCallback2
+}
+
+@BindingAdapter("singleList", "singleSelection")
+fun FormView.setSingleListData(
+    singleList: MutableList<WheelViewBean>?,
+    singleSelection: ((item: WheelViewBean) -> Unit)?
+) {
+    this.singleWheelList = singleList
+    this.singleSelection = singleSelection
+}
+
+@BindingAdapter("intervalListener")
+fun FormView.setIntervalListener(
+    listener: (minInterval: Int?, maxInterval: Int?) -> Unit
+) {
+    this.interval = listener
 }

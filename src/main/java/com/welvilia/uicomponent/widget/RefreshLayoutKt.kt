@@ -40,7 +40,7 @@ fun setRecyclerViewAdapter(refreshLayout: RefreshLayout, items: List<*>?, resId:
         // 20 costs one more request, which returns empty and clears it.
         refreshLayout.hasMore = items.size == refreshLayout.pageSize
 
-        refreshLayout.mBinding.recyclerView.setBindAdapterWithFooter(items, resId, item1, item2, item3, refreshLayout.hasMore, refreshLayout.page == 1)
+        setBindAdapterWithFooter(refreshLayout.mBinding.recyclerView, items, resId, item1, item2, item3, refreshLayout.hasMore, refreshLayout.page == 1)
         // The next update is treated as page 1 unless the scroll listener sets this again.
         refreshLayout.loadMore = false
     }

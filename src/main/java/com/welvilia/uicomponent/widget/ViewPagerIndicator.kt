@@ -69,7 +69,7 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mPaint.setColor(mBgColor)
         val rectF = RectF(0F, 0F, width.toFloat(), height.toFloat())

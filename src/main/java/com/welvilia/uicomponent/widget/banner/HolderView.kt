@@ -20,9 +20,9 @@ class HolderView(itemView: View, val total: Int, val click: onBannerClick) :
 
     override fun initView(itemView: View) {
 
-        imgBanner = itemView.findViewById(R.id.img_banner)
-        type = itemView.findViewById(R.id.txt_type)
-        editText = itemView.findViewById(R.id.txt_edit)
+        imgBanner = itemView.findViewById(R.id.img_banner)!!
+        type = itemView.findViewById(R.id.txt_type)!!
+        editText = itemView.findViewById(R.id.txt_edit)!!
     }
 
     override fun updateUI(data: BannerBean) {
@@ -30,7 +30,7 @@ class HolderView(itemView: View, val total: Int, val click: onBannerClick) :
         // One-based counter ahead of the title. For example, adapterPosition 7 with total 3 gives
         // "2/3" plus the title, because the modulo keeps the counter within 1..total.
         type.text = (adapterPosition % total + 1).toString() + "/" + total + data.title
-        setImage(imgBanner, data.imgUrl)
+        imgBanner.setImage(data.imgUrl)
         editText.setOnClickListener {
             click.onClickEdit()
         }

@@ -56,46 +56,46 @@ class BaseThemeDialog private  constructor(val context: Context) : DialogInterfa
         when {
             // A null or empty title hides the title view rather than showing a blank row.
             title.isNullOrEmpty() -> {
-                view.findViewById<TextView>(R.id.dialog_title).visibility = View.GONE
+                view.findViewById<TextView>(R.id.dialog_title)!!.visibility = View.GONE
             }
             else -> {
-                view.findViewById<TextView>(R.id.dialog_title).also {
+                view.findViewById<TextView>(R.id.dialog_title)!!.also {
                     it.visibility = View.VISIBLE
                 }.text = title
             }
         }
-        view.findViewById<TextView>(R.id.dialog_message).also {
+        view.findViewById<TextView>(R.id.dialog_message)!!.also {
             it.text = message
         }
 
         when {
             negative.isNullOrEmpty() -> {
-                view.findViewById<TextView>(R.id.negative).visibility = View.GONE
+                view.findViewById<TextView>(R.id.negative)!!.visibility = View.GONE
                 // The column_line divider is hidden when either button is missing, so it shows
                 // only between two visible buttons.
-                view.findViewById<View>(R.id.column_line).visibility = View.GONE
+                view.findViewById<View>(R.id.column_line)!!.visibility = View.GONE
             }
             else -> {
-                view.findViewById<TextView>(R.id.negative).also {
+                view.findViewById<TextView>(R.id.negative)!!.also {
                     it.visibility = View.VISIBLE
                 }.text = negative
             }
         }
         when {
             positive.isNullOrEmpty() -> {
-                view.findViewById<TextView>(R.id.positive).visibility = View.GONE
-                view.findViewById<View>(R.id.column_line).visibility = View.GONE
+                view.findViewById<TextView>(R.id.positive)!!.visibility = View.GONE
+                view.findViewById<View>(R.id.column_line)!!.visibility = View.GONE
             }
             else -> {
-                view.findViewById<TextView>(R.id.positive).also {
+                view.findViewById<TextView>(R.id.positive)!!.also {
                     it.visibility = View.VISIBLE
                 }.text = positive
             }
         }
 
         // Listeners are attached even to hidden buttons. Both buttons only dismiss the dialog.
-        view.findViewById<TextView>(R.id.negative).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.positive).setOnClickListener(this)
+        view.findViewById<TextView>(R.id.negative)!!.setOnClickListener(this)
+        view.findViewById<TextView>(R.id.positive)!!.setOnClickListener(this)
 
         dialog = AlertDialog.Builder(context)
                 .setView(view)

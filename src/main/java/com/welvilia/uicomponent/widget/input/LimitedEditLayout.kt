@@ -21,7 +21,7 @@ class LimitedEditLayout @JvmOverloads constructor(
     var onTextChangedListener : ((CharSequence) -> Unit)? = null
 
     val editText: EditText?
-        get() = findViewById(R.id.editText)
+        get() = findViewById(R.id.editText)!!
 
     /**
      * Defaults to 10 unless limitedCount_new is set in XML. It is used both as the input limit and
@@ -39,7 +39,7 @@ class LimitedEditLayout @JvmOverloads constructor(
 
         val hintText = typedArray.getString(R.styleable.LimitedEditLayout_hintText_new)
 
-        findViewById<EditText>(R.id.editText).apply {
+        findViewById<EditText>(R.id.editText)!!.apply {
             hint = hintText
 
             // LengthFilter truncates typed or pasted text beyond mLimitedCount characters.
@@ -48,7 +48,7 @@ class LimitedEditLayout @JvmOverloads constructor(
             // The counter shows the current length and the limit, for example 3 of 10. It is
             // refreshed only here, on text change.
             afterTextChanged {
-                this@LimitedEditLayout.findViewById<TextView>(R.id.count)
+                this@LimitedEditLayout.findViewById<TextView>(R.id.count)!!
                     .setText(this@LimitedEditLayout.resources.getString(R.string.count_total_new, it.length, mLimitedCount))
                 onTextChangedListener?.invoke(it)
             }
@@ -59,6 +59,6 @@ class LimitedEditLayout @JvmOverloads constructor(
     }
 
     val inputText: CharSequence?
-        get() = findViewById<EditText>(R.id.editText).text
+        get() = findViewById<EditText>(R.id.editText)!!.text
 
 }

@@ -21,15 +21,15 @@ class ReactListView : ConstraintLayout {
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     LayoutInflater.from(context).inflate(R.layout.layout_react_list, this)
 
-    findViewById<RecyclerView>(R.id.leftRecyclerView).apply {
+    findViewById<RecyclerView>(R.id.leftRecyclerView)!!.apply {
       layoutManager = LinearLayoutManager(context)
 
     }
-    findViewById<RecyclerView>(R.id.rightRecyclerView).apply {
+    findViewById<RecyclerView>(R.id.rightRecyclerView)!!.apply {
       layoutManager = LinearLayoutManager(context)
 
     }
-    findViewById<RecyclerView>(R.id.rightRecyclerView)
+    findViewById<RecyclerView>(R.id.rightRecyclerView)!!
       .addOnScrollListener(object : RecyclerView.OnScrollListener() {
         //RecyclerView的滑动状态
         var shouldChangeIndex: Boolean = false
@@ -41,7 +41,7 @@ class ReactListView : ConstraintLayout {
           // a left row keep the flag false, so they never move the selection back.
           if (firstVisibleItem != null && firstVisibleItem >= 0 && shouldChangeIndex) {
             //选中左侧列表对应的位置
-            (findViewById<RecyclerView>(R.id.leftRecyclerView).adapter as? ReactLeftAdapter)?.setSelect(
+            (findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter as? ReactLeftAdapter)?.setSelect(
               firstVisibleItem,
               false
             )
@@ -61,7 +61,7 @@ class ReactListView : ConstraintLayout {
           }
         }
       })
-    (findViewById<RecyclerView>(R.id.leftRecyclerView).itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
+    (findViewById<RecyclerView>(R.id.leftRecyclerView)!!.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
       false
   }
 
@@ -70,10 +70,10 @@ class ReactListView : ConstraintLayout {
    * requestLayout applies the changed params.
    */
   fun setLeftRightWeight(leftWeight: Float, rightWeight: Float) {
-    val leftParams = findViewById<RecyclerView>(R.id.leftRecyclerView).layoutParams as ConstraintLayout.LayoutParams
-    val clearParams = findViewById<Button>(R.id.clearButton).layoutParams as ConstraintLayout.LayoutParams
-    val rightParams = findViewById<RecyclerView>(R.id.rightRecyclerView).layoutParams as ConstraintLayout.LayoutParams
-    val confirmParams = findViewById<Button>(R.id.confirmButton).layoutParams as ConstraintLayout.LayoutParams
+    val leftParams = findViewById<RecyclerView>(R.id.leftRecyclerView)!!.layoutParams as ConstraintLayout.LayoutParams
+    val clearParams = findViewById<Button>(R.id.clearButton)!!.layoutParams as ConstraintLayout.LayoutParams
+    val rightParams = findViewById<RecyclerView>(R.id.rightRecyclerView)!!.layoutParams as ConstraintLayout.LayoutParams
+    val confirmParams = findViewById<Button>(R.id.confirmButton)!!.layoutParams as ConstraintLayout.LayoutParams
     leftParams.horizontalWeight = leftWeight
     clearParams.horizontalWeight = leftWeight
     rightParams.horizontalWeight = rightWeight
@@ -82,16 +82,16 @@ class ReactListView : ConstraintLayout {
   }
 
   fun setAdapter(adapter: ReactListAdapter) {
-    findViewById<RecyclerView>(R.id.leftRecyclerView).adapter =
+    findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter =
       object : ReactLeftAdapter() {
         init {
           onItemSelect = object : ReactLeftAdapter.OnItemSelect {
             override fun onSelect(index: Int) {
               //防止越界报错
               val firstVisibleItem =
-                (findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
+                (findViewById<RecyclerView>(R.id.rightRecyclerView)!!.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
               val lastVisibleItem =
-                (findViewById<RecyclerView>(R.id.rightRecyclerView).layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
+                (findViewById<RecyclerView>(R.id.rightRecyclerView)!!.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
               // If the right layout manager is not a LinearLayoutManager, nothing scrolls.
               if (firstVisibleItem != null && lastVisibleItem != null) {
                 // For example, with first=3 and index=5, child 2 is the target. Scrolling by its
@@ -100,19 +100,19 @@ class ReactListView : ConstraintLayout {
                 if (index in (firstVisibleItem + 1)..lastVisibleItem) {
                   //在当前屏幕中
                   val child: View =
-                    findViewById<RecyclerView>(R.id.rightRecyclerView).getChildAt(index - firstVisibleItem)
-                  findViewById<RecyclerView>(R.id.rightRecyclerView).smoothScrollBy(0, child.top)
+                    findViewById<RecyclerView>(R.id.rightRecyclerView)!!.getChildAt(index - firstVisibleItem)
+                  findViewById<RecyclerView>(R.id.rightRecyclerView)!!.smoothScrollBy(0, child.top)
                 } else if (index > lastVisibleItem) {
                   //在当前屏幕之后
-                  findViewById<RecyclerView>(R.id.rightRecyclerView).scrollToPosition(index)
+                  findViewById<RecyclerView>(R.id.rightRecyclerView)!!.scrollToPosition(index)
                   // After layout, onSelect runs again. This time the item falls in the on-screen
                   // branch and is scrolled to the top.
-                  findViewById<RecyclerView>(R.id.rightRecyclerView).post(Runnable {
+                  findViewById<RecyclerView>(R.id.rightRecyclerView)!!.post(Runnable {
                     onSelect(index)
                   })
                 } else {
                   //在当前屏幕之前(小于等于第一个可见项)
-                  findViewById<RecyclerView>(R.id.rightRecyclerView).smoothScrollToPosition(index)
+                  findViewById<RecyclerView>(R.id.rightRecyclerView)!!.smoothScrollToPosition(index)
                 }
               }
             }
@@ -121,7 +121,7 @@ class ReactListView : ConstraintLayout {
 
         // Must match the right adapter's count, or positions stop lining up.
         override fun getItemCount(): Int {
-          return adapter.count
+          return adapter.getCount()
         }
 
         override fun onCreateViewHolder(
@@ -132,7 +132,7 @@ class ReactListView : ConstraintLayout {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-          adapter.onBindLeftViewHolder(holder, position, getSelect())
+          adapter.onBindLeftViewHolder(holder, position, select)
           // The listener is replaced on every bind, so the click uses the position of the latest
           // bind.
           holder.itemView.setOnClickListener(object : OnClickListener {
@@ -148,7 +148,7 @@ class ReactListView : ConstraintLayout {
           return adapter.getLeftItemViewType(position)
         }
       }
-    findViewById<RecyclerView>(R.id.rightRecyclerView).adapter =
+    findViewById<RecyclerView>(R.id.rightRecyclerView)!!.adapter =
       object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
           parent: ViewGroup,
@@ -158,7 +158,7 @@ class ReactListView : ConstraintLayout {
         }
 
         override fun getItemCount(): Int {
-          return adapter.count
+          return adapter.getCount()
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -172,34 +172,34 @@ class ReactListView : ConstraintLayout {
     adapter.observer = object : ReactListAdapter.Observable {
       // pos is not used here; the whole list is rebound.
       override fun notifyLeftItemChanged(pos: Int) {
-        findViewById<RecyclerView>(R.id.leftRecyclerView).adapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter?.notifyDataSetChanged()
       }
 
       override fun notifyRightItemChanged(pos: Int) {
-        findViewById<RecyclerView>(R.id.rightRecyclerView).adapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.rightRecyclerView)!!.adapter?.notifyDataSetChanged()
       }
 
       override fun notifyDataSetChanged() {
-        findViewById<RecyclerView>(R.id.leftRecyclerView).adapter?.notifyDataSetChanged()
-        findViewById<RecyclerView>(R.id.rightRecyclerView).adapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.rightRecyclerView)!!.adapter?.notifyDataSetChanged()
       }
 
       override fun notifyItemChanged(pos: Int) {
-        findViewById<RecyclerView>(R.id.leftRecyclerView).adapter?.notifyItemChanged(pos)
-        findViewById<RecyclerView>(R.id.rightRecyclerView).adapter?.notifyItemChanged(pos)
+        findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter?.notifyItemChanged(pos)
+        findViewById<RecyclerView>(R.id.rightRecyclerView)!!.adapter?.notifyItemChanged(pos)
       }
 
       override fun notifyItemInserted(pos: Int) {
-        findViewById<RecyclerView>(R.id.leftRecyclerView).adapter?.notifyItemInserted(pos)
-        findViewById<RecyclerView>(R.id.rightRecyclerView).adapter?.notifyItemInserted(pos)
+        findViewById<RecyclerView>(R.id.leftRecyclerView)!!.adapter?.notifyItemInserted(pos)
+        findViewById<RecyclerView>(R.id.rightRecyclerView)!!.adapter?.notifyItemInserted(pos)
       }
     }
   }
 
   val confirmButton: Button
-    get() = findViewById<Button>(R.id.confirmButton)
+    get() = findViewById<Button>(R.id.confirmButton)!!
   val clearButton: Button
-    get() = findViewById<Button>(R.id.clearButton)
+    get() = findViewById<Button>(R.id.clearButton)!!
 
   /**
    * -1 means no limit has been set. Counts of zero or less leave the button text unchanged.
@@ -208,7 +208,7 @@ class ReactListView : ConstraintLayout {
   fun setMaxCount(count: Int) {
     maxCount = count
     if (count > 0) {
-      findViewById<Button>(R.id.confirmButton).text = "确认(0/${count})"
+      findViewById<Button>(R.id.confirmButton)!!.text = "确认(0/${count})"
     }
   }
 }

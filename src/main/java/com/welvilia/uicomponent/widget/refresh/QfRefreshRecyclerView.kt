@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.fondesa.recyclerviewdivider.RecyclerViewDivider
 import com.welvilia.uicomponent.R
 import com.welvilia.uicomponent.adapters.AdapterClearable
+import com.welvilia.uicomponent.bean.ApiCodeType
+import com.welvilia.uicomponent.bean.EventBean
+import com.welvilia.uicomponent.bean.EventStep
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.layout_qf_refresh_list.view.*
 
 /**
  * RecyclerView封装了下刷新
@@ -35,6 +38,14 @@ open class QfRefreshRecyclerView constructor(
     attrs: AttributeSet?
 ) :
     SmartRefreshLayout(context, attrs), NestedScrollingChild2 {
+
+    private val recyclerView: RecyclerView
+        get() = findViewById(R.id.recyclerView)!!
+    private val statusLayout: ViewGroup
+        get() = findViewById(R.id.statusLayout)!!
+    private val centerLoadingView: View
+        get() = findViewById(R.id.centerLoadingView)!!
+
 
 
     private val TAG = "QfRefreshRecyclerView"
@@ -161,7 +172,7 @@ open class QfRefreshRecyclerView constructor(
     }
 
     fun addItemDecoration(decor: ItemDecoration) {
-        findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(decor)
+        findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(decor)
     }
 
     fun setEmptyDesc2String(desc2: CharSequence) {
@@ -200,12 +211,12 @@ open class QfRefreshRecyclerView constructor(
         refreshCallback: (() -> Unit)? = null
     ) {
         setDefaultStatusView {
-            it.findViewById<TextView>(R.id.desc1).text = desc1
-            it.findViewById<TextView>(R.id.desc2).text = desc2
-            it.findViewById<ImageView>(R.id.statusImg).setImageResource(resId)
-            it.findViewById<Button>(R.id.refreshButton).visibility =
+            it.findViewById<TextView>(R.id.desc1)!!.text = desc1
+            it.findViewById<TextView>(R.id.desc2)!!.text = desc2
+            it.findViewById<ImageView>(R.id.statusImg)!!.setImageResource(resId)
+            it.findViewById<Button>(R.id.refreshButton)!!.visibility =
                 if (refreshButtonVisible) View.VISIBLE else View.GONE
-            it.findViewById<Button>(R.id.refreshButton).setOnClickListener {
+            it.findViewById<Button>(R.id.refreshButton)!!.setOnClickListener {
                 // An explicit callback wins; defaultRefreshCallback runs only when refreshCallback
                 // is null.
                 refreshCallback?.invoke() ?: defaultRefreshCallback?.invoke()
@@ -363,5 +374,34 @@ open class QfRefreshRecyclerView constructor(
     interface BottomExtra {
         fun setBottomExtra(hasExtra: Boolean)
         fun onDrag(isDrag: Boolean, offset: Int)
+    }
+}
+
+/**
+ * Follows a load: the centre loading view while the first page loads, then the refresh or load more
+ * is finished; an empty list shows the empty page, a failed one the error page (or the no-network
+ * page).
+ */
+fun setEventStatus(view: QfRefreshRecyclerView, eventBean: EventBean<*>?) {
+    when (eventBean?.step) {
+        EventStep.SUBSCRIBE -> {
+            if (!view.isRefreshing && !view.isLoadMore && !view.hasContent()) {
+                view.setLoadingCenter(true)
+            }
+        }
+        EventStep.COMPLETE -> {
+            if (view.isLoadMore) view.finishLoadMore() else view.finishRefresh()
+            view.setLoadingCenter(false)
+            if ((view.getAdapter()?.itemCount ?: 0) == 0) view.emptyDefault()
+        }
+        EventStep.ERROR -> {
+            if (view.isLoadMore) view.finishLoadMore(false) else view.finishRefresh(false)
+            view.setLoadingCenter(false)
+            if ((view.getAdapter()?.itemCount ?: 0) == 0) {
+                if (eventBean.error?.code == ApiCodeType.NET_ERROR.code) view.netErrorDefault() else view.errorDefault()
+            }
+        }
+        else -> {
+        }
     }
 }

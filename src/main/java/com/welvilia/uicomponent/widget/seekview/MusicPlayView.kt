@@ -12,10 +12,17 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.welvilia.uicomponent.R
 import com.welvilia.uicomponent.widget.ViewWrapper
-import kotlinx.android.synthetic.main.layout_music_play.view.*
 
 class MusicPlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
 	LinearLayout(context, attrs) {
+
+	private val playImg: ImageView
+		get() = findViewById(R.id.playImg)!!
+	private val seekBar: SeekBar
+		get() = findViewById(R.id.seekBar)!!
+	private val timeTxt: TextView
+		get() = findViewById(R.id.timeTxt)!!
+
 
 	private var onClickListener: OnClickListener? = null
 	var controller: MusicPlayController? = null
@@ -67,7 +74,7 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
 				if (isPlaying && !disable) {
 					controller?.pause()
 				} else if (!disable) {
-					controller?.play(seekBar.progress)
+					controller?.play(seekBar.progress.toFloat())
 				} else {
 					onClickListener?.onClick(this@MusicPlayView)
 				}
@@ -85,7 +92,7 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
 			// A drag is sent to the controller only while playing, or when playWhenSeekTo is set.
 			override fun onStopTrackingTouch(bar: SeekBar) {
 				if (playWhenSeekTo || isPlaying) {
-					controller?.seekTo(seekBar.progress)
+					controller?.seekTo(seekBar.progress.toFloat())
 				}
 			}
 

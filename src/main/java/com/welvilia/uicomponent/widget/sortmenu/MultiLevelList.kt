@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ScreenUtils
 import com.welvilia.uicomponent.R
+import androidx.databinding.BindingAdapter
 
 class MultiLevelList @JvmOverloads constructor(
 	context: Context,
@@ -212,4 +213,27 @@ class MultiLevelList @JvmOverloads constructor(
 
 	}
 
+}
+
+@BindingAdapter("listLevel", "data", "defaultSelects", "onMultiSelect")
+fun setMultiLevelListData(
+        list: MultiLevelList,
+        listLevel: Int,
+        data: List<MultiListBean>,
+        defaultSelects: List<Int>,
+        onMultiSelect: OnSelectMultiListener? = null) {
+    // data becomes the single top level; deeper levels are filled on demand by onRequestChildData
+    // below.
+    list.build(listLevel, listOf(data), defaultSelects = defaultSelects)
+            .multiSelectListener = object : ItemMultiSelectListener {
+                override fun onConfirmSelect(item: Any, position: Int, level: Int) {
+                    onMultiSelect?.onConfirmSelect(item as MultiListBean, position, level)
+                }
+
+                override fun onRequestChildData(item: Any, position: Int, level: Int) {
+                    // Child data is taken from the tapped bean itself; a bean whose childs is null
+                    // throws here.
+                    list.refreshSuccess((item as MultiListBean).childs!!, level, position)
+                }
+            }
 }

@@ -52,6 +52,7 @@ fun setTabTitle(dropMenu: DropMenu, tabTitles: List<String>): View {
                         this.showPopView(i)
                     }
                     this.updateTab(tabTitles[i])
+                    this.selectedListener?.onTabSelected(i, this.open)
                     // Recorded after the toggle check so the next click compares against this one.
                     this.lastSelectIndex = i
                 }

@@ -102,36 +102,36 @@ class QFTagLayout @JvmOverloads constructor(
                     // so the adapter's selection state wins over whatever the bean held.
                     override fun setData(view: View, data: TagBean, position: Int) {
                         // 设置状态
-                        view.findViewById<TextView>(R.id.itemTv).isEnabled = data.enable
+                        view.findViewById<TextView>(R.id.itemTv)!!.isEnabled = data.enable
                         view.isEnabled = data.enable
                         when (selectMode) {
                             SelectMode.SINGLE_SELECT -> {
-                                view.findViewById<TextView>(R.id.itemTv).isSelected =
+                                view.findViewById<TextView>(R.id.itemTv)!!.isSelected =
                                     adapter.selectedPosition == position
                             }
                             else -> {
-                                view.findViewById<TextView>(R.id.itemTv).isSelected =
+                                view.findViewById<TextView>(R.id.itemTv)!!.isSelected =
                                     adapter.selectedItems.contains(position)
                             }
                         }
 
-                        data.select = view.findViewById<TextView>(R.id.itemTv).isSelected
+                        data.select = view.findViewById<TextView>(R.id.itemTv)!!.isSelected
                         // 设置item内容
-                        view.findViewById<TextView>(R.id.itemTv).text = data.label
+                        view.findViewById<TextView>(R.id.itemTv)!!.text = data.label
                         // Labels longer than 6 characters drop to 10sp so they fit the tag cell.
                         if (data.label.length > 6) {
-                            view.findViewById<TextView>(R.id.itemTv).textSize = 10f
+                            view.findViewById<TextView>(R.id.itemTv)!!.textSize = 10f
                         }
 
                         // The check mark is shown only in multiple mode, for selected items.
                         if (selectMode == SelectMode.MULTIPLE_SELECT) {
-                            if (view.findViewById<TextView>(R.id.itemTv).isSelected) {
-                                view.findViewById<ImageView>(R.id.itemMark).visibility = View.VISIBLE
+                            if (view.findViewById<TextView>(R.id.itemTv)!!.isSelected) {
+                                view.findViewById<ImageView>(R.id.itemMark)!!.visibility = View.VISIBLE
                             } else {
-                                view.findViewById<ImageView>(R.id.itemMark).visibility = View.GONE
+                                view.findViewById<ImageView>(R.id.itemMark)!!.visibility = View.GONE
                             }
                         } else {
-                            view.findViewById<ImageView>(R.id.itemMark).visibility = View.GONE
+                            view.findViewById<ImageView>(R.id.itemMark)!!.visibility = View.GONE
                         }
 
                     }

@@ -80,10 +80,10 @@ class DateTimePickerFragment : BottomSheetDialogFragment() {
         commonNavigator.isAdjustMode = true
 
         commonNavigator.adapter = NavigatorAdapter(tabTitles) { _, index ->
-            requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = index
+            requireView().findViewById<ViewPager>(R.id.viewPager)!!.currentItem = index
         }
 
-        requireView().findViewById<MagicIndicator>(R.id.indicator)
+        requireView().findViewById<MagicIndicator>(R.id.indicator)!!
             .navigator = commonNavigator
         // The tab click listener moves the pager; this binding makes pager swipes move the
         // indicator as well.
@@ -99,7 +99,7 @@ class DateTimePickerFragment : BottomSheetDialogFragment() {
             override fun onDaySelect(calendar: Calendar, mode: QfCalendar.CalendarMode, isEnd: Boolean) {
                 // Picking a day moves to page 1, the time or AM/PM page, which the second tab
                 // title points to.
-                requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+                requireView().findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
             }
 
             override fun onRangeSelect(startCalendar: Calendar?, endCal: Calendar?) {
@@ -177,16 +177,16 @@ class DateTimePickerFragment : BottomSheetDialogFragment() {
 
 
         //设置viewpager
-        requireView().findViewById<ViewPager>(R.id.viewPager).adapter =
+        requireView().findViewById<ViewPager>(R.id.viewPager)!!.adapter =
             ViewPagerAdapter(this.viewList)
 
-        requireView().findViewById<TextView>(R.id.confirmTxt).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.confirmTxt)!!.setOnClickListener {
             when (type) {
                 0 -> {
                     // Read from the wheel at confirm time, overwriting the hour and minute passed
                     // in.
-                    hour = this.timeWheelView.currentHour
-                    minute = this.timeWheelView.currentMinute
+                    hour = this.timeWheelView.getCurrentHour()
+                    minute = this.timeWheelView.getCurrentMinute()
                     when {
                         // Only one receiver is called, in this order: the onDateTimeConfirm
                         // property, then the parent fragment, then the activity. tag is passed so

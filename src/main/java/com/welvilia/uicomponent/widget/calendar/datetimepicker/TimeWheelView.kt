@@ -11,11 +11,16 @@ import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.welvilia.uicomponent.R
-import kotlinx.android.synthetic.main.layout_time_wheel.view.*
 
 class TimeWheelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
+
+    private val hourWheel: WheelView
+        get() = findViewById(R.id.hourWheel)!!
+    private val minuteWheel: WheelView
+        get() = findViewById(R.id.minuteWheel)!!
+
 
     // Each wheel item equals its index: index 0 is hour 0 and index 59 is minute 59. setTime and
     // the getters rely on this.
