@@ -282,6 +282,7 @@ class FormView : FrameLayout {
             dialog.selectIndex = selectIndex
             dialog.onItemClickListener = { index ->
                 mBinding.etInput.setText(bottomSheetList[index])
+                selectIndex = index
                 onSheetItemClickListener?.invoke(index)
                 onContentedListener?.onContentChanged()
             }

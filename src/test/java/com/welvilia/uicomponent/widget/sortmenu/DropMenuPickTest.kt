@@ -1,0 +1,54 @@
+package com.welvilia.uicomponent.widget.sortmenu
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.uicomponent.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DropMenuPickTest {
+
+    /** A tab opens its single-select list and the row picked there reaches the screen. */
+    @Test
+    fun tabOpensItsListAndThePickIsReturned() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val menu = DropMenu(activity)
+        val list = SingleSelectList(activity)
+        menu.addView(list)
+        menu.addView(View(activity))
+        activity.setContentView(menu)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tabs = mutableListOf<Pair<Int, Boolean>>()
+        var picked = -1
+        setTabTitle(menu, listOf("Rooms"))
+        setSelectListener(menu, object : OnTabSelectedListener {
+            override fun onTabSelected(index: Int, status: Boolean) {
+                tabs.add(index to status)
+            }
+        })
+        setConvert(list, listOf("Any", "One room", "Two rooms"), 0, object : OnItemSelectListener {
+            override fun onItemSelect(position: Int) {
+                picked = position
+            }
+        }, null)
+
+        menu.tabBindings[0].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0 to true), tabs)
+        assertEquals(View.VISIBLE, list.visibility)
+
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_title)!!.performClick()
+        assertEquals(2, picked)
+        assertEquals(listOf(false, false, true), list.items.map { it.select })
+    }
+}
