@@ -18,6 +18,11 @@ class GlobalInstanceDP {
     }
 
 
+    /** The same stored person as getPersonValue()/setPersonValue(), for callers using the property. */
+    var personValue: PersonBean
+        @JvmName("personValue") get() = getPersonValue()
+        @JvmName("personValue") set(value) = setPersonValue(value)
+
     fun setPersonValue(personBean: PersonBean) {
         val res = SettingPreferencesFactory(CommonUtils.sContext)
         val strData = Gson().toJson(personBean)

@@ -8,7 +8,7 @@ import com.welvilia.data.params.ErrorInfo
 /**
  * With a null apiStatusLv, every callback does nothing.
  */
-abstract class NoLoadingDialogProvider<in T>(val apiStatusLv: MutableLiveData<ApiStatus>? = null) : DataProvider<T> {
+abstract class NoLoadingDialogProvider<T>(val apiStatusLv: MutableLiveData<ApiStatus>? = null) : DataProvider<T> {
 
     override fun beforeRequest() {
     }

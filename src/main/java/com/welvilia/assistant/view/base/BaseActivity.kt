@@ -27,7 +27,7 @@ abstract class BaseActivity<out T : ViewDataBinding, E : BaseModelImpl> : BaseSi
    @Inject
    lateinit var mDialogHelper: DialogFragmentHelper
 
-  abstract val viewModel: E
+  abstract fun getViewModel(): E?
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -35,11 +35,11 @@ abstract class BaseActivity<out T : ViewDataBinding, E : BaseModelImpl> : BaseSi
     // mDialogHelper are read below.
     initActivityComponent()
     inject()
-    mBinding.setVariable(BR.viewModel, viewModel)
+    mBinding.setVariable(BR.viewModel, getViewModel())
     mBinding.executePendingBindings()
-    viewModel.requestStatusLV.observe(this, Observer {
+    getViewModel()!!.requestStatusLV.observe(this, Observer {
       // load type 1 shows a blocking progress dialog while the request runs
-      if (viewModel.loadType == 1) {
+      if (getViewModel()!!.loadType == 1) {
         if (it == RequestStatus.REQUEST_BEFORE) {
           showDialog()
         } else {

@@ -34,13 +34,13 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
   lateinit var mDialogHelper: DialogFragmentHelper
   private lateinit var pageTitle: String
 
-  abstract val layoutId: Int
+  abstract fun getLayoutId(): Int
 
-  abstract fun initViews(mFragmentView: View?, savedInstanceState: Bundle?)
+  abstract fun initViews(mFragmentView: View, savedInstanceState: Bundle?)
 
   abstract fun inject()
 
-  abstract val viewModel: E?
+  abstract fun getViewModel(): E?
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
     // Inflation, binding, injection and the status observer happen once per instance; later calls
     // return the cached view.
     if (mFragmentView == null) {
-      mFragmentView = inflater.inflate(layoutId, container, false)
+      mFragmentView = inflater.inflate(getLayoutId(), container, false)
       mFragmentView?.run {
         // layoutId must be a data binding layout for this assertion to hold.
         mBinding = DataBindingUtil.bind(this)!!
@@ -81,10 +81,10 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
         inject()
         // A fragment whose viewModel is null gets no dialog handling and no viewModel binding
         // variable.
-        viewModel?.apply {
+        getViewModel()?.apply {
           requestStatusLV.observe(this@BaseFragment, Observer {
             // load type 1 shows a blocking progress dialog while the request runs
-            if (viewModel!!.loadType == 1 && it != null) {
+            if (getViewModel()!!.loadType == 1 && it != null) {
               if (it == RequestStatus.REQUEST_BEFORE) {
                 showDialog()
               } else {
@@ -92,10 +92,10 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
               }
             }
           })
-          mBinding.setVariable(BR.viewModel, viewModel)
+          mBinding.setVariable(BR.viewModel, getViewModel())
           mBinding.executePendingBindings()
         }
-        initViews(mFragmentView, savedInstanceState)
+        initViews(this, savedInstanceState)
       }
     }
     return mFragmentView

@@ -133,7 +133,7 @@ class CaptureActivity : BaseActivity<BasePresenter>(), SurfaceHolder.Callback {
             updateFailView(getString(R.string.illegal_er_code))
             return
         }
-        val rootUrl = "http://${uri.host}${uri.path}"
+        val rootUrl = "http://${uri.authority}${uri.path}"
         sendBindRequest(rootUrl, mResultString!!)
     }
 

@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(),
                         // Status 0 or 2 keeps the user on this page. fragmentList[0] is always the
                         // scan-login fragment because both branches of initViewPager add it first.
                         0, 2 -> {
-                            (fragmentList[0] as LoginFragment).bindStatus
+                            (fragmentList[0] as LoginFragment).getBindStatus()
                         }
                     }
 

@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment<FragmentLoginLayoutBinding, LoginFragVM>() {
         }
 
         //接口处理
-        mViewModel.setActivitySendMessage(activitySendMessage)
+        mViewModel.activitySendMessage = activitySendMessage
 
         //缓存中获取手机号
         mViewModel.phoneCode.set(

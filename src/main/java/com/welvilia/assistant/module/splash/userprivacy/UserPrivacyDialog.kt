@@ -31,19 +31,19 @@ class UserPrivacyDialog: Dialog {
         // updated. Text shorter than 26 characters makes setSpan throw.
         spannableStringBuilder.setSpan(UserPrivacyClickableSpan(PrivacyType.USER_AGREEMENT), 11,19, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.setSpan(UserPrivacyClickableSpan(PrivacyType.PRIVACY), 20,26, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.privacyContent).text = spannableStringBuilder
+        findViewById<TextView>(R.id.privacyContent)!!.text = spannableStringBuilder
         // Without LinkMovementMethod, taps never reach the clickable spans.
-        findViewById<TextView>(R.id.privacyContent).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.privacyContent)!!.movementMethod = LinkMovementMethod.getInstance()
         // With both cancel paths off, back and outside taps do nothing, so the user must press a
         // button.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        findViewById<Button>(R.id.cancelButton).setOnClickListener {
+        findViewById<Button>(R.id.cancelButton)!!.setOnClickListener {
             // Button taps never dismiss the dialog here, and a null listener makes the tap do
             // nothing.
             negativeClickListener?.onClick(this,DialogInterface.BUTTON_NEGATIVE)
         }
-        findViewById<Button>(R.id.confirmButton).setOnClickListener {
+        findViewById<Button>(R.id.confirmButton)!!.setOnClickListener {
             positiveClickListener?.onClick(this,DialogInterface.BUTTON_POSITIVE)
         }
     }

@@ -1,0 +1,43 @@
+package com.welvilia.assistant.module.splash.view
+
+import com.blankj.utilcode.util.SPUtils
+import com.welvilia.assistant.BuildConfig
+
+/** SPUtils key of the server address; the system property of the same name is read when it is unset. */
+const val SERVER_HOST = "server_host"
+
+/**
+ * The server address of every environment is a setting (SPUtils [SERVER_HOST], else the system
+ * property [SERVER_HOST]), e.g. "http://127.0.0.1:8080/", with the trailing slash Retrofit needs.
+ */
+fun serverHost(): String =
+        SPUtils.getInstance().getString(SERVER_HOST).takeUnless { it.isNullOrEmpty() }
+                ?: System.getProperty(SERVER_HOST, "")
+
+/**
+ * 各环境的服务地址和应用配置，由 buildEnv() 按存储的 env 选取。
+ */
+sealed class BuildEnv(val ENV_DESC: String) {
+    val QF_API: String get() = serverHost()
+    val JSP_HOST: String get() = serverHost()
+    val NIM_HOST: String get() = serverHost()
+    val BUNDLE_UPDATE_HOST: String get() = serverHost()
+    val SHARE_HOST: String get() = serverHost()
+    val NEW_HOUSE_SHARE: String get() = serverHost()
+
+    val QF_AUTH_TOKEN: String = "YOUR_QF_AUTH_TOKEN"
+    val QF_APP_ID: String? = "YOUR_QF_APP_ID"
+    val QF_APP_KEY: String? = "YOUR_QF_APP_KEY"
+    val DEFAULT_COMPANY_UUID: String? = "YOUR_COMPANY_UUID"
+    val ALI_PUSH_APP_KEY: String = "YOUR_ALI_PUSH_APP_KEY"
+    val ALI_PUSH_APP_SECRET: String = "YOUR_ALI_PUSH_APP_SECRET"
+    val ATOOL_MINI_PROGRAM_USER_NAME: String = "YOUR_ATOOL_MINI_PROGRAM_USER_NAME"
+
+    val mixAppVersion: String = BuildConfig.MIX_APP_VERSION_TYPE
+    val mixAppBundleLocalHash: String = ""
+
+    class TestEnv : BuildEnv(TEST_ENV)
+    class DevEnv : BuildEnv(DEV_ENV)
+    class ProdEnv : BuildEnv(PROD_ENV)
+    class UatEnv : BuildEnv(UAT_ENV)
+}
