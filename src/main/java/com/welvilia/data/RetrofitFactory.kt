@@ -2,9 +2,9 @@ package com.welvilia.data
 
 import android.os.Build
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.welvilia.assistant.module.splash.view.buildEnv
-import com.welvilia.assistant.util.CommonUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -46,7 +46,8 @@ object RetrofitFactory {
     private val mHeaderInterceptor = Interceptor { chain ->
         val env = buildEnv()
         val time = System.currentTimeMillis() / 1000
-        val deviceId = CommonUtils.generateDeviceId()
+        // the device is known by its Android id, as in core's HeaderInterceptor
+        val deviceId = DeviceUtils.getAndroidID()
         chain.proceed(chain.request().newBuilder()
                 .header("X-AUTH-ID", env.QF_APP_ID ?: "")
                 .header("X-AUTH-KEY", getSign(env.QF_APP_ID ?: "", time, env.QF_APP_KEY ?: ""))

@@ -2,6 +2,7 @@ package com.welvilia.assistant.domain
 
 import com.welvilia.assistant.domain.subscribe.BaseSubscriber
 import com.welvilia.assistant.domain.subscribe.DataProvider
+import com.welvilia.assistant.module.splash.param.PortBean
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.data.RetrofitFactory
 import com.welvilia.data.api.ComService
@@ -282,6 +283,13 @@ class CommonDP @Inject constructor() : BaseDP() {
 
     fun getYcyEmail(dataProvider: DataProvider<String>): Subscription {
         return getFilterData(mService.yctEmail, dataProvider)
+    }
+
+    /**
+     * 校验系统用户数是否超限
+     */
+    fun getComparePorts(dataProvider: DataProvider<PortBean>): Subscription {
+        return getFilterData(mService.comparePorts, dataProvider)
     }
 
 }

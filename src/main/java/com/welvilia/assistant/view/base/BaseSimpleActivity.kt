@@ -78,7 +78,7 @@ abstract class BaseSimpleActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun initToolBar() {
-        mToolbar = findViewById(R.id.assistant_toolbar)
+        mToolbar = findViewById<Toolbar>(R.id.assistant_toolbar)!!
         setupToolbar(mToolbar)
     }
 

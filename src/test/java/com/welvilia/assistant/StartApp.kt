@@ -1,0 +1,96 @@
+package com.welvilia.assistant
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.welvilia.server.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (README): starts the backend replacement, then launches the app from its
+ * launcher the way Android does (the Application, then the launcher activity created through the
+ * process's Instrumentation, so the privacy hook has its say), follows the screens it opens and
+ * prints the texts of the screen it reaches, with a PNG of it in target/start-screen.png.
+ * Not a test: surefire's default includes don't match it; run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = BackendServer()
+        server.start(0)
+        println("backend replacement on ${server.baseUrl()}")
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        SPUtils.getInstance().put("server_host", server.baseUrl())
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                    ?: error("the manifest names no launcher activity")
+            var activity = open(launch)
+            for (hop in 0 until 5) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                if (next.component == null) break
+                activity = open(next)
+            }
+            report(activity)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun open(intent: Intent): Activity {
+        val className = intent.component!!.className
+        println("starting $className")
+        val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
+        val instrumentation = thread.javaClass.getMethod("getInstrumentation").invoke(thread) as android.app.Instrumentation
+        val activity = instrumentation.newActivity(javaClass.classLoader, className, intent)
+        ActivityController.of(activity, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun report(activity: Activity) {
+        println("reached ${activity.javaClass.name}")
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            dialog.window?.decorView?.let { collect(it, texts) }
+        }
+        texts.forEach { println("  $it") }
+        val root = if (dialog != null && dialog.isShowing) dialog.window!!.decorView else activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start-screen.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot ${file.absolutePath}")
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+}
