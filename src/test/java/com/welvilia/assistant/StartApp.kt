@@ -45,11 +45,11 @@ class StartApp {
         try {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                     ?: error("the manifest names no launcher activity")
-            var activity = open(launch)
+            var activity = open(launch) ?: return
             for (hop in 0 until 5) {
                 val next = shadowOf(activity).nextStartedActivity ?: break
                 if (next.component == null) break
-                activity = open(next)
+                activity = open(next) ?: return
             }
             report(activity)
         } finally {
@@ -57,9 +57,15 @@ class StartApp {
         }
     }
 
-    private fun open(intent: Intent): Activity {
+    private fun open(intent: Intent): Activity? {
         val className = intent.component!!.className
         println("starting $className")
+        try {
+            Class.forName(className)
+        } catch (e: ClassNotFoundException) {
+            println("$className is not in the build yet (excluded-sources.txt)")
+            return null
+        }
         val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
         val instrumentation = thread.javaClass.getMethod("getInstrumentation").invoke(thread) as android.app.Instrumentation
         val activity = instrumentation.newActivity(javaClass.classLoader, className, intent)
