@@ -45,6 +45,13 @@ class StartApp {
         try {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                     ?: error("the manifest names no launcher activity")
+            // Android hands the Application to the process's Instrumentation once it is attached;
+            // Robolectric calls its own. When the app put its privacy hook in place, hand it over
+            // as Android would, so the hook knows the Application.
+            val instrumentation = instrumentation()
+            if (instrumentation.javaClass.name.endsWith("PrivacyInstrumentation")) {
+                instrumentation.callApplicationOnCreate(app)
+            }
             var activity = open(launch) ?: return
             for (hop in 0 until 5) {
                 val next = shadowOf(activity).nextStartedActivity ?: break
@@ -66,12 +73,15 @@ class StartApp {
             println("$className is not in the build yet (excluded-sources.txt)")
             return null
         }
-        val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
-        val instrumentation = thread.javaClass.getMethod("getInstrumentation").invoke(thread) as android.app.Instrumentation
-        val activity = instrumentation.newActivity(javaClass.classLoader, className, intent)
+        val activity = instrumentation().newActivity(javaClass.classLoader, className, intent)
         ActivityController.of(activity, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    private fun instrumentation(): android.app.Instrumentation {
+        val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
+        return thread.javaClass.getMethod("getInstrumentation").invoke(thread) as android.app.Instrumentation
     }
 
     private fun report(activity: Activity) {
