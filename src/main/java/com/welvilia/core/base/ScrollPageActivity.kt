@@ -71,7 +71,7 @@ abstract class ScrollPageActivity<ITEM> : BaseActivity<ActivityScrollPageBinding
                     // failures retry the same number.
                     requestPage += 1
                     mBinding.vp.adapter.apply{
-                        this as Adapter
+                        this as ScrollPageActivity<ITEM>.Adapter
                         addItems(it)
                     }
                     // Items are added first so the target position exists.

@@ -134,7 +134,7 @@ fun <T> Observable<T>.subscribeAdapter(eventAdapter: EventAdapter<T>): Disposabl
     }.doOnSubscribe {
         eventAdapter.onSubscribe(it)
     }.subscribe({
-        eventAdapter.onNext(it)
+        eventAdapter.onNext(it!!)
     }, {
         eventAdapter.onError(it)
     })

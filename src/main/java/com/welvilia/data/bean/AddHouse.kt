@@ -1,0 +1,8 @@
+package com.welvilia.data.bean
+
+/**
+ * The house the server stored.
+ */
+class AddHouse {
+    var propertyId: Long = 0
+}
