@@ -1,0 +1,77 @@
+package com.welvilia.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvilia.assistant.R;
+
+/**
+ * One function cell of the more page.
+ */
+public abstract class ItemMyFunctionBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @Bindable
+    protected com.welvilia.assistant.module.home.data.bean.MenuBean mItem;
+
+    @Bindable
+    protected com.welvilia.assistant.module.home.viewModel.OnFunctionEditListener mItem1;
+
+    protected ItemMyFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+
+    public abstract void setItem(@Nullable com.welvilia.assistant.module.home.data.bean.MenuBean item);
+
+    @Nullable
+    public com.welvilia.assistant.module.home.data.bean.MenuBean getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem1(@Nullable com.welvilia.assistant.module.home.viewModel.OnFunctionEditListener item1);
+
+    @Nullable
+    public com.welvilia.assistant.module.home.viewModel.OnFunctionEditListener getItem1() {
+        return mItem1;
+    }
+
+    @NonNull
+    public static ItemMyFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyFunctionBinding>inflateInternal(inflater, R.layout.item_my_function, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMyFunctionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMyFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyFunctionBinding>inflateInternal(inflater, R.layout.item_my_function, null, false, component);
+    }
+
+    public static ItemMyFunctionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMyFunctionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMyFunctionBinding)bind(component, view, R.layout.item_my_function);
+    }
+}
