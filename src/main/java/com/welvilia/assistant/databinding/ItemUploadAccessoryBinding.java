@@ -17,7 +17,7 @@ import com.welvilia.assistant.R;
  */
 public abstract class ItemUploadAccessoryBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout ctFileContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout ctFileContent;
 
     @NonNull
     public final android.widget.ImageView ivPreviewPhoto;
@@ -52,7 +52,7 @@ public abstract class ItemUploadAccessoryBinding extends ViewDataBinding {
     @Bindable
     protected com.welvilia.data.bean.uploadFile.AccessoryBean mItem;
 
-    protected ItemUploadAccessoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout ctFileContent, android.widget.ImageView ivPreviewPhoto, android.widget.LinearLayout llSlide, android.widget.ProgressBar pbUpload, android.widget.TextView textView102, android.widget.TextView textView77, android.widget.TextView tvDelete, android.widget.TextView tvErrorMsg, android.widget.TextView tvFileCreateTime, android.widget.TextView tvFileName, android.widget.TextView tvUpload) {
+    protected ItemUploadAccessoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout ctFileContent, android.widget.ImageView ivPreviewPhoto, android.widget.LinearLayout llSlide, android.widget.ProgressBar pbUpload, android.widget.TextView textView102, android.widget.TextView textView77, android.widget.TextView tvDelete, android.widget.TextView tvErrorMsg, android.widget.TextView tvFileCreateTime, android.widget.TextView tvFileName, android.widget.TextView tvUpload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctFileContent = ctFileContent;
         this.ivPreviewPhoto = ivPreviewPhoto;

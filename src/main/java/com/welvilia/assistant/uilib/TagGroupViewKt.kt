@@ -1,3 +1,5 @@
+@file:JvmName("TagGroupViewKt")
+
 package com.welvilia.assistant.uilib
 
 import android.view.ViewGroup
