@@ -1,6 +1,7 @@
 #!/bin/bash
 # Stages the sources the build compiles and links the resources.
 #   $1 the project root, $2 this module's target folder, $3 the unpacked AARs (build/libs/target/aars)
+# (target/classes is emptied too: every build compiles the whole staged tree, and a stale class clashes.)
 # 1. target/staged/java: src/main/java less the paths in excluded-sources.txt, plus stubs/java.
 # 2. Debian's aapt links src/main/res with every AAR's res/ against framework-res.apk (API 29):
 #    R.java for the app, for each package whose R the code imports and for each AAR's package;
@@ -9,7 +10,7 @@ set -e
 ROOT="$(cd "$1" && pwd)"; mkdir -p "$2"; TARGET="$(cd "$2" && pwd)"; AARS="$(cd "$3" && pwd)"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 STAGED="$TARGET/staged/java"
-rm -rf "$TARGET/staged"; mkdir -p "$STAGED" "$TARGET/test-classes/com/android/tools"
+rm -rf "$TARGET/staged" "$TARGET/classes"; mkdir -p "$STAGED" "$TARGET/test-classes/com/android/tools"
 
 # 1. sources
 ( cd "$ROOT/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' ) > "$TARGET/all-sources.txt"
