@@ -1,0 +1,73 @@
+package com.welvilia.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvilia.assistant.R;
+
+public abstract class ActivityPersonalAttentionBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @Bindable
+  protected com.welvilia.assistant.view.houseCollectionList.PersonalAttentionVM mViewModel;
+
+  protected ActivityPersonalAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable com.welvilia.assistant.view.houseCollectionList.PersonalAttentionVM viewModel);
+
+  @Nullable
+  public com.welvilia.assistant.view.houseCollectionList.PersonalAttentionVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPersonalAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPersonalAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPersonalAttentionBinding>inflateInternal(inflater, R.layout.activity_personal_attention, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPersonalAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPersonalAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPersonalAttentionBinding>inflateInternal(inflater, R.layout.activity_personal_attention, null, false, component);
+  }
+
+  public static ActivityPersonalAttentionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPersonalAttentionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPersonalAttentionBinding)bind(component, view, R.layout.activity_personal_attention);
+  }
+}
