@@ -14,7 +14,7 @@ import com.welvilia.assistant.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout container;
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -26,7 +26,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected com.welvilia.assistant.module.login.viewModel.LoginActivityVM mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout container,
+      android.widget.LinearLayout container,
       com.google.android.material.tabs.TabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,16 +25,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final com.welvilia.assistant.uilib.listview.MultiTypeListView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -42,6 +44,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.welvilia.assistant.uilib.listview.MultiTypeListView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -50,7 +54,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +84,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     public void setViewModel(@Nullable com.welvilia.assistant.module.home.viewModel.MainFragmentVM viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,6 +98,17 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -105,14 +120,36 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableArrayList<java.lang.Object> viewModelItems = null;
+        java.util.Map<java.lang.Class<?>,java.lang.Integer> viewModelTypeMap = null;
+        java.util.Map<java.lang.Class<?>,java.lang.Object> viewModelClickMap = null;
+        com.welvilia.assistant.module.home.viewModel.MainFragmentVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                    // read viewModel.typeMap
+                    viewModelTypeMap = viewModel.getTypeMap();
+                    // read viewModel.clickMap
+                    viewModelClickMap = viewModel.getClickMap();
+                }
+                updateRegistration(0, viewModelItems);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            com.welvilia.assistant.uilib.listview.MultiTypeListViewKt.setMultiAdapterAndClick(this.mboundView5, viewModelItems, viewModelTypeMap, viewModelClickMap, viewModel);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -110,6 +110,21 @@ public class ItemBannerViewLayoutBindingImpl extends ItemBannerViewLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvilia.assistant.module.home.data.bean.BannerBean item = mItem;
+        com.welvilia.assistant.module.home.viewModel.OnClickListener item1 = mItem1;
+        java.util.List<com.welvilia.assistant.uilib.BaseBannerBean> itemBannerPhotoList = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.bannerPhotoList
+                    itemBannerPhotoList = item.getBannerPhotoList();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            com.welvilia.assistant.uilib.BannerViewKt.setBannerAdapter(this.banner, itemBannerPhotoList, item1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
