@@ -1,10 +1,12 @@
 package com.welvilia.data.bean
 
+import androidx.databinding.BaseObservable
+
 /**
  * The person this device is bound to. status: 0 unbound, 1 bound to an employee, 2 not yet known;
  * userType is a UserType ordinal (employee or guest). openId names the device to the server.
  */
-class PersonBean(var status: Int = 2) {
+class PersonBean(var status: Int = 2) : BaseObservable() {
     var userType: Int = 0
     var openId: String? = null
     var companyUuid: String? = null
@@ -16,5 +18,6 @@ class PersonBean(var status: Int = 2) {
     var deptId: String? = null
     var deptUuid: String? = null
     var deptName: String? = null
+    var positionName: String? = null
     var isOutOfTime: Boolean = false
 }

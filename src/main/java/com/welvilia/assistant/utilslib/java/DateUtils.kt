@@ -9,6 +9,7 @@ object DateUtils {
     /**
      * 毫秒转日期字符串
      */
+    @JvmStatic
     fun millionToDate(million: Long, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(million))
 
