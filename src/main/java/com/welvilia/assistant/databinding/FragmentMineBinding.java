@@ -17,7 +17,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final android.widget.ImageView ivEye;
 
   @NonNull
-  public final com.welvilia.assistant.uilib.CircleAsyncImageView ivHeader;
+  public final com.welvilia.assistant.view.widget.CircleAsyncImageView ivHeader;
 
   @NonNull
   public final android.widget.ImageView ivSettings;
@@ -57,7 +57,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivEye,
-      com.welvilia.assistant.uilib.CircleAsyncImageView ivHeader,
+      com.welvilia.assistant.view.widget.CircleAsyncImageView ivHeader,
       android.widget.ImageView ivSettings,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
       android.view.View separatorBusiness,

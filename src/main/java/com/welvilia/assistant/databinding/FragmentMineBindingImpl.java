@@ -67,7 +67,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // The casts below take indices 0 to 11 for tagged views and 12 to 20 from sViewsWithIds.
         super(bindingComponent, root, 9
             , (android.widget.ImageView) bindings[7]
-            , (com.welvilia.assistant.uilib.CircleAsyncImageView) bindings[12]
+            , (com.welvilia.assistant.view.widget.CircleAsyncImageView) bindings[12]
             , (android.widget.ImageView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
             , (android.view.View) bindings[16]
