@@ -19,7 +19,7 @@ abstract class EventAdapter<T>(private val eventBehavior: EventBehavior = EventB
     /**
      * Keeps only the latest item, which onComplete hands on as the result.
      */
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         this.t = t
     }
 

@@ -128,7 +128,7 @@ fun Disposable.autoDisposable(fragment: Fragment, disposableTime: Int = DISPOSAB
 /**
  * The returned Disposable can be passed to autoDisposable to tie the subscription to a lifecycle.
  */
-fun <T> Observable<T>.subscribeAdapter(eventAdapter: EventAdapter<T>): Disposable {
+fun <T : Any> Observable<T>.subscribeAdapter(eventAdapter: EventAdapter<T>): Disposable {
     return this.doOnComplete {
         eventAdapter.onComplete()
     }.doOnSubscribe {

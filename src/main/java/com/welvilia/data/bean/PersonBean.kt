@@ -7,14 +7,14 @@ package com.welvilia.data.bean
 class PersonBean(var status: Int = 2) {
     var userType: Int = 0
     var openId: String? = null
-    var companyUuid: String? = null
-    var employeeUuid: String? = null
-    var employeeId: String? = null
-    var name: String? = null
+    var companyUuid: String = ""
+    var employeeUuid: String = ""
+    var employeeId: String = ""
+    var name: String = ""
     var phone: String = ""
     var photoURLStr: String? = null
-    var deptId: String? = null
-    var deptUuid: String? = null
-    var deptName: String? = null
+    var deptId: String = ""
+    var deptUuid: String = ""
+    var deptName: String = ""
     var isOutOfTime: Boolean = false
 }

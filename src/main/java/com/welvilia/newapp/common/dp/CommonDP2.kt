@@ -29,7 +29,7 @@ object CommonDP2 {
 
         // The whole response body is read into memory before writing.
         file.writeBytes(body.bytes())
-        Result(true, msg = "视频保存至${file.absolutePath}", data = file)
+        Result(true, message = "视频保存至${file.absolutePath}", result = file)
     }
 
     /**
@@ -40,7 +40,7 @@ object CommonDP2 {
         val bean = Injector.provideCommonService2().getMgtOption(key)
         // The first argument is true on both branches, so a failed lookup shows only as null data
         // with the server's message.
-        if (bean.fail()) {
+        if (bean.fail) {
             Result(true, bean.responseMessage, null)
         } else {
 
@@ -54,7 +54,7 @@ object CommonDP2 {
     suspend fun getCategoryPermissions(category: String): Result<Map<String, String>?> = safetyInvokeOnIO2 {
         val bean = Injector.provideCommonService2().getCategoryPermissions(category)
 
-        if (bean.fail()) {
+        if (bean.fail) {
             Result(true, bean.responseMessage, null)
         } else {
             Result(true, "success", bean.data)
@@ -67,7 +67,7 @@ object CommonDP2 {
     suspend fun getPermissions(keys: List<String>): Result<Map<String, String>?> = safetyInvokeOnIO2 {
         val bean = Injector.provideCommonService2().hasPermissionByCodes(keys)
 
-        if (bean.fail()) {
+        if (bean.fail) {
             Result(
                 true,
                 bean.responseMessage,
@@ -96,7 +96,7 @@ object CommonDP2 {
         val req = PropertyParamReqParam(paramNames)
         val bean = Injector.provideCommonService2().getSystemConfigByParams(req)
 
-        if (bean.fail()) {
+        if (bean.fail) {
             Result(true,
                 bean.responseMessage,
                 null)

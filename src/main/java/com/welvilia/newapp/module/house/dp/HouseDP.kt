@@ -2,7 +2,7 @@ package com.welvilia.newapp.module.house.dp
 
 import com.welvilia.core.base.ioMainAndConvert
 import com.welvilia.core.bean.Result
-import com.welvilia.core.bean.getFail
+import com.welvilia.core.bean.fail
 import com.welvilia.core.bean.safetyInvokeOnIO2
 import com.welvilia.data.bean.HouseDetailsBean
 import com.welvilia.newapp.Injector
@@ -43,8 +43,8 @@ object HouseDP {
             .relateHouse(
                 RelateHouseParam(
                     propertyUuid = propertyUuid,
-                    propertyType = houseTypeText,
-                    uuid = houseUuid,
+                    houseTradeType = houseTypeText,
+                    houseUuid = houseUuid,
                     propertyId = propertyId,
                     propertyNo = propertyNo
                 )

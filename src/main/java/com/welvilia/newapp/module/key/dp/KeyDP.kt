@@ -93,13 +93,13 @@ object KeyDP {
             return@safetyInvokeOnIO2 Result<ByGroupImageData>(false, response.responseMessage, null)
         }
 
-        // Type 2 becomes imageList and type 1 becomes agreementImageList. Images of any other type
+        // Type 2 becomes keyImages and type 1 becomes agreementImages. Images of any other type
         // are dropped. Null data gives null for both lists.
         val map = response.data?.groupBy(ImageBean::type)
 
         return@safetyInvokeOnIO2 Result(true, "success", ByGroupImageData(
-                imageList = map?.get(2),
-                agreementImageList = map?.get(1)
+                keyImages = map?.get(2),
+                agreementImages = map?.get(1)
         ))
     }
 
@@ -129,9 +129,9 @@ object KeyDP {
         // 判断是否有权限
         if (add) {
             val hasAddAuth = CommonDP.hasPermissionByCodes(
-                codeList = listOf("fxtWeb:房源:钥匙管理新增"),
-                bizId = deptId,
-                doBizId = empId
+                codes = listOf("fxtWeb:房源:钥匙管理新增"),
+                deptId = deptId,
+                empUUID = empId
             )
             if (!hasAddAuth.success) {
                 return@safetyInvokeOnIO2 Result(false, hasAddAuth.message, false)
@@ -140,9 +140,9 @@ object KeyDP {
             }
         } else {
             val hasEditAuth = CommonDP.hasPermissionByCodes(
-                codeList = listOf("fxtWeb:房源:钥匙管理修改"),
-                bizId = deptId,
-                doBizId = empId
+                codes = listOf("fxtWeb:房源:钥匙管理修改"),
+                deptId = deptId,
+                empUUID = empId
             )
             if (!hasEditAuth.success) {
                 return@safetyInvokeOnIO2 Result(false, hasEditAuth.message, false)
@@ -270,24 +270,9 @@ object KeyDP {
 
         // Rebuilds the request with the picture fields replaced by the uploaded URL lists. The
         // trailing comma is trimmed, e.g. "u1,u2," becomes "u1,u2". No images gives "".
-        val saveKeyParam = SaveKeyParam1(
-                param.id,
-                agreementPicsB.toString().trimEnd(','),
-                param.propertyId,
-                param.companyId,
-                param.deptId,
-                param.keyNo,
-                param.keyOwner,
-                param.keyOwnerTel,
-                param.keysNum,
-                keyPicB.toString().trimEnd(','),
-                param.status,
-                param.dispatchBegin,
-                param.dispatchEnd,
-                param.employeeId,
-                param.deptId2,
-                param.safeKeyNum,
-                param.remark
+        val saveKeyParam = param.copy(
+                files = agreementPicsB.toString().trimEnd(','),
+                photos = keyPicB.toString().trimEnd(',')
         )
         val response2222 = Injector.provideKeyService().saveKey(saveKeyParam)
         if (response2222.fail) return@safetyInvokeOnIO2 Result(false, response2222.responseMessage, false)

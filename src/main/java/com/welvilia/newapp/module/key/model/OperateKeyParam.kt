@@ -33,11 +33,22 @@ data class OperateKeyParam(
         val recoverTime:String? = null,// 找回时间
         val remark:String? = null,
         val shopName:String? = null, // 钥匙所属店
-        val status:Int,
+        val status:Int? = null,
         val timeEnd:String? = null, // 结束时间
         val timeStart:String? = null,// 开始时间
         val timeStatus:Int? = null,
         val updatemMtShopDeptIdFlag:String? = null,
         val viewDeptIds:Int? = null,
-        val wkState:String? = null
+        val wkState:String? = null,
+        val type:Int,// 操作类型：1 借出，2 收回，0 归还
+        val borrower:String? = null,// 借用人/退还人/归还人
+        val keepModel:String? = null,// 内部/外部
+        val burrowReturnDate:String? = null,// 预计归还日期
+        val recallEmp:String? = null,
+        val recallEmpId:Long? = null,
+        val contact:String? = null,// 联系方式
+        val backDeptName:String? = null,// 门店
+        val recallReason:String? = null,// 收回原因
+        val giveBackDate:String? = null,// 实际退还日期
+        val realReturnDate:String? = null// 实际归还日期
 )

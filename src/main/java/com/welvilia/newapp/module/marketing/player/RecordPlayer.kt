@@ -60,7 +60,7 @@ class RecordPlayer(private var mActivity: FragmentActivity) : LifecycleObserver 
 
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
             playManager = (service as MusicPlayService.MusicPlayBinder).playManager
-            playManager?.setOnPlayEvent(object : MusicPlayManager.OnPlayEvent {
+            playManager?.onPlayEvent = (object : MusicPlayManager.OnPlayEvent {
                 override fun onPlayerStateChanged(
                     uri: Uri?,
                     isPlaying: Boolean,

@@ -23,7 +23,7 @@ object ImageDP {
     // Glide's get blocks for up to 4000 ms. A timeout or load failure throws inside create, and
     // RxJava delivers it to the subscriber as onError.
     return Observable.create { emitter: ObservableEmitter<BaseBean<Bitmap>> ->
-      val futureTarget = Glide.with(GlobalManager.getAppContext())
+      val futureTarget = Glide.with(GlobalManager.appContext)
           .asBitmap()
           .load(url)
           .submit()

@@ -73,7 +73,7 @@ class SimplePreviewActivity : AppCompatActivity() {
     return true
   }
 
-  override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item?.itemId) {
       R.id.download -> {
         if (mBinding.photo != null) {

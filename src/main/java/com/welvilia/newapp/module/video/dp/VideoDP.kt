@@ -197,7 +197,7 @@ object VideoDP {
         }
     }
 
-    suspend fun downloadVideo(propertyUuid: String, videoUuid: String): Result<String?> {
+    suspend fun downloadVideo(propertyUuid: String?, videoUuid: String?): Result<String?> {
         return safetyInvokeOnIO2 {
             val videoService = Injector.provideVideoService()
             val param = PropertyAndVideoUUIDParam(propertyUuid, videoUuid)
@@ -219,7 +219,7 @@ object VideoDP {
 
     }
 
-    suspend fun playVideo(propertyUuid: String, videoUuid: String): Result<VideoAvailableBean?> {
+    suspend fun playVideo(propertyUuid: String?, videoUuid: String?): Result<VideoAvailableBean?> {
         return safetyInvokeOnIO2 {
             val videoService = Injector.provideVideoService()
             val param = PropertyAndVideoUUIDParam(propertyUuid, videoUuid)

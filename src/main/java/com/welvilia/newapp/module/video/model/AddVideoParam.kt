@@ -1,12 +1,12 @@
 package com.welvilia.newapp.module.video.model
 
 /**
- * Request body for VideoService.addVideo. uploadTime is a String, while expireTime is an Int.
+ * Request body for VideoService.addVideo.
  */
 data class AddVideoParam(
     val propertyUuid: String,
-    val status: Int,
-    val videoUploaderUuid: String,
-    val uploadTime: String,
-    val expireTime: Int
+    val videoPlanUuid: Int,
+    val employeeUuid: String,
+    val videoUuid: String,
+    val videoType: Int
 )

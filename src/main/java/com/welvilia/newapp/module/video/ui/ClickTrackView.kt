@@ -36,7 +36,7 @@ class ClickTrackView @JvmOverloads constructor(
 
 
     private val handler = object : Handler() {
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val status = msg?.what
             when (status) {

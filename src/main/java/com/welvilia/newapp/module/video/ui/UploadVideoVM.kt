@@ -93,7 +93,7 @@ class UploadVideoVM : BaseViewModel() {
                     .getFailRecord(propertyUuid!!).firstOrNull()
             if (null != videoUploadRecord) {
                 val videoPath = videoUploadRecord.videoPath!!
-                val videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoUploadRecord.videoPath,
+                val videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath,
                         MediaStore.Video.Thumbnails.MINI_KIND)
                 videoLv.postValue(VideoAndThumbnail(videoPath, videoThumbnail))
                 uploadStateLv.postValue(1)

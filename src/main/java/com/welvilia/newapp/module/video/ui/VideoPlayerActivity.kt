@@ -47,15 +47,15 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         with(mBinding.playerView) {
             player = mPlayer
             val dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context, "welvilia"))
-            backView = findViewById(R.id.exo_back)
+            backView = findViewById(R.id.exo_back)!!
             // This local shadows the mute property, so the property is reached through
             // this@VideoPlayerActivity.
-            val mute = findViewById<ImageView>(R.id.exo_voice)
-            val fullScreen = findViewById<View>(R.id.exo_full_screen)
-            val clickTrackView: ClickTrackView = findViewById(R.id.clickTrack)
-            val progressControl: View = findViewById(R.id.exo_progress_control)
-            val increase: View = findViewById(R.id.exo_increase)
-            val decrease: View = findViewById(R.id.exo_decrease)
+            val mute = findViewById<ImageView>(R.id.exo_voice)!!
+            val fullScreen = findViewById<View>(R.id.exo_full_screen)!!
+            val clickTrackView: ClickTrackView = findViewById(R.id.clickTrack)!!
+            val progressControl: View = findViewById(R.id.exo_progress_control)!!
+            val increase: View = findViewById(R.id.exo_increase)!!
+            val decrease: View = findViewById(R.id.exo_decrease)!!
 
 
             mViewModel.videoAvailableLv.observe(this@VideoPlayerActivity, NonNullObserver { info ->
@@ -113,7 +113,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
 
-            clickTrackView.setListener(object : SeekTrackListener {
+            clickTrackView.listener = (object : SeekTrackListener {
                 override fun onStartSeek(increaseProgress: Boolean) {
                     progressControl.visibility = View.VISIBLE
                     increase.visibility = if (increaseProgress) View.VISIBLE else View.GONE
@@ -199,4 +199,15 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         super.onDestroy()
         releasePlayer()
     }
+}
+
+/**
+ * In full screen the player fills its parent; otherwise it takes a 16:9 band of the screen width.
+ */
+@androidx.databinding.BindingAdapter("adjustViewLayout")
+fun adjustViewLayout(view: com.google.android.exoplayer2.ui.PlayerView, fullScreen: Boolean) {
+    val params = view.layoutParams ?: return
+    params.height = if (fullScreen) android.view.ViewGroup.LayoutParams.MATCH_PARENT
+    else view.resources.displayMetrics.widthPixels * 9 / 16
+    view.layoutParams = params
 }

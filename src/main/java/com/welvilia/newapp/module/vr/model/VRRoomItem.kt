@@ -22,7 +22,7 @@ data class VRRoomItem(var roomConfig: ConfigBean,
 
     class Creator : Parcelable.Creator<VRRoomItem> {
         override fun createFromParcel(parcel: Parcel): VRRoomItem {
-            return VRRoomItem(ConfigBean.CREATOR.createFromParcel(parcel), parcel.readParcelable(VRRoomItem::class.java.classLoader));
+            return VRRoomItem(ConfigBean.CREATOR.createFromParcel(parcel), parcel.readParcelable<VRPhotoBean>(VRRoomItem::class.java.classLoader)!!);
         }
 
         override fun newArray(size: Int): Array<VRRoomItem?> {

@@ -47,7 +47,7 @@ class KeyListFragment : BaseFragment<FragmentKeyListBinding, KeyListVM>() {
             mViewModel.canSeeLog.value = it["fxtWeb:房源:钥匙管理-查看操作记录"]
         })
         // 收到刷新事件后重新加载列表
-        (activity!! as BaseActivity<*, *>).observeEvent<String>(this, "refresh_list") {
+        (activity!! as BaseActivity<*, *>).observeEvent(this, "refresh_list") {
             // A refresh always reloads from page 1.
             mViewModel.loadData(1)
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProviders
 import com.welvilia.core.base.BaseFragment
-import com.welvilia.core.base.getParentFragmentManager
 import com.welvilia.newapp.R
 import com.welvilia.newapp.databinding.FragmentKeyOperationBinding
 import com.welvilia.newapp.module.key.ui.detail.KeyDetailVM
@@ -48,7 +47,7 @@ class KeyOperationFragment : BaseFragment<FragmentKeyOperationBinding, KeyOperat
             negativeButton("退出") {
                 // Only this button leaves, by popping the parent's back stack; the other button
                 // just closes the dialog.
-                getParentFragmentManager(this@KeyOperationFragment)?.popBackStack()
+                this@KeyOperationFragment.parentFragmentManager.popBackStack()
             }
         }.show()
     }
@@ -61,7 +60,7 @@ class KeyOperationFragment : BaseFragment<FragmentKeyOperationBinding, KeyOperat
         mViewModel.mode.value = arguments?.getInt("mode")
         // Needs a parent fragment. KeyDetailVM is scoped to that parent, so this screen shares the
         // parent's instance.
-        mViewModel.setParentVM(ViewModelProviders.of(parentFragment!!).get(KeyDetailVM::class.java))
+        mViewModel.parentVM = ViewModelProviders.of(parentFragment!!).get(KeyDetailVM::class.java)
 
         // Toolbar navigation shows the same exit confirmation as back press.
         mBinding.toolbar.setNavigationOnClickListener { view ->

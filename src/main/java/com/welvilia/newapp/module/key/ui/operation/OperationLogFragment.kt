@@ -16,7 +16,7 @@ class OperationLogFragment : BaseFragment<FragmentOperationLogBinding, Operation
         // KeyHostVM is scoped to the activity, so other fragments there share it. The fragment
         // must be attached when this runs.
         val parentVM = ViewModelProviders.of(activity!!).get(KeyHostVM::class.java)
-        mViewModel.setParentVM(parentVM)
+        mViewModel.parentVM = parentVM
     }
 
     override fun getLayoutID(): Int {

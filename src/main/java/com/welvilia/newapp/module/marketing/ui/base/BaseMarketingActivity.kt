@@ -97,15 +97,15 @@ abstract class BaseMarketingActivity<D : ViewDataBinding, VM : BaseMarketingVM> 
         callback: (MarketingCallBottomBean) -> Unit
     ) {
         val callBottomSheet = BottomSheet<BottomBean>()
-        callBottomSheet.data = data
-        callBottomSheet.title = "请选择拨号方式"
-        callBottomSheet.clazz = BottomBean::class.java
-        callBottomSheet.selectIndex = 0
-        callBottomSheet.itemListener = object : BottomSheet.BottomSheetClickItem<BottomBean> {
+        callBottomSheet.setData(data)
+        callBottomSheet.setTitle("请选择拨号方式")
+        callBottomSheet.setClazz(BottomBean::class.java)
+        callBottomSheet.setSelectIndex(0)
+        callBottomSheet.setItemListener(object : BottomSheet.BottomSheetClickItem<BottomBean> {
             override fun clickItem(i: Int, item: BottomBean) {
                 actionByCallType(callList, item, callback)
             }
-        }
+        })
         callBottomSheet.show(supportFragmentManager, "CallBottomSheet")
     }
 
@@ -151,17 +151,17 @@ abstract class BaseMarketingActivity<D : ViewDataBinding, VM : BaseMarketingVM> 
         callback: (MarketingCallBottomBean) -> Unit
     ) {
         val callBottomSheet = BottomSheet<BottomBean>()
-        callBottomSheet.data = businessPhoneList
-        callBottomSheet.title = title
-        callBottomSheet.selectIndex = 0
-        callBottomSheet.clazz = BottomBean::class.java
-        callBottomSheet.itemListener = object : BottomSheet.BottomSheetClickItem<BottomBean> {
+        callBottomSheet.setData(businessPhoneList)
+        callBottomSheet.setTitle(title)
+        callBottomSheet.setSelectIndex(0)
+        callBottomSheet.setClazz(BottomBean::class.java)
+        callBottomSheet.setItemListener(object : BottomSheet.BottomSheetClickItem<BottomBean> {
             override fun clickItem(i: Int, item: BottomBean) {
                 // This downcast relies on data holding only MarketingCallBottomBean items, as
                 // every caller passes.
                 callback(item as MarketingCallBottomBean)
             }
-        }
+        })
         callBottomSheet.show(supportFragmentManager, "PhoneBottomSheet")
     }
 }

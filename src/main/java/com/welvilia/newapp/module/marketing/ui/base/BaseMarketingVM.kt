@@ -23,7 +23,7 @@ abstract class BaseMarketingVM : BaseViewModel() {
         launchOnMain {
             val result = MarketingDP.checkCallBackPhone()
             if (result.success) {
-                callback(result.result)
+                callback(result.result!!)
             } else {
                 ToastUtils.showToast(result.message)
             }
@@ -35,7 +35,7 @@ abstract class BaseMarketingVM : BaseViewModel() {
             val callDialParam = BusinessCallDialParam(bcId, callTo = callTo)
             val result = MarketingDP.businessCallDialForLdt(callDialParam)
             if (result.success) {
-                callback(result.result)
+                callback(result.result!!)
             } else {
                 ToastUtils.showToast(result.message)
             }
@@ -53,7 +53,7 @@ abstract class BaseMarketingVM : BaseViewModel() {
                 CallBackDialParam(caller, userNewCallback = "$userNewCallback", callTo = callTo)
             val result = MarketingDP.callBackDialForLdt(callDialParam)
             if (result.success) {
-                callback(result.result)
+                callback(result.result!!)
             } else {
                 ToastUtils.showToast(result.message)
             }

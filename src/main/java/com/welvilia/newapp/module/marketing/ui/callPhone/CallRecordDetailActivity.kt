@@ -35,7 +35,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
 
     override fun initViews(savedInstanceState: Bundle?) {
         // This uuid is also passed to the mark screen and used when logging callbacks.
-        mViewModel.recordUuid = intent.getStringExtra("call_record_uuid")
+        mViewModel.recordUuid = intent.getStringExtra("call_record_uuid")!!
         mBinding.viewClick = viewClick
         mBinding.itemClick = itemClick
 
@@ -51,7 +51,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
             }
             //默认第一个
             player.uri = Uri.parse(it[0].url)
-            player.duration = it[0].duration?.toLong()
+            player.setDuration(it[0].duration?.toLong())
             mViewModel.currentRecordUrl.value = it[0]
             with(player) {
                 // Each emission of recordUrlList replaces the previous listener and controller, so
@@ -64,7 +64,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
                         item
                     }
                 }
-                setController(RecordPlayController(this, recordPlayer))
+                controller = RecordPlayController(this, recordPlayer)
             }
         })
         mViewModel.recordPlayIndex.observe(this, Observer {
@@ -92,7 +92,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
 
     private fun play(url: String?, duration: Int?) {
         // A null duration keeps the player's previous duration.
-        duration?.let { mBinding.audioPlayerView.duration = it.toLong() }
+        duration?.let { mBinding.audioPlayerView.setDuration(it.toLong()) }
         mBinding.audioPlayerView.uri = Uri.parse(url)
         recordPlayer.play(mBinding.audioPlayerView, Uri.parse(url), 0F)
     }
@@ -129,7 +129,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
                                     it?.run {
                                         showCallBottomSheet(
                                             this,
-                                            showBtnCircle = mViewModel.viewPhonePermission.value ?: false
+                                            viewPhonePermission = mViewModel.viewPhonePermission.value ?: false
                                         ) {
                                             //清屏
                                             if (it.bcid == -1L) {
@@ -146,9 +146,9 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
                                                 ) {}
                                             } else if (it.bcid == 0L) {
                                                 mViewModel.callBackDialForLdt(
-                                                    phoneNo = it.phoneNumber,
-                                                    customerPhone = mViewModel.callRecordLv.value?.customerPhone ?: "",
-                                                    callFun = userNewCallback
+                                                    caller = it.phoneNumber,
+                                                    callTo = mViewModel.callRecordLv.value?.customerPhone ?: "",
+                                                    userNewCallback = userNewCallback
                                                 ) { response ->
                                                     if (response?.uniqueId.isNullOrEmpty()) {
                                                         ToastUtils.showShort("uniqueId is null")
@@ -186,7 +186,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
                                         }
                                     }
                                 }
-                            } else alertPermissionWarning("拨打电话权限未开启", "请到系统设置中开启拨打电话权限")
+                            } else alertPermissionWarning(this@CallRecordDetailActivity, "拨打电话权限未开启", "请到系统设置中开启拨打电话权限")
                         }
                 }
                 R.id.mark_layout -> {
@@ -243,7 +243,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
     }
 
     val itemClick: OnRecyclerViewItemClick = object : OnRecyclerViewItemClick {
-            override fun onClick(item: Any, position: Int, view: View) {
+            override fun onClick(item: Any?, position: Int, view: View) {
                 // Clicks are ignored without listen permission, for non-record items, or for items
                 // with no recording.
                 if (mViewModel.listenRecordPermission.value==true && item is CallbackRecordBean) {

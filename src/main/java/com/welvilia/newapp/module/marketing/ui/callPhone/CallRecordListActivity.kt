@@ -91,7 +91,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
                                                     // comes back.
                                                     0L -> { // 回拨
                                                         mViewModel.callBackDialForLdt(number.phoneNumber, item.customerPhone
-                                                                ?: "", data.userNewCallback, doOnSuccess = {
+                                                                ?: "", data.userNewCallback, callback = {
                                                             if (it?.uniqueId != null && it.uniqueId.isNotEmpty()) {
                                                                 ToastUtils.showShort("请等待回拨")
                                                                 mViewModel.addMarketingCallBack("call", item.callRecordUuid
@@ -108,7 +108,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
                                                         // server returns a non-empty sequenceId, and that id
                                                         // is logged with the call.
                                                         mViewModel.businessCallDialForLdt(number.bcid, item.customerPhone
-                                                                ?: "", doOnSuccess = {
+                                                                ?: "", callback = {
                                                             if (it?.sequenceId != null && it.sequenceId.isNotEmpty()) {
                                                                 SystemUtils.callPhone(this@CallRecordListActivity, number.phoneNumber)
                                                                 mViewModel.addMarketingCallBack("business", item.callRecordUuid
@@ -184,7 +184,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
         }
 
         // 如果点击了更多筛选，需要同步初始值
-        mBinding.dropMenu.setSelectedListener(object : OnTabSelectedListener {
+        mBinding.dropMenu.selectedListener = object : OnTabSelectedListener {
             override fun onTabSelected(index: Int, status: Boolean) {
                 // Tab indices 0 to 2 are set by the three single-select lists below, so index 3 is
                 // the more-filter panel. It is re-seeded each time it opens.
@@ -202,7 +202,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
                     }
                 }
             }
-        })
+        }
         // The divider is inset 41dp.
         mBinding.refreshView.setDivideLine(ContextCompat.getColor(this, R.color.underline_gray), SizeUtils.dp2px(41f))
 
@@ -215,7 +215,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
     private fun initConnectionState() {
         val connectionStateAdapter = initSelectorAdapter(mViewModel.connectionState) {
             _, newItem ->
-            mBinding.dropMenu.setSelectTabIndex(0)
+            mBinding.dropMenu.selectTabIndex = 0
             (newItem)?.let {
                 if (it.title != null) {
                     mViewModel.currentTitle.value = it.title
@@ -228,7 +228,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
 
     private fun initHandleStatus() {
         val processingStatusAdapter = initSelectorAdapter(mViewModel.handleStatus) { _, newItem ->
-            mBinding.dropMenu.setSelectTabIndex(1)
+            mBinding.dropMenu.selectTabIndex = 1
             (newItem)?.let {
                 if (it.title != null) {
                     mViewModel.currentTitle.value = it.title
@@ -242,7 +242,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
     private fun initSource() {
         val sourceAdapter = initSelectorAdapter(mViewModel.source) {
             _, newItem ->
-            mBinding.dropMenu.setSelectTabIndex(2)
+            mBinding.dropMenu.selectTabIndex = 2
             (newItem)?.let {
                 if (it.title != null) {
                     mViewModel.currentTitle.value = it.title
@@ -255,12 +255,12 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
 
     private fun initMoreFilter() {
 
-        mViewModel.moreFilterList = mViewModel.moreFilters
+        mViewModel.moreFilterList = mViewModel.getMoreFilters()
 
-       moreFilterAdapter = QfReactAdapter(binder = { binding, item: QfMoreFilterItem, position ->
+       moreFilterAdapter = QfReactAdapter(registerOnClickListener = { binding, item: QfMoreFilterItem, position ->
                 when (item.uiType) {
                     QfMoreFilterItem.UiType.SINGLE_TAG -> {
-                        (binding as ItemMoreFilterSingleTagBinding).tagLayout.setSingleListener {
+                        (binding as ItemMoreFilterSingleTagBinding).tagLayout.singleListener = {
                             // Picking a tag clears any range, so a tag and a range are not both
                             // applied to one row.
                             item.from = null
@@ -270,7 +270,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
                     }
                     QfMoreFilterItem.UiType.SINGLE_TAG_INPUT -> {
                         (binding as ItemMoreFilterSingleTagInputBinding).also {
-                            it.tagLayout.setSingleListener {
+                            it.tagLayout.singleListener = {
                                 item.from = null
                                 item.to = null
                                 checkClearButtonEnable()
@@ -323,6 +323,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
                             )
                         }
                     }
+                    else -> {}
                 }
         })
         moreFilterAdapter.refreshData(mViewModel.moreFilterList!!)
@@ -370,7 +371,7 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
 
     private fun initSelectorAdapter(list: List<SingleSelectAdapter.Item>, doOther: ((item: SingleSelectAdapter.Item?, newItem: SingleSelectAdapter.Item?) -> Unit)? = null): SingleSelectAdapter<SingleSelectAdapter.Item> {
        return SingleSelectAdapter(list) { adapter, data, position ->
-            val selectItem = adapter.selectItem
+            val selectItem = adapter.getSelectItem()
             adapter.select = position
 
             // Applies the chosen option to the current search parameters before the list reloads.
@@ -380,14 +381,14 @@ class CallRecordListActivity : BaseMarketingActivity<ActivityCallRecordListBindi
             // The option's showValue becomes the tab title. doOther may then replace it with the
             // item's title when that title is non-null.
             mViewModel.currentTitle.value = data.showValue
-            doOther?.invoke(selectItem, adapter.selectItem)
+            doOther?.invoke(selectItem, adapter.getSelectItem())
             mBinding.refreshView.resetPageNumAndRefresh()
         }
     }
 
     private fun initSelectorRecyclerView(mRecyclerView: RecyclerView, mAdapter: SingleSelectAdapter<SingleSelectAdapter.Item>) {
-        mRecyclerView.addDivideLine(start = SizeUtils.dp2px(16f),
-                end = SizeUtils.dp2px(16f))
+        mRecyclerView.addDivideLine(beforeInset = SizeUtils.dp2px(16f),
+                afterInset = SizeUtils.dp2px(16f))
         mRecyclerView.isNestedScrollingEnabled = false
         mRecyclerView.adapter = mAdapter
     }

@@ -24,7 +24,7 @@ class MarkCallRecordActivity : BaseActivity<ActivityMarkCallRecordBinding, MarkC
         mBinding.viewClick = viewClick
         // These extras feed the ViewModel calls; if the uuid is never set, both save paths quietly
         // do nothing.
-        mViewModel.callRecordUuid = intent.getStringExtra("call_record_uuid")
+        mViewModel.callRecordUuid = intent.getStringExtra("call_record_uuid")!!
         mViewModel.customerPhone = intent.getStringExtra("customer_phone")
         mViewModel.userEmployeeUuid = intent.getStringExtra("employeeUuid")
         mViewModel.customerStatus = intent.getStringExtra("customer_status")
@@ -32,7 +32,7 @@ class MarkCallRecordActivity : BaseActivity<ActivityMarkCallRecordBinding, MarkC
         mViewModel.handleStatus = intent.getStringExtra("handle_status")
 
         // Single-select, so the stored index picks which save path runs.
-        mBinding.markTags.optionalAttributeLayout.setSingleListener {
+        mBinding.markTags.optionalAttributeLayout.singleListener = {
             mViewModel.selectedIndex.value = it
         }
     }
@@ -47,7 +47,7 @@ class MarkCallRecordActivity : BaseActivity<ActivityMarkCallRecordBinding, MarkC
                     // in onActivityResult.
                     mViewModel.checkUpdateHandleStatusPermission { hasPermission, sourceId ->
                         if (hasPermission) {
-                            toAddCustomer(view.context, mViewModel.customerPhone, sourceId, mViewModel.callRecordUuid)
+                            view.context.toAddCustomer(mViewModel.customerPhone, sourceId, mViewModel.callRecordUuid)
                         } else {
                             ToastUtils.showShort("很抱歉，您没有修改话单状态的权限！")
                         }
@@ -55,7 +55,7 @@ class MarkCallRecordActivity : BaseActivity<ActivityMarkCallRecordBinding, MarkC
                 }
                 1 -> {
                     // Closes only after the update completes; on error the screen stays open.
-                    mViewModel.updateCallRecordHandleStatus(mBinding.modificationReason.text) {
+                    mViewModel.updateCallRecordHandleStatus(mBinding.modificationReason.getText()) {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

@@ -85,7 +85,7 @@ class MarkCallRecordVM : BaseViewModel() {
             launchOnMain {
                 val checkPermissionResult = MarketingDP.checkUpdateHandleStatusPermission(
                     UpdateHandleStatusParam(
-                        uuid = callRecordUuid,
+                        callRecordUuid = callRecordUuid,
                         handleStatus = handleStatus
                     )
                 )

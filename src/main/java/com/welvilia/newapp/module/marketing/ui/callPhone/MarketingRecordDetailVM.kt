@@ -173,7 +173,7 @@ class MarketingRecordDetailVM : BaseMarketingVM() {
                                     // The tip stays only when no callback has a type free of both
                                     // "unconnected" and "未接通"; a null or empty list counts as
                                     // none.
-                                    it.callBackType!!.contains("unconnected").not() && it.callBackType.contains("未接通").not()
+                                    it.callBackType!!.contains("unconnected").not() && it.callBackType!!.contains("未接通").not()
                                 } == null
                     }
                 })

@@ -31,8 +31,8 @@ class MarketingRecordListVM : BaseMarketingVM() {
             // 86,400,000 = 2,592,000,000 ms. `callType` "callIn" matches the tag preselected in
             // the call-type filter, so keep the two in step.
             value = CallRecordListParams(
-                endTime = System.currentTimeMillis(),
-                startTime = TimeUtils.getMillis(System.currentTimeMillis(), -30, TimeConstants.DAY),
+                callTimeSearchEnd = System.currentTimeMillis(),
+                callTimeSearchStart = TimeUtils.getMillis(System.currentTimeMillis(), -30, TimeConstants.DAY),
                 callType = "callIn"
             )
         }
@@ -184,11 +184,11 @@ class MarketingRecordListVM : BaseMarketingVM() {
                 callBack = { filterItem ->
                     filterItem.listData.find { it.select }?.value?.let { value ->
                         changeListParams {
-                            it.copy(identity = value)
+                            it.copy(customerIdentity = value)
                         }
                     } ?: run {
                         changeListParams {
-                            it.copy(identity = null)
+                            it.copy(customerIdentity = null)
                         }
                     }
                 }
@@ -204,11 +204,11 @@ class MarketingRecordListVM : BaseMarketingVM() {
                 callBack = { filterItem ->
                     filterItem.listData.find { it.select }?.value?.let { value ->
                         changeListParams {
-                            it.copy(status = value)
+                            it.copy(customerStatus = value)
                         }
                     } ?: run {
                         changeListParams {
-                            it.copy(status = null)
+                            it.copy(customerStatus = null)
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class MarketingRecordListVM : BaseMarketingVM() {
                     if (it.from.isNullOrEmpty()) {
                         changeListParams {
                             it.copy(
-                                startTime = TimeUtils.getMillis(
+                                callTimeSearchStart = TimeUtils.getMillis(
                                     System.currentTimeMillis(),
                                     -30,
                                     TimeConstants.DAY
@@ -261,18 +261,18 @@ class MarketingRecordListVM : BaseMarketingVM() {
                         }
                     } else {
                         changeListParams { params ->
-                            params.copy(startTime = TimeUtils.string2Millis(it.from, format))
+                            params.copy(callTimeSearchStart = TimeUtils.string2Millis(it.from, format))
                         }
                     }
                     if (it.to.isNullOrEmpty()) {
                         changeListParams {
                             it.copy(
-                                endTime = System.currentTimeMillis()
+                                callTimeSearchEnd = System.currentTimeMillis()
                             )
                         }
                     } else {
                         changeListParams { params ->
-                            params.copy(endTime = TimeUtils.string2Millis(it.to, format))
+                            params.copy(callTimeSearchEnd = TimeUtils.string2Millis(it.to, format))
                         }
                     }
                 }
@@ -288,8 +288,8 @@ class MarketingRecordListVM : BaseMarketingVM() {
                 // Non-numeric or empty input becomes null, which clears that bound. This also
                 // emits twice, once per bound.
                 callBack = { filterItem ->
-                    changeListParams { it.copy(minDuration = filterItem.from?.toIntOrNull()) }
-                    changeListParams { it.copy(maxDuration = filterItem.to?.toIntOrNull()) }
+                    changeListParams { it.copy(callDurationMin = filterItem.from?.toIntOrNull()) }
+                    changeListParams { it.copy(callDurationMax = filterItem.to?.toIntOrNull()) }
                 }
             }
         )
