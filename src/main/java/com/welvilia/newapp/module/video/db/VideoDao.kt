@@ -13,7 +13,7 @@ interface VideoDao {
     /**
      * Room returns an empty list, not null, when no row matches.
      */
-    @Query("select * from video_upload_fail_record where propertyUuid = :propertyUuid")
+    @Query("select * from video_fail_record where propertyUuid = :propertyUuid")
     suspend fun getFailRecord(propertyUuid: String): MutableList<VideoUploadFailRecord>
 
     /**
