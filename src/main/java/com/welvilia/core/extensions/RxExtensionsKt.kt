@@ -128,13 +128,13 @@ fun Disposable.autoDisposable(fragment: Fragment, disposableTime: Int = DISPOSAB
 /**
  * The returned Disposable can be passed to autoDisposable to tie the subscription to a lifecycle.
  */
-fun <T : Any> Observable<T>.subscribeAdapter(eventAdapter: EventAdapter<T>): Disposable {
+fun <T> Observable<T>.subscribeAdapter(eventAdapter: EventAdapter<T>): Disposable {
     return this.doOnComplete {
         eventAdapter.onComplete()
     }.doOnSubscribe {
         eventAdapter.onSubscribe(it)
     }.subscribe({
-        eventAdapter.onNext(it)
+        eventAdapter.onNext(it!!)
     }, {
         eventAdapter.onError(it)
     })
