@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.welvilia.newapp.module.vr.ui
 
 import android.graphics.Color
