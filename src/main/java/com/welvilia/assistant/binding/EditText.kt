@@ -1,3 +1,5 @@
+@file:JvmName("EditTextKt")
+
 package com.welvilia.assistant.binding
 
 import android.text.InputFilter

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package com.welvilia.assistant.binding
 
 import android.animation.AnimatorSet

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.welvilia.assistant.binding
 
 import android.view.View

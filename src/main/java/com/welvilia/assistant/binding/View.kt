@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.welvilia.assistant.binding
 
 import android.content.ComponentName

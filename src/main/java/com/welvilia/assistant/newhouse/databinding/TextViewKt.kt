@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.welvilia.assistant.newhouse.databinding
 
 import android.widget.TextView
