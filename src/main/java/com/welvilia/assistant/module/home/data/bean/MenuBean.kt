@@ -1,0 +1,16 @@
+package com.welvilia.assistant.module.home.data.bean
+
+/**
+ * 功能菜单
+ */
+data class MenuBean(
+    var id: String? = null,
+    var menuName: String? = null,
+    var menuKey: String? = null,
+    var menuType: String? = null,
+    var menuTitle: String? = null,
+    var imageUrl: String? = null,
+    var webUrl: String? = null,
+    var footerCount: Int = 0,
+    var isAdd: Boolean = false
+)
