@@ -103,7 +103,7 @@ data class HouseReportBean (
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             if (parcel.readInt() != 0) {
                 parcel.readLong()
