@@ -6,13 +6,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
@@ -52,15 +50,12 @@ import com.welvilia.data.bean.main.UserNews
 import com.welvilia.data.bean.main.UserSignCheck
 import com.welvilia.data.bean.main.UserToadyTrip
 import com.welvilia.data.sp.SettingPreferencesFactory
-
 import javax.inject.Inject
-
 import com.youth.banner.loader.ImageLoader
-
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
-
 import rx.Subscription
+import androidx.databinding.BindingAdapter
 
 class UserBusinessFragment : BaseFragment<FragmentUserBusinessBinding, UserBusinessVM>(), SwipeRefreshLayout.OnRefreshListener {
 
@@ -446,4 +441,16 @@ class UserBusinessFragment : BaseFragment<FragmentUserBusinessBinding, UserBusin
         pieChart.data = pieData
         pieChart.invalidate()
     }
+}
+
+
+/**
+ * Data binding calls this for bindTop: true shows the top icon, false the normal one.
+ */
+@BindingAdapter(value = ["bindTop"], requireAll = true)
+fun setBindTop(view: ImageView, isTop: Boolean) {
+    if (isTop)
+        view.setImageResource(R.mipmap.ic_email_top)
+    else
+        view.setImageResource(R.mipmap.ic_email_normal)
 }
