@@ -17,7 +17,7 @@ public class CommonWebviewBindingImpl extends CommonWebviewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvilia.assistant.R.id.web_view, 1);
+        sViewsWithIds.put(com.welvilia.assistant.R.id.webView, 1);
     }
     // views
     @NonNull

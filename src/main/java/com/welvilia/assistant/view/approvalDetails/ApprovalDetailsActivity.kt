@@ -9,7 +9,7 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.assistant.view.housedetails.HouseDetailActivity
-import com.welvilia.assistant.view.main.WebViewActivity
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.approval.ApplicantBean
 import com.welvilia.data.bean.approval.ApprovalDetails

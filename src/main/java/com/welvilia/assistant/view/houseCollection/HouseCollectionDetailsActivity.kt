@@ -11,7 +11,7 @@ import android.widget.ImageView
 
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.base.BaseActivity
-import com.welvilia.assistant.view.main.WebViewActivity
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.HousePhoto
 import com.welvilia.data.bean.houseCollection.BaseDetails

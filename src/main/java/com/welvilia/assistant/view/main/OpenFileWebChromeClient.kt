@@ -101,7 +101,7 @@ class OpenFileWebChromeClient(private val mContext: Activity?): WebChromeClient(
         }
     }
 
-    fun openFileChooser(filePathCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(filePathCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
         (mContext as FragmentActivity).startActivityForResult(intent, 123) { resultCode, data ->
             val uri = data?.data

@@ -24,9 +24,9 @@ class PushSettingActivity : BaseActivity<ActivityPushSettingBinding, PushSetting
         initToolBar()
         // The binding and the view reference are set before initData, so server results and error
         // toasts have somewhere to go.
-        mBinding.data = viewModel.pushSettingBean
-        viewModel.view = this
-        viewModel.initData()
+        mBinding.data = pushSettingViewModel.pushSettingBean
+        pushSettingViewModel.view = this
+        pushSettingViewModel.initData()
     }
 
     override fun showToast(message: String) {

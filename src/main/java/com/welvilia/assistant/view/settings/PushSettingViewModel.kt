@@ -188,7 +188,7 @@ public class PushSettingViewModel @Inject constructor() : BaseModelImpl() {
      * the cache. For PUSH_STATUS, the submit bean is restored as well.
      */
     fun update(updateType: Int) {
-        pushDP.update(pushSettingSubmitBean, object : NoLoadingDialogProvider<Any>(apiStatusLv) {
+        pushDP.update(pushSettingSubmitBean, object : NoLoadingDialogProvider<Any?>(apiStatusLv) {
             override fun dataSuccess(result: Any?) {
             }
 

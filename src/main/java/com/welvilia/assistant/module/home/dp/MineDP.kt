@@ -46,7 +46,7 @@ class MineDP @Inject constructor() : BaseDP() {
         // zip emits one AllMineData only after performance, business and person have each emitted.
         // An error from any of the three reaches the subscriber as an error, with no partial
         // result.
-        return Observable.zip(obs1, obs2, userDP.personObs,
+        return Observable.zip(obs1, obs2, userDP.getPersonObs(),
                 Func3<PerformanceBean, BusinessBean, PersonBean, AllMineData> { performanceBean, businessBean, personBean ->
                     AllMineData(performanceBean, businessBean, personBean)
                 })

@@ -88,7 +88,7 @@ object FunctionRouteHelper {
                     // and onCompleted, so it closes on either path.
                     val loadingDialog = view.context.progressDialog("", null) {
                         isIndeterminate = true
-                        progressStyle = ProgressDialog.STYLE_SPINNER
+                        setProgressStyle(ProgressDialog.STYLE_SPINNER)
                     }
                     val mainService: MainService = RetrofitFactory.createService(MainService::class.java)
                     val p = GlobalInstanceDP().personValue

@@ -66,10 +66,10 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentVM>(),
                         if (followRecord != null) {
                             // A missing property uuid is sent as an empty string; the dialog is
                             // forced, so the user must write the follow-up.
-                            val followBody = FollowBody(propertyUuid = followRecord.propertyUuid ?: "", isForceFollow = true)
+                            val followBody = FollowBody(propertyUuid = followRecord.propertyUuid ?: "", clearUndoneRecord = true)
                             val contacts = followRecord.contacts
                             WriteFollowDialogFragment.newInstance(followBody, 1, contacts
-                                    ?: listOf(), followRecord.propertyNo, isForceFollow = true).show(fragmentManager)
+                                    ?: listOf(), followRecord.propertyNo ?: "", isUndone = true).show(fragmentManager)
                         } else {
                             checkUpgrade()
                         }
@@ -134,7 +134,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentVM>(),
             // is never treated as ignored.
             val isIgnoreUpdate = !(newestVersionCode == null || newestVersionCode.isBlank()) && dp.getBoolValue(newestVersionCode, false)
             val helper = ApkDownloadHelper(activity!!)
-            helper.setListener { hasUpdate: Boolean ->
+            helper.listener = { hasUpdate: Boolean ->
                 //有新版本且该版本未被忽略时弹出更新提示
                 if (hasUpdate && !isIgnoreUpdate) {
                     helper.showUpdateDialog()

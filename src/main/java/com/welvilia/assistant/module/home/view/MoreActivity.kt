@@ -96,10 +96,10 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
     }
 
     private fun initTabLayout() {
-        mBinding.tabLayout.setOnTabClickListener {
+        mBinding.tabLayout.onTabClickListener = {
             // Offsets are recomputed first, so the jump uses current view heights.
             refreshCalculate()
-            if (mViewModel.isEditMode().get()) {
+            if (mViewModel.isEditMode.get()) {
                 // fling(0) stops a running fling so it cannot override the jump to the section's
                 // offset.
                 mBinding.scrollView.fling(0)
@@ -118,7 +118,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
         mBinding.tvEdit.setOnClickListener {
             mViewModel.changeState()
             // Layout params are adjusted after the next layout pass, once views show the new mode.
-            observe(mViewModel.isEditMode().get())
+            observe(mViewModel.isEditMode.get())
         }
         mBinding.ivBack.setOnClickListener {
             val intent = Intent()
@@ -133,7 +133,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
                 it.changeState()
                 it.cancel()
             }
-            observe(mViewModel.isEditMode().get())
+            observe(mViewModel.isEditMode.get())
         }
         mBinding.tvFinish.setOnClickListener {
             isMineChanged = true
@@ -141,7 +141,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
                 it.changeState()
                 it.confirm()
             }
-            observe(mViewModel.isEditMode().get())
+            observe(mViewModel.isEditMode.get())
         }
     }
 
@@ -218,7 +218,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
 
     private fun setBottomMargins() {
         val layoutParams = mBinding.rvAll.layoutParams as ViewGroup.MarginLayoutParams
-        if (mViewModel.isEditMode().get()) {
+        if (mViewModel.isEditMode.get()) {
             layoutParams.setMargins(0, 0, 0, editBottomMargin)
         } else {
             layoutParams.setMargins(0, 0, 0, bottomMargin)
@@ -277,7 +277,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
     }
 
     private fun changeTab(position: Int) {
-        mBinding.tabLayout.setSelectPosition(position)
+        mBinding.tabLayout.selectPosition = position
     }
 
     private fun firstHeight() = mBinding.rlMine.height + tabLayoutTopMargin
@@ -296,7 +296,7 @@ class MoreActivity : BaseActivity<ActivityMoreBinding, MoreViewModel>() {
             }
             refreshCalculate()
             var i = 0
-            if (mViewModel.isEditMode().get()) {
+            if (mViewModel.isEditMode.get()) {
                 // In edit mode the tab bar is always pinned at the current scroll top.
                 mBinding.tabLayout.y = scrollY + tabLayoutTopMargin.toFloat()
                 mBinding.underline.y = scrollY + tabLayoutTopMargin.toFloat() + mBinding.tabLayout.height

@@ -405,7 +405,7 @@ class MainFragmentVM @Inject constructor() : BaseModelImpl() {
             // shows the read state without fetching again.
             mainFragmentBean.newsItemBean?.resultList?.forEach {
                 if (item.newsId == it.newsId) {
-                    it.isRead = true
+                    it.read = true
                 }
             }
             itemsChanges()
@@ -419,7 +419,7 @@ class MainFragmentVM @Inject constructor() : BaseModelImpl() {
         override fun emailListOnClickListener(view: View, item: EmailsDetailsBean) {
             mainFragmentBean.emailsItemBean?.resultList?.forEach {
                 if (item.messageId == it.messageId) {
-                    it.isRead = true
+                    it.read = true
                 }
             }
             itemsChanges()

@@ -47,7 +47,7 @@ class TbsWebViewActivity : BaseActivity<ActivityTbsWebviewBinding, WebViewVM>() 
     override fun initView() {
         title = intent.getStringExtra(EXTRA_TITLE) ?: LOADING_TEXT
         initToolBar()
-        toolbar.setNavigationIcon(R.drawable.ic_menu_close)
+        getToolbar().setNavigationIcon(R.drawable.ic_menu_close)
         val url = intent.getStringExtra("KEY_URL")
         showMenu = intent.getBooleanExtra(EXTRA_SHOW_MENU, false)
         loadUrl(url!!)

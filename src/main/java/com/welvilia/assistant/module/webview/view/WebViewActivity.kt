@@ -198,8 +198,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
             originUrl = url
         }
         initToolBar()
-        toolbar.setNavigationIcon(R.drawable.ic_menu_close)
-        toolbar.setNavigationOnClickListener { finish() }
+        getToolbar().setNavigationIcon(R.drawable.ic_menu_close)
+        getToolbar().setNavigationOnClickListener { finish() }
 
         mOpenFileWebChromeClient = OpenFileWebChromeClient(this)
         setupWebView()

@@ -1,6 +1,7 @@
 package com.welvilia.assistant.module.webview.view
 
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.welvilia.assistant.util.FileUtils
 import java.io.File
 import android.app.Activity
@@ -55,7 +56,7 @@ fun clearCache(packageName: String) {
 }
 fun clearWebView(webView: WebView) {
     webView.webChromeClient = null
-    webView.webViewClient = null
+    webView.webViewClient = WebViewClient()
 
     webView.settings.javaScriptEnabled = false
     webView.clearCache(true)

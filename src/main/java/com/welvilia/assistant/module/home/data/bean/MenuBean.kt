@@ -8,7 +8,7 @@ data class MenuBean(
     var menuName: String? = null,
     var menuKey: String? = null,
     var menuType: String? = null,
-    var menuTitle: String? = null,
+    var menuTitle: String = "",
     var imageUrl: String? = null,
     var webUrl: String? = null,
     var footerCount: Int = 0,
