@@ -40,12 +40,12 @@ class FunctionDP @Inject constructor(val mService: MainPageService) : BaseDP() {
 
         // On failure a default CollectionServiceStatus is used, so the menu still loads when this
         // request fails.
-        val colloectSatus = houseCollectService.collectionServiceIsOpen
+        val colloectSatus = houseCollectService.getCollectionServiceIsOpen()
                 .flatMap(GetResultFilter())
                 .onErrorReturn { CollectionServiceStatus() }
 
         // On failure no new-subscription tip is shown.
-        val isNewSubscribe = houseCollectService.subscriptDays
+        val isNewSubscribe = houseCollectService.getSubscriptDays()
                 .flatMap(GetResultFilter())
                 .onErrorReturn { false }
 

@@ -184,7 +184,7 @@ class FunctionFragment : BaseFragment<FragmentFunctionBinding, FunctionVM>(), Fu
             if (data != null) {
                 // A missing extra counts as closed; the function list is then rebuilt from the
                 // updated flag.
-                mViewModel.getFunctionAndCollectionBean().collectionServiceStatus.userOpen = data.getBooleanExtra("house_collection_open_status", false)
+                mViewModel.functionAndCollectionBean.collectionServiceStatus.userOpen = data.getBooleanExtra("house_collection_open_status", false)
                 mViewModel.reloadFunction()
             }
         }

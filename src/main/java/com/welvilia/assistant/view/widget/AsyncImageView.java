@@ -1,27 +1,27 @@
 package com.welvilia.assistant.view.widget;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
 
 import com.welvilia.assistant.R;
 
 import java.util.Locale;
 
-import unnamed.ApplicationVersionSignature;
-import unnamed.DensityUtil;
-import unnamed.DrawableRequestBuilder;
-import unnamed.DrawableTypeRequest;
-import unnamed.Glide;
-import unnamed.GlideDrawable;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
-import unnamed.RoundCornerTransformation;
-import unnamed.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 /**
  * Image view that loads through Glide with a placeholder, an error image and optional rounded
@@ -80,7 +80,7 @@ public class AsyncImageView extends AppCompatImageView {
 
     protected ImageLoadListener mListener;
 
-    private RoundCornerTransformation mRoundTransformer;
+    private RoundedCorners mRoundTransformer;
 
     public AsyncImageView(Context context) {
         this(context, null);
@@ -95,7 +95,7 @@ public class AsyncImageView extends AppCompatImageView {
         mContext = context;
         mListener = new ImageLoadListener();
         // The 4dp corner transformation is built once per view and reused for every rounded load.
-        mRoundTransformer = new RoundCornerTransformation(mContext, DensityUtil.INSTANCE.dp(4));
+        mRoundTransformer = new RoundedCorners((int) (4 * context.getResources().getDisplayMetrics().density));
     }
 
     protected void loadImg(String s) {
@@ -109,12 +109,12 @@ public class AsyncImageView extends AppCompatImageView {
                 return;
             }
         }
-        DrawableRequestBuilder<String> glide = Glide.with(mContext)
+        RequestBuilder<Drawable> glide = Glide.with(mContext)
                 .load(s)
                 .placeholder(getPlaceHolderImage())
                 .error(getErrorImage());
         if(isCornerRound){
-            glide.transform(mRoundTransformer);
+            glide = glide.transform(mRoundTransformer);
         }
         glide.into(this);
     }
@@ -125,10 +125,9 @@ public class AsyncImageView extends AppCompatImageView {
 
     // Loads a local drawable resource, keyed by the app version
     public void setImageUrl(int resId) {
-        RequestManager requestManager = Glide.with(mContext);
-        Integer resource = resId;
-        ((DrawableTypeRequest) ((DrawableTypeRequest) requestManager.loadGeneric(Integer.class)
-                .signature(ApplicationVersionSignature.obtain(requestManager.context))).load(resource))
+        Glide.with(mContext)
+                .load(resId)
+                .signature(ApplicationVersionSignature.obtain(mContext))
                 .placeholder(getPlaceHolderImage())
                 .error(getErrorImage())
                 .into(this);
@@ -138,17 +137,17 @@ public class AsyncImageView extends AppCompatImageView {
      * Returning false from a callback leaves the target to show the result or error image as
      * usual.
      */
-    public static final class ImageLoadListener implements RequestListener {
+    public static final class ImageLoadListener implements RequestListener<Drawable> {
 
         @Override
-        public final boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-            String.format(Locale.ROOT, "onResourceReady(%s, %s, %s, %s, %s)", (GlideDrawable) resource, model, target, isFromMemoryCache, isFirstResource);
+            String.format(Locale.ROOT, "onResourceReady(%s, %s, %s, %s, %s)", resource, model, target, dataSource, isFirstResource);
             return false;
         }
 
         @Override
-        public final boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
+        public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
             // Failures are logged only when a target is present. With a null target, true marks
             // the failure as handled.
             if (null != target) {

@@ -8,10 +8,14 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import unnamed.BitmapPool;
-import unnamed.Glide;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
 
 /**
  * Loads and displays a Circle image
@@ -39,7 +43,7 @@ public class CircleAsyncImageView extends AsyncImageView {
     protected void loadImg(String s) {
         Glide.with(mContext)
                 .load(s)
-                .transform(new CircleTransformation(mContext))
+                .transform(new CircleTransformation())
                 .placeholder(getPlaceHolderImage())
                 .error(getErrorImage())
                 .dontAnimate()
@@ -48,8 +52,7 @@ public class CircleAsyncImageView extends AsyncImageView {
     }
 
     static final class CircleTransformation extends BitmapTransformation {
-        CircleTransformation(Context context) {
-            super(context);
+        CircleTransformation() {
         }
 
         /**
@@ -57,12 +60,12 @@ public class CircleAsyncImageView extends AsyncImageView {
          * because the transformation takes no parameters.
          */
         @Override
-        public final String getId() {
-            return CircleTransformation.class.getName();
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+            messageDigest.update(CircleTransformation.class.getName().getBytes(Charset.forName("UTF-8")));
         }
 
         @Override
-        protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             Bitmap bitmap = null;
 
             // A null input yields a null result.

@@ -124,6 +124,7 @@ public class BackendServer {
         new HouseEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new WebPageEndpoints(this);
     }
 
     /**
@@ -255,6 +256,10 @@ public class BackendServer {
                 Object result;
                 synchronized (this) {
                     result = endpoint.handle(request);
+                }
+                if (result instanceof WebPageEndpoints.Page) {
+                    send(exchange, 200, "text/html; charset=utf-8", ((WebPageEndpoints.Page) result).html.getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 if (result instanceof Raw && ((Raw) result).json instanceof byte[]) {
                     send(exchange, 200, "audio/wav", (byte[]) ((Raw) result).json);

@@ -43,6 +43,7 @@ public class HomeEndpoints {
         server.on("/assistantbff/appUpgradeFacade/getAndroidAppVersion", r -> server.store.get("appVersion"));
         server.on("/assistantbff/v3/wxauth/property/verifyVrByCompanyUuid31", r -> server.store.get("vrServices"));
         server.on("/assistantbff/v1/wxauth/index/getYctEmail", this::helpdeskEmail);
+        server.on("/assistantbff/v1/wxauth/atool/getUnreadMsgCount", this::atoolUnread);
     }
 
     static long startOfToday() {
@@ -337,5 +338,15 @@ public class HomeEndpoints {
             if (record.get("employeeId").getAsLong() == employeeId(r)) return record;
         }
         return null;
+    }
+
+    /** Unread messages of this employee's WeChat shop (the atool menu's footer count). */
+    private Object atoolUnread(BackendServer.Request r) {
+        int count = 0;
+        for (JsonElement e : server.list("atoolMessages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("toEmployeeId").getAsLong() == employeeId(r) && !m.get("read").getAsBoolean()) count++;
+        }
+        return count;
     }
 }

@@ -44,7 +44,7 @@ interface MainService {
     @GET("assistantbff/v1/wxauth/index/getCollegeTicketUrl")
     fun getCollegeTicketUrl(): Observable<BaseBean<String>>
 
-    @GET("assistantbff/v1/wxauth/function/getAllMenus")
+    @GET("assistantbff/v1/wxauth/function/getMenuList")
     fun getAllFunctions(): Observable<BaseBean<List<MenuBean>>>
 
     @GET("assistantbff/v1/wxauth/atool/getUnreadMsgCount")

@@ -130,7 +130,7 @@ class MineViewModel @Inject constructor() : BaseModelImpl() {
                 }
                 1 -> {
                     // The cast requires the view to be hosted directly by an AppCompatActivity.
-                    NimMsgListActivity.startNimMsgListActivity(view.context as AppCompatActivity)
+                    with(NimMsgListActivity) { (view.context as AppCompatActivity).startNimMsgListActivity() }
                 }
             }
         }

@@ -213,7 +213,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
                 mBinding.WebView.reload()
             }
         })
-        mBinding.WebView.addJavascriptInterface(object : OpenApp(this) {
+        mBinding.WebView.addJavascriptInterface(object : OpenApp(this@WebViewActivity) {
             override fun openResult(result: String) {
                 try {
                     val jsonObject = JSONObject(result)
@@ -229,7 +229,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
 
         mBinding.WebView.addJavascriptInterface(CollectionInterface(this), "collection")
         //OpenApp
-        val openApp = object : OpenApp(this) {
+        val openApp = object : OpenApp(this@WebViewActivity) {
             override fun openResult(result: String) {
 
                 try {
@@ -244,7 +244,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
         mBinding.WebView.addJavascriptInterface(openApp, "openApp")
 
         LogUtils.d(TAG, "首次进来加载的url：$url")
-        loadUrl2(mBinding.WebView, url, mNeedOpenId)
+        mBinding.WebView.loadUrl2(url, mNeedOpenId)
         initListener()
     }
 
@@ -392,18 +392,18 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             2 // 刷新
-            -> loadUrl2(mBinding.WebView, mBinding.WebView.url, mNeedOpenId)
+            -> mBinding.WebView.loadUrl2(mBinding.WebView.url!!, mNeedOpenId)
             3 // 分享
             -> {
-                val url = mBinding.WebView.url
+                val url = mBinding.WebView.url!!
                 if (url.contains("fxt/wxauth/houseinfo/detail.htm")) {
                     ShareUtils.showShare(this, mShareTitle, mPhotoUrl, mShareHouseUrl)
-                } else if (mBinding.WebView.url.contains("app/userProperty")) {
+                } else if (mBinding.WebView.url!!.contains("app/userProperty")) {
                     val title = getString(R.string.share_title)
-                    val url = mBinding.WebView.url
+                    val url = mBinding.WebView.url!!
                     ShareUtils.showShareQRDialog(title, "https://image.static-cdn.example/weshopDefault.png", url, this)
-                } else if (mBinding.WebView.url.contains("propertyDetail")) {
-                    ShareUtils.showShare(this,mShareTitle,mPhotoUrl,mBinding.WebView.url)
+                } else if (mBinding.WebView.url!!.contains("propertyDetail")) {
+                    ShareUtils.showShare(this,mShareTitle,mPhotoUrl,mBinding.WebView.url!!)
                 } else
                     ShareUtils.showShareQRDialog(mShareTitle, mPhotoUrl, mShareHouseUrl, this)
             }

@@ -132,14 +132,14 @@ class WebViewHelper(private val mWebView: WebView,
         if (url.contains(SIGN_PHOTO)) {
             val data = Uri.parse(url)
             val id = data.getQueryParameter("id")
-            toActivityForResult(Intent(mActivity, SignPhotoActivity::class.java)
-                    .putExtra("id", id), mActivity, 105)
+            Intent(mActivity, SignPhotoActivity::class.java)
+                    .putExtra("id", id).toActivityForResult(mActivity, 105)
             return true
         }
 
         //新增带看
         if (isTrueUrl("addInspection.htm", url) && url.contains("addInspection.htm")) {
-            toActivity(Intent(mActivity, AddTakeLookActivity::class.java), mActivity)
+            Intent(mActivity, AddTakeLookActivity::class.java).toActivity(mActivity)
             return true
         }
 
@@ -159,7 +159,7 @@ class WebViewHelper(private val mWebView: WebView,
             RxPermissions(mActivity as FragmentActivity).request(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe({
                         it.trueRun {
-                            toActivityForResult(mIntent, mActivity, 104)
+                            mIntent.toActivityForResult(mActivity, 104)
                         }.falseRun {
                             ToastUtils.showToast("权限被拒绝")
                         }
@@ -177,23 +177,23 @@ class WebViewHelper(private val mWebView: WebView,
 
             customerParamsBean.contactUUid = uri.getQueryParameter("contactUuid")
             customerParamsBean.customerUUid = uri.getQueryParameter("customerUUid")
-            customerParamsBean.phone = uri.getQueryParameter("phone")
+            customerParamsBean.phone = uri.getQueryParameter("phone") ?: ""
             customerParamsBean.phoneType = uri.getQueryParameter("phoneType")
             // A missing isHidePhone means the phone stays hidden. "TRUE" also hides it, because
             // toBoolean ignores case. Any value other than "true" shows it, and so does an empty
             // one.
             val isHidePhone = uri.getQueryParameter("isHidePhone") ?: "true"
-            customerParamsBean.hidePhone = isHidePhone.isNotEmpty() && isHidePhone.toBoolean()
+            customerParamsBean.isHidePhone = isHidePhone.isNotEmpty() && isHidePhone.toBoolean()
             customerParamsBean.customerNo = uri.getQueryParameter("customerNo")
             customerParamsBean.contactType = uri.getQueryParameter("contactType")
             customerParamsBean.manager = manager
 
-            customerHelper.initParams(mActivity, customerParamsBean).businessCode
+            customerHelper.initParams(mActivity, customerParamsBean).getBusinessCode()
             return true
         }
         //新增房源
         if (isTrueUrl("addHousePage.htm", url) && url.contains("addHousePage.htm")) {
-            toActivity(Intent(mActivity, EditHouseResourceActivity::class.java), mActivity)
+            Intent(mActivity, EditHouseResourceActivity::class.java).toActivity(mActivity)
             return true
         }
 
@@ -255,7 +255,7 @@ class WebViewHelper(private val mWebView: WebView,
         } else {
             // Any url not matched above still returns true, so the WebView never loads it by
             // itself. Only the early "return false" branches let the WebView load a url directly.
-            loadUrl2(mWebView, url, needOpenId)
+            mWebView.loadUrl2(url, needOpenId)
         }
         return true
     }

@@ -210,7 +210,7 @@ class UserBusinessFragment : BaseFragment<FragmentUserBusinessBinding, UserBusin
             isIgnoreUpdate = true
         }
         val helper = ApkDownloadHelper(activity!!)
-        helper.setListener { hasUpdate ->
+        helper.listener = { hasUpdate ->
             if (hasUpdate && !isIgnoreUpdate) {
                 helper.showUpdateDialog()
             }

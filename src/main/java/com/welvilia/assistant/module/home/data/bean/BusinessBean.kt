@@ -3,4 +3,4 @@ package com.welvilia.assistant.module.home.data.bean
 /**
  * 我的业务
  */
-data class BusinessBean(val myBusinessVOs: List<MyBusinessVO>?)
+data class BusinessBean(val myBusinessVOs: List<MyBusinessVO> = listOf())
