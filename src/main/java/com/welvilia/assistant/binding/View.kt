@@ -90,11 +90,11 @@ fun View.setMarginBottom(marginBottom: Int) {
 
 @BindingAdapter("retryClick")
 fun ViewGroup.setError(retryClick: View.OnClickListener) {
-    ErrorHandleView(context).setRetryListener(object : ErrorHandleView.RetryButtonListener {
+    ErrorHandleView(context).retryListener = object : ErrorHandleView.RetryButtonListener {
         override fun onClickRetryButton() {
             retryClick.onClick(this@setError)
         }
-    })
+    }
 }
 
 @BindingAdapter("apiStatus", "hideViews", "retryClick")
@@ -169,10 +169,10 @@ fun ViewGroup.setErrorHandle(apiStatus: ApiStatus, hideViews: List<Int>, retryCl
     if (apiStatus.code != "1") {
         addView(errorView, params)
     }
-    errorView.setRetryListener(object : ErrorHandleView.RetryButtonListener {
+    errorView.retryListener = object : ErrorHandleView.RetryButtonListener {
         override fun onClickRetryButton() {
             // Retry passes this ViewGroup, not the error view, to the click listener.
             retryClick.onClick(this@setErrorHandle)
         }
-    })
+    }
 }

@@ -111,7 +111,7 @@ abstract class BaseDP {
      * before the data is emitted. If either source fails, no data is emitted.
      */
     fun <T> getHousePermissionFilterData(observable: Observable<BaseBean<T>>): Observable<T> =
-            Observable.zip(CommonDP().getPermissionObservable("房源"), observable.flatMap(GetResultFilter()), Func2<Map<String, Boolean>, T, T> { sHousePermissionMap, data ->
+            Observable.zip(CommonDP().getPermissionObservable("房源"), observable.flatMap(GetResultFilter()), Func2<Map<String, String>, T, T> { sHousePermissionMap, data ->
                 CommonUtils.sHousePermissionMap = sHousePermissionMap
                 data
             })

@@ -47,7 +47,7 @@ class CustomerDP @Inject constructor() : BaseDP() {
 
         // On failure this emits null, so a failed options request leaves managementOption null
         // instead of failing the whole result.
-        val managementOption = CommonDP().allManagementOptionObs
+        val managementOption = CommonDP().getAllManagementOptionObs()
                 .onErrorReturn { null }
 
         // zip emits only once follow types, call info and options have each arrived; an error in

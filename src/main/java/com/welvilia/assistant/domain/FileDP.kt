@@ -53,7 +53,7 @@ class FileDP @Inject constructor(var mService: FileService) : BaseDP() {
                     runBlocking {
                         // A null photoPath throws here, and the error reaches the subscriber's
                         // onError. runBlocking holds the io thread until the scaled file is ready.
-                        it.photoPath!!.createScaledImage(1200F, 1600F).convertBitmapToFile(true)
+                        createScaledImage(it.photoPath!!, 1200F, 1600F).convertBitmapToFile(true)
                     }
                 }
                 .map {
@@ -72,7 +72,7 @@ class FileDP @Inject constructor(var mService: FileService) : BaseDP() {
      * The Subscription is returned so the caller can cancel the upload.
      */
     fun uploadFile(recordNo: String, fileList: List<File>, dataProvider: DataProvider<List<UploadResult>>, progressListener: UploadCallback<AccessoryBean>): Subscription {
-        val map = HashMap<String, RequestBody>()
+        val map = HashMap<String, FileRequestBody<AccessoryBean>>()
         fileList.forEach {
             // Same filename-in-key trick as uploadPhoto. Duplicate file names overwrite each
             // other, and each part reports its progress through progressListener.

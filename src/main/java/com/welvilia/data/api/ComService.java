@@ -48,6 +48,9 @@ public interface ComService {
     @GET("assistantbff/v1/unBindApp")
     Observable<BaseBean<Object>> unbind();
 
+    @GET("assistantbff/v1/wxauth/index/getYctEmail")
+    Observable<BaseBean<String>> getYctEmail();
+
     /**
      * 下拉获取所有选项
      */

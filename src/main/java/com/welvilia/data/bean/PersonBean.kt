@@ -20,4 +20,5 @@ class PersonBean(var status: Int = 2) : BaseObservable() {
     var deptName: String = ""
     var positionName: String? = null
     var isOutOfTime: Boolean = false
+    var isLoginOut: Boolean = false
 }

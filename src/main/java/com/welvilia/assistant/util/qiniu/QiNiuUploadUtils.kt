@@ -52,7 +52,7 @@ class QiNiuUploadUtils {
 
   //获取上传空间的token
   fun getToken(map: HashMap<String, Any>? = null): Observable<BaseBean<TokenHostBean>> {
-    return Injector.providerQiNiuService().uploadToken
+    return Injector.providerQiNiuService().getUploadToken()
   }
 
   private fun initFactory() {
@@ -172,7 +172,7 @@ class QiNiuUploadUtils {
       }
 
       // A compression failure ends the flow here, and callback receives neither result.
-      override fun compressFail(path: String) {}
+      override fun compressFail(path: String?) {}
     })
 
   }
@@ -284,7 +284,7 @@ class QiNiuUploadUtils {
 
   //获取大小限制
   fun getFileMaxSize(): Observable<BaseBean<String>> {
-    return Injector.providerQiNiuService().maxSize
+    return Injector.providerQiNiuService().getMaxSize()
   }
 
   /**

@@ -16,7 +16,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.params.ApiStatus
 import javax.inject.Inject
 
-abstract class BaseActivity<out T : ViewDataBinding, E : BaseModelImpl> : BaseSimpleActivity<T>() {
+abstract class BaseActivity<T : ViewDataBinding, E : BaseModelImpl> : BaseSimpleActivity<T>() {
 
   lateinit var mActivityComponent: ActivityComponent
 
@@ -103,7 +103,7 @@ abstract class BaseActivity<out T : ViewDataBinding, E : BaseModelImpl> : BaseSi
       }
       // hideViewMap must hold key "0", and key "8" whenever code "8" can arrive, or the non-null
       // assertion throws. A null status is passed on as code "0".
-      setErrorHandle(viewGroup, apiStatusLiveData.value ?: ApiStatus("0"), hideViewMap[status]?.map { it.id }!!, retryClick)
+      viewGroup.setErrorHandle(apiStatusLiveData.value ?: ApiStatus("0"), hideViewMap[status]?.map { it.id }!!, retryClick)
     })
   }
 }

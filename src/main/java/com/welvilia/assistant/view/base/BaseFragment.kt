@@ -165,7 +165,7 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
       }
       // hideViewMap must hold key "0", and key "8" whenever code "8" can arrive, or the non-null
       // assertion throws.
-      setErrorHandle(viewGroup, apiStatusLiveData.value ?: ApiStatus("0"), hideViewMap[status]?.map { it.id }!!, retryClick)
+      viewGroup.setErrorHandle(apiStatusLiveData.value ?: ApiStatus("0"), hideViewMap[status]?.map { it.id }!!, retryClick)
     })
   }
 

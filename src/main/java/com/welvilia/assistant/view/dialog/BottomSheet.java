@@ -117,7 +117,7 @@ public class BottomSheet<T extends BottomBean> extends BottomSheetDialogFragment
         binding.setTitle(title);
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         Items items = new Items();
-        ItemViewBinder<T, ItemBottomListBinding> binder = new ItemViewBinder<>(R.layout.item_bottom_list);
+        ItemViewBinder<T, ItemBottomListBinding, Object> binder = new ItemViewBinder<>(R.layout.item_bottom_list);
         ItemViewBinder footerBinder = new ItemViewBinder<>(R.layout.item_bottom_cancel);
         adapter.register(clazz, binder);
         adapter.register(Footer.class, footerBinder);

@@ -27,7 +27,7 @@ class ErrorMainActivity : BaseActivity<ActivityErrorMainBinding, ErrorMainVM>() 
     }
 
     override fun inject() {
-        getMActivityComponent().inject(this)
+        mActivityComponent.inject(this)
     }
 
     override fun initView() {
@@ -41,7 +41,7 @@ class ErrorMainActivity : BaseActivity<ActivityErrorMainBinding, ErrorMainVM>() 
     private fun initListener(){
         // 0 only shows a toast and keeps this screen; 1 sets the login flag before opening
         // MainActivity and closing this one.
-        getViewModel().getLoadPersonStatus().observe(this, Observer {
+        getViewModel().loadPersonStatus.observe(this, Observer {
             if(it == null) return@Observer
             when(it){
                 0 -> ToastUtils.showToast("现在非登录时间，请在规定时间内登录示例应用")

@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         // Employee UUIDs starting with "9999", in any case, skip the user-count check.
         if (employeeUuid != null && !employeeUuid.startsWith("9999", true)) {
             mViewModel.getComparePorts {
-                if (isNonNull(it) && it != null && !it.status) {
+                if (it.isNonNull() && it != null && !it.status) {
                     // Not cancelable and the only button finishes the activity, so the user cannot
                     // stay once the limit is exceeded, for example "(51 / 50)".
                     alert {
@@ -255,8 +255,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         if (savedInstanceState != null) {
             mTabCurrentIndex = savedInstanceState.getInt("mTabCurrentIndex", 0)
             // Written by onSaveInstanceState under the same keys.
-            tabImageResID = savedInstanceState.getIntArray("tabImageResID")
-            tabUnSelectImgID = savedInstanceState.getIntArray("tabUnSelectImgID")
+            tabImageResID = savedInstanceState.getIntArray("tabImageResID")!!
+            tabUnSelectImgID = savedInstanceState.getIntArray("tabUnSelectImgID")!!
             //恢复到上次Activity销毁时的状态
             if (mTabCurrentIndex != 0) {
                 //还原Tab的样式

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
@@ -178,7 +179,7 @@ class DropMenuView : LinearLayout {
         val adapter = MultiTypeAdapter()
         val items = Items()
         items.addAll(list)
-        val binder = ItemViewBinder<T>(R.layout.item_single_list)
+        val binder = ItemViewBinder<T, ViewDataBinding, Any>(R.layout.item_single_list)
         adapter.register(T::class.java, binder)
         adapter.items = items
         singleList.setBackgroundColor(ContextCompat.getColor(context, android.R.color.white))
@@ -211,7 +212,7 @@ class DropMenuView : LinearLayout {
         val items = Items()
         val selectList = ArrayList<T>()
         items.addAll(list)
-        val binder = ItemViewBinder<T>(R.layout.item_multi_list)
+        val binder = ItemViewBinder<T, ViewDataBinding, Any>(R.layout.item_multi_list)
         recMulti.layoutManager = LinearLayoutManager(context)
         adapter.register(T::class.java, binder)
         adapter.items = items
@@ -324,7 +325,7 @@ class DropMenuView : LinearLayout {
         val singleList = RecyclerView(context)
         singleList.layoutManager = LinearLayoutManager(context)
         val adapter = MultiTypeAdapter()
-        adapter.register(LinkListData::class.java, ItemViewBinder<LinkListData>(R.layout.item_link_list).apply {
+        adapter.register(LinkListData::class.java, ItemViewBinder<LinkListData, ViewDataBinding, Any>(R.layout.item_link_list).apply {
             setListener(object : ItemClickListener<LinkListData> {
                 // Selection in this column is rebuilt from position. An item titled "不限" leaves
                 // the whole column unselected.

@@ -119,7 +119,7 @@ class SwitchEnvActivity : BaseActivity<ActivitySwitchEnvBinding, EmptyViewModel>
             startActivity(intent)
         }
 
-        LogUtils.e(AppUtils.getAppSignatureSHA1())
+        LogUtils.e(AppUtils.getAppSignaturesSHA1().joinToString())
     }
 
     // Wipes the app's files, databases, shared prefs and cache before switching environment

@@ -7,5 +7,5 @@ package com.welvilia.assistant.util.qiniu.inter
 interface FileCompressListener {
     fun compressSuccess(allLocalMediaPath: List<String>)
 
-    fun compressFail(path: String)
+    fun compressFail(path: String?)
 }

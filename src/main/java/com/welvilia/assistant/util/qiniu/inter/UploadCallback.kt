@@ -9,6 +9,6 @@ interface UploadCallback {
 
     fun uploadSuccess(infoList: List<String>)
 
-    fun uploadFail(infoList: List<ResponseInfo>)
+    fun uploadFail(infoList: List<ResponseInfo?>)
 
 }

@@ -14,5 +14,5 @@ interface BurialPointService {
      * The body is a wrapper whose reportReqVO list carries all events in one call.
      */
     @POST("assistantbff/v1/wxauth/houseGathe/appBuriedDataReport")
-    fun appBuriedDataReport(@Body reportReqVO: BuriedPointSendRequest): Observable<BaseBean<Any>>
+    fun appBuriedDataReport(@Body reportReqVO: BuriedPointSendRequest): Observable<BaseBean<Any?>>
 }

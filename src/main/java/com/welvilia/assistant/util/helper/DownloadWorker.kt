@@ -1,0 +1,32 @@
+package com.welvilia.assistant.util.helper
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * 后台下载：输入 "URL" 下载到 "PATH"
+ */
+class DownloadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+    override fun doWork(): Result {
+        val url = inputData.getString("URL") ?: return Result.failure()
+        val path = inputData.getString("PATH") ?: return Result.failure()
+        return try {
+            val response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+            val body = response.body()
+            if (!response.isSuccessful || body == null) return Result.failure()
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            body.byteStream().use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+            Result.success()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.failure()
+        }
+    }
+}
