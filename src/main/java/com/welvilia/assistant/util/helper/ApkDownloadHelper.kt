@@ -68,7 +68,7 @@ class ApkDownloadHelper(private val mContext: FragmentActivity) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(mContext)
         val inflater = LayoutInflater.from(mContext)
         val updateContent: View = inflater.inflate(R.layout.dialog_update, null, false)
-        val tip: TextView = updateContent.findViewById(R.id.tv_update_content)
+        val tip: TextView = updateContent.findViewById(R.id.tv_update_content)!!
         mVersionBean?.let {
             tip.text = it.description
         }

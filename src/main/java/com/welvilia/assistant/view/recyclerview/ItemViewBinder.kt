@@ -36,7 +36,7 @@ open class ItemViewBinder<T, E : ViewDataBinding, V>(val layoutID: Int) :
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder<E> =
             BaseViewHolder(DataBindingUtil.inflate<E>(inflater, layoutID, parent, false))
 
-    override fun onBindViewHolder(holder: BaseViewHolder<E>, item: T) {
+    override fun onBindViewHolder(holder: BaseViewHolder<E>, item: T & Any) {
         holder.binding.setVariable(BR.item, item)
         holder.binding.setVariable(BR.position, holder.adapterPosition)
         holder.binding.setVariable(BR.viewModel, viewModel)

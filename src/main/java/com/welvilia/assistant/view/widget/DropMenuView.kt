@@ -207,7 +207,7 @@ class DropMenuView : LinearLayout {
      */
     inline fun <reified T : SingleListData> addMultiList(list: ArrayList<T>, multiTitle: String, listener: ClickMultiItemClickListener<T>?): DropMenuView {
         val multiList = LayoutInflater.from(context).inflate(R.layout.view_multi_list, null, false)
-        val recMulti = multiList.findViewById<RecyclerView>(R.id.rec_multi)
+        val recMulti = multiList.findViewById<RecyclerView>(R.id.rec_multi)!!
         val adapter = MultiTypeAdapter()
         val items = Items()
         val selectList = ArrayList<T>()
@@ -233,7 +233,7 @@ class DropMenuView : LinearLayout {
                 adapter.notifyDataSetChanged()
             }
         })
-        val btnConfirm = multiList.findViewById<Button>(R.id.btn_confirm)
+        val btnConfirm = multiList.findViewById<Button>(R.id.btn_confirm)!!
         btnConfirm.setOnClickListener {
             selectList.clear()
             var title = originTabTitle[clickTabIndex].text
