@@ -251,9 +251,9 @@ class SurveyDP @Inject constructor() : BaseDP() {
 
     fun uploadPhoto(
         spaceSurveyId: Long,
-        categoryIds: List<Long>,
+        categoryIds: List<Long?>,
         items: List<SurveyImageBean>,
-        dataProvider: DataProvider<List<UploadPhotoResult>>
+        dataProvider: DataProvider<Any>
     ) {
         // subscribeOn and observeOn both use io, so the scaling and file writes below run off the
         // main thread.
@@ -293,10 +293,10 @@ class SurveyDP @Inject constructor() : BaseDP() {
 
     fun uploadEditPhoto(
         spaceSurveyId: Long,
-        categoryIds: List<Long>,
+        categoryIds: List<Long?>,
         items: List<SurveyImageBean>,
         request: EditImageRequest,
-        dataProvider: DataProvider<List<UploadPhotoResult>>
+        dataProvider: DataProvider<Any>
     ) {
         // Same scaling and upload as uploadPhoto; see the notes there.
         val originalObservable = Observable

@@ -66,16 +66,16 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
                 val bean = items[i] as SurveyImageBean
                 if (bean.isEditType) {
                     val request = EditImageRequest.Image()
-                    request.setDeleted(false)
-                    request.setPhotoId(bean.photoId)
-                    request.setPhotoCategoryId(bean.photoCategoryId)
+                    request.deleted = false
+                    request.photoId = bean.photoId
+                    request.photoCategoryId = bean.photoCategoryId
                     imageList.add(request)
                 }
             }
         }
         // Side effect: isEditType tells the caller whether any photo had its tag edited.
         isEditType = imageList.size != 0
-        editImageRequest.setImages(imageList)
+        editImageRequest.images = imageList
         return editImageRequest
     }
 
@@ -83,12 +83,12 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
         val editImageRequest = EditImageRequest()
         val request = EditImageRequest.Image()
         // The single-photo form always marks the photo as deleted.
-        request.setDeleted(true)
-        request.setPhotoId(bean.photoId)
-        request.setPhotoCategoryId(bean.photoCategoryId)
+        request.deleted = true
+        request.photoId = bean.photoId
+        request.photoCategoryId = bean.photoCategoryId
         val imageList: MutableList<EditImageRequest.Image> = arrayListOf()
         imageList.add(request)
-        editImageRequest.setImages(imageList)
+        editImageRequest.images = imageList
         return editImageRequest
     }
 
@@ -215,15 +215,15 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
                     } else {
                         val position = list[i].index
                         if (items[position!!] is SurveyImageBean) {
-                            (items[position] as SurveyImageBean).setDelete(true)
+                            (items[position] as SurveyImageBean).isDelete = true
                             if (!isAdd) {
                                 // Maps a result index to a row counted back from the end, assuming
                                 // the uploaded photos are the last list.size entries before one
                                 // trailing item. Example: 10 items, 3 results, index 1 gives row
                                 // 7.
                                 val mPosition: Int = items.size - list.size - 1 + position
-                                (items[mPosition] as SurveyImageBean).setImageUrl(list[position].photoUrl)
-                                (items[mPosition] as SurveyImageBean).setFilePath(null)
+                                (items[mPosition] as SurveyImageBean).imageUrl = list[position].photoUrl
+                                (items[mPosition] as SurveyImageBean).filePath = null
                             }
                         }
                     }
@@ -263,8 +263,8 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
                         val position = list[i].index
                         if (items[position!!] is SurveyImageBean) {
                             val mPosition: Int = items.size - list.size - 1 + position
-                            (items[mPosition] as SurveyImageBean).setImageUrl(list[position].photoUrl)
-                            (items[mPosition] as SurveyImageBean).setFilePath(null)
+                            (items[mPosition] as SurveyImageBean).imageUrl = list[position].photoUrl
+                            (items[mPosition] as SurveyImageBean).filePath = null
                         }
                     }
                 }
@@ -379,11 +379,11 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
         for (i in beanList.indices) {
             val bean = beanList[i]
             val imageBean = SurveyImageBean()
-            imageBean.setImageUrl(bean.photoURL)
-            imageBean.setType(bean.photoCategoryName)
-            imageBean.setPhotoCategoryId(bean.photoCategoryId)
-            imageBean.setPhotoId(bean.photoId)
-            imageBean.setShowDelete(false)
+            imageBean.imageUrl = bean.photoURL
+            imageBean.type = bean.photoCategoryName
+            imageBean.photoCategoryId = bean.photoCategoryId
+            imageBean.photoId = bean.photoId
+            imageBean.isShowDelete = false
             photoList.add(imageBean)
         }
         return photoList
@@ -393,9 +393,9 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
         val photoList: MutableList<SurveyImageBean> = arrayListOf()
         for (i in pathList.indices) {
             val imageBean = SurveyImageBean()
-            imageBean.setFilePath(pathList[i])
+            imageBean.filePath = pathList[i]
             // New photos get a placeholder type name and no category id until the user picks one.
-            imageBean.setType("类别")
+            imageBean.type = "类别"
             photoList.add(imageBean)
         }
         return photoList

@@ -8,6 +8,8 @@ class  SurveyListBean(
      */
     var pageTotal: Int = 0
     var totalCount: Int = 0
-    var isAddSurvey :Boolean = false
-    var isAddSurveySpace :Boolean = false // 是否可以新增空间，
+    @get:JvmName("isAddSurvey")
+    var addSurvey :Boolean = false
+    @get:JvmName("isAddSurveySpace")
+    var addSurveySpace :Boolean = false // 是否可以新增空间，
 }

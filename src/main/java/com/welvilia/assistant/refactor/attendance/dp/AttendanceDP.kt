@@ -79,7 +79,7 @@ object AttendanceDP {
 
             // Scales within 800×600 before upload, falling back to the original file when
             // conversion yields null.
-            val photoFile = createScaledImage(attendanceRequest.attendPhoto!!, width = 800f, height = 600f)
+            val photoFile = createScaledImage(attendanceRequest.attendPhoto!!, outWidth = 800f, outHeight = 600f)
                 .convertBitmapToFile(true)
                 ?: File(attendanceRequest.attendPhoto!!)
 
@@ -109,7 +109,7 @@ object AttendanceDP {
             return@safetyInvokeOnIO Result<Int>(false, bean.responseMessage, null)
         }
 
-        return@safetyInvokeOnIO Result(true, data = bean.data)
+        return@safetyInvokeOnIO Result(true, result = bean.data)
     }
 
     /**
@@ -137,6 +137,6 @@ object AttendanceDP {
             return@safetyInvokeOnIO Result<Boolean>(false, bean.responseMessage)
         }
 
-        return@safetyInvokeOnIO Result(true, data = true)
+        return@safetyInvokeOnIO Result(true, result = true)
     }
 }

@@ -1,0 +1,14 @@
+package com.welvilia.assistant.view.takelook
+
+import java.io.Serializable
+
+/**
+ * Picked resources passed between the viewing screens in a Bundle ("ArrayMap"): map holds the
+ * picked house ids, housesMap the house list ("mArrayHouses"), customerMap the customer
+ * ("mArrayCustomer").
+ */
+class SerializableMap : Serializable {
+    var map: MutableMap<Any, Any>? = null
+    var housesMap: MutableMap<out Any, out Any> = HashMap<Any, Any>()
+    var customerMap: MutableMap<out Any, out Any> = HashMap<Any, Any>()
+}
