@@ -10,4 +10,9 @@ interface SurveyDetailsView {
      * Asks the screen to open its confirm dialog.
      */
     fun showSureDialog()
+
+    /**
+     * The approval was accepted by the server.
+     */
+    fun approvalSuccess()
 }
