@@ -115,7 +115,7 @@ class TakeSeeDP @Inject constructor() : BaseDP() {
     }
 
     fun getAccessoryList(recordNo: String,
-                         dataProvider: DataProvider<List<AccessoryBean>>): Subscription {
+                         dataProvider: DataProvider<List<AccessoryBean>?>): Subscription {
         // The map step runs on the io thread too, so the local database query below stays off the
         // main thread.
         return mSeeService.getAccessoryList(recordNo)
@@ -150,7 +150,7 @@ class TakeSeeDP @Inject constructor() : BaseDP() {
                 .subscribe(BaseSubscriber(dataProvider))
     }
 
-    fun deleteAccessory(affixId: Long, dataProvider: DataProvider<Any>): Subscription {
+    fun deleteAccessory(affixId: Long, dataProvider: DataProvider<Any?>): Subscription {
         return getFilterData(mSeeService.deleteAccessory(affixId), dataProvider)
     }
 

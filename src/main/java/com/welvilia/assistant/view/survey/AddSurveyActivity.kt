@@ -666,7 +666,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         promptDialog.show(supportFragmentManager)
     }
 
-    override fun setCategoryType(list: MutableList<PropertyPhotoCategoryBean>) {
+    override fun setCategoryType(list: List<PropertyPhotoCategoryBean>) {
         mAdapter?.setPhotoCategoryList(list)
     }
 

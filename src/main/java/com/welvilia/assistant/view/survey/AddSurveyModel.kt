@@ -59,7 +59,7 @@ class AddSurveyModel @Inject constructor(
         // true.
         mSelectImageList.apply {
             this.add(SurveyImageBean().apply {
-                checked = true
+                isChecked = true
             })
         }
     }

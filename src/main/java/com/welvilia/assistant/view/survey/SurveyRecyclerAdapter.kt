@@ -21,7 +21,7 @@ class SurveyRecyclerAdapter(private val navigation: SurveyListNavigation,private
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 1 is the load-more footer
         if (viewType == 1) {
-            return BaseRecyclerViewAdapter.FooterViewHolder(getView(parent, R.layout.item_load_more_footer))
+            return FooterViewHolder(getView(parent, R.layout.item_load_more_footer))
         }
         val binding: ItemSurveyListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_survey_list, parent, false)
         return ItemViewHolder(binding)
@@ -38,9 +38,9 @@ class SurveyRecyclerAdapter(private val navigation: SurveyListNavigation,private
         // A null or zero status shows the creation time; any other status shows the update time. A
         // missing timestamp shows an empty string.
         if(mList[position].status == null || mList[position].status == 0L){
-            bean.showTime = if (mList[position].createdTime == null) {""}  else DateUtils.millionToDate(mList[position].createdTime, "yyyy-MM-dd    HH:mm")
+            bean.showTime = if (mList[position].createdTime == null) {""}  else DateUtils.millionToDate(mList[position].createdTime!!, "yyyy-MM-dd    HH:mm")
         }else{
-            bean.showTime = if (mList[position].updatedTime == null) "" else DateUtils.millionToDate(mList[position].updatedTime, "yyyy-MM-dd    HH:mm")
+            bean.showTime = if (mList[position].updatedTime == null) "" else DateUtils.millionToDate(mList[position].updatedTime!!, "yyyy-MM-dd    HH:mm")
         }
         // The listener is replaced on every bind, so a reused row reports the item it was last
         // bound to.

@@ -57,7 +57,7 @@ class UploadService : IntentService("UploadService") {
             var successPosition : Int = 0
             val qiniutoken = intent.getStringExtra(QINIUTOKEN)!!
             val decimalFormat = DecimalFormat("0.00")
-            fileDP.uploadFile(position,qiniutoken, recordNo!!, File(file.filePath!!),object : NoLoadingDialogProvider<List<UploadResult>>(){
+            fileDP.uploadFile(recordNo, listOf(File(file.filePath!!)), object : NoLoadingDialogProvider<List<UploadResult>>(){
                 override fun dataSuccess(result: List<UploadResult>) {
                     // Only the first result is checked; an empty list throws
                     // IndexOutOfBoundsException.

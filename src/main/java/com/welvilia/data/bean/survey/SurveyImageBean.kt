@@ -38,7 +38,7 @@ class SurveyImageBean : BaseObservable() {
      * Compared as a string. The empty default matches none of the listed codes.
      */
     @get:Bindable
-    var type: String = "" //0普通type 1新增type 2展开 3 code注册的图片 4 自定义view
+    var type: String? = "" //0普通type 1新增type 2展开 3 code注册的图片 4 自定义view
         set(value) {
             field = value
             notifyPropertyChanged(BR.type)
