@@ -7,7 +7,7 @@ interface AddTakeLookView {
 
     fun employeeSuccess(result: List<EmployeeBean>, position: Int)
 
-    fun tips(message: String)
+    fun tips(message: String?)
 
     /**
      * Takes a string resource id, while tips takes ready text.

@@ -138,7 +138,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
             var list = listOf(listBean1,listBean2,listBean3)
             val listAdapter = SimpleAdapter(this, list, R.layout.item_accessory_toolbar, arrayOf("text","img"), intArrayOf(R.id.tv_content, R.id.iv_pic))
             var view = LayoutInflater.from(this).inflate(R.layout.item_pop_list_menu, null)
-            var lvMenu  = view.findViewById<ListView>(R.id.lv_menu)
+            var lvMenu  = view.findViewById<ListView>(R.id.lv_menu)!!
             var window = CustomPopWindow.PopupWindowBuilder(this)
                     .setView(view)
                     .enableBackgroundDark(true)
@@ -175,7 +175,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
     fun initData() {
         // recordNO is read before any upload or broadcast can use it. Both startUpload and the
         // receiver compare against it.
-        recordNO = intent.getStringExtra(RECORD_NO)
+        recordNO = intent.getStringExtra(RECORD_NO)!!
         var errorHandle = ErrorHandleView(this)
         uploadVM.apiStatusLv.observe(this, Observer {
             it?.let {
@@ -255,7 +255,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                             url.add(path)
                             // The last argument marks a remote image when the accessory is not a
                             // local file.
-                            CameraUtils.previewPhotoFromUrl(url, 0, !data.isLocalFile)
+                            CameraUtils.previewPhotoFromUrl(url, 0, !data.isLocalFile())
                         }
                         else -> {
                             val path = data.filePath ?: data.affixURL
@@ -315,7 +315,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                 233 -> {
                     data?.let {
                         val list = it.getParcelableArrayListExtra<Uri>("SELECTED_PHOTOS")
-                        list.map { uri ->
+                        list!!.map { uri ->
                             var fileUrl = PathUtils.getPath(this, uri)
                             files.add(fileUrl)
                         }
@@ -324,7 +324,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                 234 -> {
                     data?.let {
                         val list = it.getParcelableArrayListExtra<Uri>("SELECTED_DOCS")
-                        list.map { uri ->
+                        list!!.map { uri ->
                             var fileUrl = PathUtils.getPath(this, uri)
                             files.add(fileUrl)
                         }

@@ -102,8 +102,7 @@ object SurveyDP {
 
             // Here index counts within uploadList, so when earlier images were skipped, these
             // toast numbers differ from the ones reported above.
-            val jobList = uploadList.mapIndexed
-            { index, params ->
+            val jobList = uploadList.mapIndexed { index, params ->
                 GlobalScope.async {
                     //上传七牛
                     try {
@@ -203,8 +202,7 @@ object SurveyDP {
                 ToastUtils.showShort("第${str}张图片不存在,不能上传!")
             }
             // Uploads run concurrently, and a failed one does not stop the others.
-            val jobList = uploadList.mapIndexed
-            { index, params ->
+            val jobList = uploadList.mapIndexed { index, params ->
                 GlobalScope.async {
                     //上传接口
                     try {
