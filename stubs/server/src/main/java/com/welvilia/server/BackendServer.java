@@ -42,6 +42,9 @@ public class BackendServer {
         public final JsonElement body;
         public final Map<String, String> headers;
         public final BackendServer server;
+        /** The query string as sent (repeated names kept) and the body as text (multipart parts too). */
+        public String rawQuery = "";
+        public String text = "";
 
         Request(String method, String path, Map<String, String> params, JsonElement body,
                 Map<String, String> headers, BackendServer server) {
@@ -124,6 +127,8 @@ public class BackendServer {
         new HouseEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new SurveyEndpoints(this);
+        new FieldEndpoints(this);
     }
 
     /**
@@ -240,6 +245,8 @@ public class BackendServer {
             headers.put(h.getKey().toLowerCase(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
         }
         Request request = new Request(exchange.getRequestMethod(), path, params, body, headers, this);
+        request.rawQuery = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+        request.text = new String(raw, StandardCharsets.ISO_8859_1);
         Endpoint endpoint = find(path);
         int status = 200;
         String answer;
