@@ -52,7 +52,7 @@ class SignPhotoActivity : AppCompatActivity() {
 
             val file = bitmap.convertBitmapToFile(true)
 
-            if (file.isNull) {
+            if (file.isNull()) {
                 // The progress bar was shown before conversion, so each failure branch has to hide
                 // it again.
                 mBinding!!.progressBar.visibility = View.GONE

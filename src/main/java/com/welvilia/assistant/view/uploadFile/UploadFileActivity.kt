@@ -229,7 +229,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
         mBinding.recUploadFile.adapter = adapter
         adapter.items = uploadVM.items
         //选择文件后的列表
-        val  itemViewBinder = ItemViewBinder<AccessoryBean, ItemUploadAccessoryBinding>(R.layout.item_upload_accessory)
+        val  itemViewBinder = ItemViewBinder<AccessoryBean, ItemUploadAccessoryBinding, Any>(R.layout.item_upload_accessory)
         adapter.register(AccessoryBean::class.java, itemViewBinder)
 
         itemViewBinder.setEventListener(object : BindEventHandler<AccessoryBean, ItemUploadAccessoryBinding>{

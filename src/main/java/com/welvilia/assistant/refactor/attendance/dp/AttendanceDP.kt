@@ -79,7 +79,7 @@ object AttendanceDP {
 
             // Scales within 800×600 before upload, falling back to the original file when
             // conversion yields null.
-            val photoFile = createScaledImage(attendanceRequest.attendPhoto!!, outWidth = 800f, outHeight = 600f)
+            val photoFile = createScaledImage(attendanceRequest.attendPhoto!!, width = 800f, height = 600f)
                 .convertBitmapToFile(true)
                 ?: File(attendanceRequest.attendPhoto!!)
 
