@@ -109,7 +109,7 @@ object AttendanceDP {
             return@safetyInvokeOnIO Result<Int>(false, bean.responseMessage, null)
         }
 
-        return@safetyInvokeOnIO Result(true, data = bean.data)
+        return@safetyInvokeOnIO Result(true, result = bean.data)
     }
 
     /**
@@ -137,6 +137,6 @@ object AttendanceDP {
             return@safetyInvokeOnIO Result<Boolean>(false, bean.responseMessage)
         }
 
-        return@safetyInvokeOnIO Result(true, data = true)
+        return@safetyInvokeOnIO Result(true, result = true)
     }
 }
