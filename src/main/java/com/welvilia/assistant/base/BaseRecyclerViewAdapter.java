@@ -47,7 +47,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         // A footer is recognised by its holder class, not by its view type.
-        if (holder instanceof FooterViewHolder) {
+        if (holder instanceof BaseRecyclerViewAdapter.FooterViewHolder) {
             FooterViewHolder footerHolder = (FooterViewHolder) holder;
             footerHolder.changeStatus(loadStatus);
             // Full span makes the footer cover the whole row in a staggered grid.

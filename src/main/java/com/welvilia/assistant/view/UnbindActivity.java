@@ -1,14 +1,14 @@
 package com.welvilia.assistant.view;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.welvilia.assistant.R;
 import com.welvilia.assistant.base.BaseActivity;
+import com.welvilia.assistant.databinding.ActivityUnbindBinding;
+import com.welvilia.assistant.domain.GlobalInstanceDP;
 import com.welvilia.assistant.view.takelook.BindHintView;
 
-import unnamed.ActivityUnbindBinding;
-import unnamed.ToastUtils;
 
 /**
  * Shows a BindHintView filled from the current user's status. Closing the view finishes this
@@ -21,7 +21,7 @@ public class UnbindActivity extends BaseActivity implements BindHintView.OnClose
         ActivityUnbindBinding unbindBinding = DataBindingUtil.setContentView(this, R.layout.activity_unbind);
         BindHintView bindHintView = new BindHintView(this);
         bindHintView.setListener(this);
-        bindHintView.notifyData(ToastUtils.getUserInfo().getStatus());
+        bindHintView.notifyData(new GlobalInstanceDP().getPersonValue().getStatus());
         // The hint view is built in code, so it has to be added to the layout's container by hand.
         unbindBinding.container.addView(bindHintView);
     }

@@ -8,10 +8,15 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import androidx.annotation.NonNull;
 
-import unnamed.BitmapPool;
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.welvilia.assistant.uilib.AsyncImageView;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
 
 /**
  * Loads and displays a Circle image
@@ -39,7 +44,7 @@ public class CircleAsyncImageView extends AsyncImageView {
     protected void loadImg(String s) {
         Glide.with(mContext)
                 .load(s)
-                .transform(new CircleTransformation(mContext))
+                .transform(new CircleTransformation())
                 .placeholder(getPlaceHolderImage())
                 .error(getErrorImage())
                 .dontAnimate()
@@ -48,21 +53,34 @@ public class CircleAsyncImageView extends AsyncImageView {
     }
 
     static final class CircleTransformation extends BitmapTransformation {
-        CircleTransformation(Context context) {
-            super(context);
+        CircleTransformation() {
         }
 
         /**
          * The id is the class name alone, so every instance shares one cache key. This holds
          * because the transformation takes no parameters.
          */
-        @Override
         public final String getId() {
             return CircleTransformation.class.getName();
         }
 
         @Override
-        protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+            messageDigest.update(getId().getBytes(Charset.forName("UTF-8")));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CircleTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return getId().hashCode();
+        }
+
+        @Override
+        protected final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             Bitmap bitmap = null;
 
             // A null input yields a null result.

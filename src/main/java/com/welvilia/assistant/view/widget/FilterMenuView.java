@@ -2,7 +2,7 @@ package com.welvilia.assistant.view.widget;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
