@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.welvilia.assistant.uilib.AsyncImageView;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -59,9 +60,23 @@ public class CircleAsyncImageView extends AsyncImageView {
          * The id is the class name alone, so every instance shares one cache key. This holds
          * because the transformation takes no parameters.
          */
+        public final String getId() {
+            return CircleTransformation.class.getName();
+        }
+
         @Override
         public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-            messageDigest.update(CircleTransformation.class.getName().getBytes(Charset.forName("UTF-8")));
+            messageDigest.update(getId().getBytes(Charset.forName("UTF-8")));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CircleTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return getId().hashCode();
         }
 
         @Override
