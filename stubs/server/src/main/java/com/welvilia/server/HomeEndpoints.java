@@ -44,6 +44,7 @@ public class HomeEndpoints {
         server.on("/assistantbff/v3/wxauth/property/verifyVrByCompanyUuid31", r -> server.store.get("vrServices"));
         server.on("/assistantbff/v1/wxauth/index/getYctEmail", this::helpdeskEmail);
         server.on("/assistantbff/v1/wxauth/atool/getUnreadMsgCount", this::atoolUnread);
+        server.on("/assistantbff/v1/wxauth/index/getCollegeTicketUrl", r -> server.baseUrl() + "fxt/wxauth/college/index.htm");
     }
 
     static long startOfToday() {

@@ -37,6 +37,7 @@ public class WebPageEndpoints {
         server.on("/fxt/wxauth/news/detail.htm", r -> detail(r, "news", "newsId", r.param("newsId")));
         server.on("/fxt/wxauth/intelligence/detail.htm", r -> detail(r, "emails", "messageId", r.param("msgId")));
         server.on("/fxt/wxauth/houseinfo/detail.htm", this::houseDetail);
+        server.on("/fxt/wxauth/college/index.htm", r -> new Page("学院", "<p>" + esc(str(server.store.getAsJsonObject("company"), "companyName")) + "</p>"));
     }
 
     static String esc(String s) {
@@ -75,7 +76,7 @@ public class WebPageEndpoints {
         String json = BackendServer.GSON.toJson(newTape(c)).replace("'", "\\'");
         return new Page(str(c, "name"), "<p>" + esc(str(c, "customerNo")) + " " + esc(str(c, "tradeType")) + "</p>"
                 + link("/fxt/wxauth/toWriteFollow.htm?id=" + str(c, "customerUuid") + "&type=customer", "写跟进")
-                + " <button onclick='window.openApp.newTape(\"" + esc(json) + "\")'>带看</button>");
+                + " <button onclick=\"window.openApp.newTape('" + esc(json) + "')\">带看</button>");
     }
 
     /** The customer as the openApp.newTape bridge takes it (the fields WebViewHelper reads). */
@@ -164,6 +165,6 @@ public class WebPageEndpoints {
         dial.addProperty("mobile", "13900001111");
         return new Page(str(h, "estateName"), "<p>" + esc(str(h, "propertyNo")) + "</p>"
                 + "<script>window.qfApp && window.qfApp.open('" + BackendServer.GSON.toJson(share).replace("'", "\\'") + "');</script>"
-                + "<button onclick='window.collection.onTypeHouse(\"" + esc(BackendServer.GSON.toJson(dial)) + "\")'>联系</button>");
+                + "<button onclick=\"window.collection.onTypeHouse('" + esc(BackendServer.GSON.toJson(dial)) + "')\">联系</button>");
     }
 }
