@@ -73,6 +73,6 @@ class SingleHouseListActivity : BaseSimpleActivity<ActivitySingleHouseListBindin
      * Never null: falls back to a default HouseListSortParams when the launching intent had no
      * "sortBody".
      */
-    override fun initHouseListData(): HouseListSortParams? = houseListSortParams ?: HouseListSortParams()
+    override fun initHouseListData(): HouseListSortParams = houseListSortParams ?: HouseListSortParams()
 
 }

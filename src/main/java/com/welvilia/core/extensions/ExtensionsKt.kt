@@ -51,11 +51,11 @@ fun <T> MutableLiveData<T>.postValueWhenChanged(value: T){
 /**
  * Returns the receiver so calls can chain, e.g. flag.trueRun { }.falseRun { }.
  */
-fun Boolean.trueRun(callback: () -> Unit) = this.also {
+infix fun Boolean.trueRun(callback: () -> Unit) = this.also {
     if (this) callback()
 }
 
-fun Boolean.falseRun(callback: () -> Unit) = this.also {
+infix fun Boolean.falseRun(callback: () -> Unit) = this.also {
     if (!this) callback()
 }
 

@@ -9,6 +9,6 @@ class BookMarkSet {
 
     class UserBookMarksBean {
         var favoriteId: Long? = null
-        var check = false
+        var isCheck = false
     }
 }

@@ -9,7 +9,7 @@ class HouseOwnerList : BaseFollowType() {
      */
     var dings: List<DingPhone> = arrayListOf()
 
-    var contactList: List<ContactBean> = arrayListOf()
+    var contactList: MutableList<ContactBean> = arrayListOf()
 
     var followId: Long = 0
 

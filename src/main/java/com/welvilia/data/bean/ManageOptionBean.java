@@ -40,6 +40,15 @@ public class ManageOptionBean {
     public String PRP_MustVerifyQrCode;
     public String PRP_PublicOrPrivate;
     public String PRP_RentAndSaleMode;
+    public String PRP_HideRoomNo;
+    public String PRP_HideBuildAndUnit;
+    public String PRP_SeeOwnerSameAsFangh;
+    public String PRP_SeeOwnerSameAsDongz;
+    public String PRP_PhotoCount;
+    public String PRF_APP_CALLBACK_ALLOW;
+    public String PRF_APP_BUSINESSCALL_ALLOW;
+    public String PROPERTY_ALLOW_EDIT_APP_OWNER_INFO;
+    public String INS_CYCLE;
 
     public String getFapidSales() {
         return FapidSales;
@@ -313,4 +322,8 @@ public class ManageOptionBean {
         this.PRP_RentAndSaleMode = PRP_RentAndSaleMode;
     }
 
+
+    public String getINS_CYCLE() {
+        return INS_CYCLE;
+    }
 }

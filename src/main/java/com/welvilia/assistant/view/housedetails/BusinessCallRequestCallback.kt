@@ -1,6 +1,7 @@
 package com.welvilia.assistant.view.housedetails
 
 import androidx.lifecycle.MutableLiveData
+import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.data.bean.FollowBody
@@ -11,7 +12,7 @@ class BusinessCallRequestCallback(
     private val viewModel: HouseDetailViewModel,
     private val followBody: FollowBody,
     private val params: ReturnCallParams,
-    data: MutableLiveData<*>
+    data: MutableLiveData<RequestStatus>
 ) : NewDialogProgressDP<ReturnCallBean>(data) {
     /**
      * The follow-up window opens only when mustWritefollow is set; the toast and dialing happen on

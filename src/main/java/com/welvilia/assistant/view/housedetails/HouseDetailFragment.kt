@@ -120,7 +120,7 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
                     clearUndoneRecord = true)
             WriteFollowDialogFragment
                     .newInstance(followBody, 1, record.contacts ?: emptyList(),
-                                 record.propertyNo, isJumpToVR = true)
+                                 record.propertyNo, isUndone = true)
                     .show(fragmentManager)
         })
     }
@@ -184,14 +184,14 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
                     val list =
                             housePhotos.filter { photo -> photo.photoTp == PhotoType.NetPhoto }.map { photo -> photo.photoUrl }
                     // The preview opens only when there is at least one network photo.
-                    trueRun(list.isNotEmpty()) {
+                    list.isNotEmpty().trueRun {
                         CameraUtils.previewPhotoFromUrl(list as ArrayList<String>, list.indexOf(photo.photoUrl!!), mViewModel!!.currentHouseData!!.isAbleLoadPhoto)
                     }
                 }
             }
         }
-        // Captions come from photoCategoryName, one per photo, in the same order.
-        mBinding.banner.update(housePhotos, housePhotos.map { it.photoCategoryName })
+        // Captions come from categoryCnName, one per photo, in the same order.
+        mBinding.banner.update(housePhotos, housePhotos.map { it.categoryCnName })
     }
 
     /**

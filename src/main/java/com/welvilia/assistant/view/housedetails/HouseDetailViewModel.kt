@@ -37,6 +37,7 @@ import com.welvilia.data.bean.houseDetails.EmployeePhone
 import com.welvilia.data.bean.houseDetails.ShareInfoBean
 import com.welvilia.data.bean.houselist.HouseListBean
 import com.welvilia.data.bean.writefollow.FollowRecord
+import com.welvilia.data.bean.ReturnCallBean
 import com.welvilia.data.params.ErrorInfo
 import com.welvilia.data.params.HouseListAllParams
 import com.welvilia.uicomponent.bean.EventBean
@@ -60,9 +61,9 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     var currentPage=0
     var maxPhotoAmount=0
     var photoCount=0
-    private var isShowFloor: Boolean = false
-    private var isShowUnit: Boolean = false
-    private var isShowHouseNo: Boolean = false
+    var isShowFloor: Boolean = false
+    var isShowUnit: Boolean = false
+    var isShowHouseNo: Boolean = false
     var isShowPhone: Boolean = false
     var mHouseType: String? = null
     @Inject
@@ -136,24 +137,24 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
                     // Shifts privy down by one so values 1 to 4 reach branches 0 to 3 of
                     // isHasPrivyPermission; for example, privy 2 is checked against the disk keys.
                     // Any other privy hides the field.
-                    isShowHouseNo = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_ROOM) && "0" == it.pRP_HideRoomNo
-                    isSeeOwnerHouseNo = "0" == it.pRP_SeeOwnerSameAsFangh
-                    isShowUnit = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_UNIT) && "0" == it.pRP_HideBuildAndUnit
-                    isSeeOwnerShowUnit = "0" == it.pRP_SeeOwnerSameAsDongz
+                    isShowHouseNo = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_ROOM) && "0" == it.PRP_HideRoomNo
+                    isSeeOwnerHouseNo = "0" == it.PRP_SeeOwnerSameAsFangh
+                    isShowUnit = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_UNIT) && "0" == it.PRP_HideBuildAndUnit
+                    isSeeOwnerShowUnit = "0" == it.PRP_SeeOwnerSameAsDongz
                     isShowFloor = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_FLOOR)
                     isFloorPrice = isHasPrivyPermission(houseDetails.privy - 1, PERMISSION_FLOOR_PRICE)
-                    isShowBusinessCall.set("1" == it.pRF_APP_BUSINESSCALL_ALLOW)
-                    isShowReturnCall.set( "1" == it.pRF_APP_CALLBACK_ALLOW)
-                    mIsDefaultFollow="1" == it.pRP_AddTracMustTracType
+                    isShowBusinessCall.set("1" == it.PRF_APP_BUSINESSCALL_ALLOW)
+                    isShowReturnCall.set( "1" == it.PRF_APP_CALLBACK_ALLOW)
+                    mIsDefaultFollow="1" == it.PRP_AddTracMustTracType
                     // toInt throws NumberFormatException if the photo limit is not numeric.
-                    maxPhotoAmount=it.pRP_PhotoCount.toInt()
+                    maxPhotoAmount=it.PRP_PhotoCount.toInt()
                     // An empty or "0" cycle adds no inspection section. Any other value adds one,
                     // making defaultLayoutNum 5.
                     if (!TextUtils.isEmpty(it.inS_CYCLE) && ("0" != it.inS_CYCLE)) {
                         houseDetailsBean.inspectionConfig = it.inS_CYCLE
                         defaultLayoutNum++
                     }
-                    hasEditOwnerPermission.postValue("1" == it.pROPERTY_ALLOW_EDIT_APP_OWNER_INFO && mPermissionHelper.isPermissionSame(PermissionKey.modifyAll, houseDetails.isMyDept, houseDetails.employeeId1)
+                    hasEditOwnerPermission.postValue("1" == it.PROPERTY_ALLOW_EDIT_APP_OWNER_INFO && mPermissionHelper.isPermissionSame(PermissionKey.modifyAll, houseDetails.isMyDept, houseDetails.employeeId1)
                     )
 
                 }
@@ -186,7 +187,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
         }
     }
 
-    private fun getHouseDesc(isShowHouseNo: Boolean, isShowUnit: Boolean, isShowFloor: Boolean): SpannableStringBuilder {
+    fun getHouseDesc(isShowHouseNo: Boolean, isShowUnit: Boolean, isShowFloor: Boolean): SpannableStringBuilder {
         val houseDesc = SpannableStringBuilder(UIUtils.convertNullValue(houseDetails.districtName)).apply {
             append(" ")
             append(UIUtils.convertNullValue(houseDetails.areaName)).append(" ")
@@ -367,7 +368,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
             override fun clickSheetItem(index: Int, data: PhoneBean) {
                 // The item's runtime type must match the call type. BusinessCall and DingDingCall
                 // cast data, and a mismatch throws ClassCastException.
-                when (questParams.getCallBackType()) {
+                when (questParams.callBackType) {
                     CallPhoneType.NormalCall -> mView.callPhone(data.callPhoneNumber)
                     CallPhoneType.ReturnCall -> {
                         // Reads the house data through a null-safe path, so a missing entry sends
@@ -406,17 +407,17 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     }
 
     fun sendBusinessCallRequest(mParams:ReturnCallParams,followBody: FollowBody){
-        houseDetailsDP.sendBussinessCallRequest(mParams, object : NewDialogProgressDP<Any>(requestStatusLV) {
+        houseDetailsDP.sendBussinessCallRequest(mParams, object : NewDialogProgressDP<ReturnCallBean>(requestStatusLV) {
             // The follow record is sent only after the call request succeeds.
-            override fun dataSuccess(result: Any) {
+            override fun dataSuccess(result: ReturnCallBean) {
                 sendOwnerFollow(followBody)
             }
         })
     }
 
     fun sendReturnCallRequest(mParams: ReturnCallParams,followBody: FollowBody){
-        houseDetailsDP.sendCallRequest(mParams, object : NewDialogProgressDP<Any>(requestStatusLV) {
-            override fun dataSuccess(result: Any) {
+        houseDetailsDP.sendCallRequest(mParams, object : NewDialogProgressDP<ReturnCallBean>(requestStatusLV) {
+            override fun dataSuccess(result: ReturnCallBean) {
                 sendOwnerFollow(followBody)
             }
         })

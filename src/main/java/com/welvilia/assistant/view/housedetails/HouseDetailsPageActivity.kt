@@ -92,7 +92,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
     }
 
     // 显示选择电话的BottomSheet
-    override fun showPhoneBottomSheet(questParams: ReturnCallParams, phoneList: List<PhoneBean>?, itemClick: ClickPhoneBottomSheet) {
+    override fun showPhoneBottomSheet(questParams: ReturnCallParams, phoneList: List<PhoneBean>, itemClick: ClickPhoneBottomSheet) {
         getCurrentFragment().showPhoneBottomSheet(questParams, phoneList, itemClick)
     }
 
@@ -192,7 +192,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
     }
 
     private fun initData() {
-        mViewModel.propertyIdList = intent.getLongArrayExtra(HOUSE_PROPERTY_ID).toMutableList()
+        mViewModel.propertyIdList = intent.getLongArrayExtra(HOUSE_PROPERTY_ID)!!.toMutableList()
         // A list whose size is not a multiple of 20 is treated as the final page, so no further
         // pages are requested. For example, 37 IDs (37 % 20 = 17) ends paging, while 40 IDs may
         // have more.
@@ -200,7 +200,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
             mViewModel.mIsNextPage = false
         }
         mViewModel.currentPage = intent.getIntExtra(LIST_CURRENT_POSITION, 0)
-        mViewModel.mHouseListAllParams = intent.getParcelableExtra(HOUSE_SORT_PARAMS)
+        mViewModel.mHouseListAllParams = intent.getParcelableExtra<HouseListAllParams>(HOUSE_SORT_PARAMS)
         mViewModel.setView(this)
         mViewModel.houseDetailLV.observe(this, Observer<HouseDetailsBean> { this.refreshFragmentView(it) })
         repeat(mViewModel.propertyIdList.size) {
@@ -333,14 +333,14 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                     if (it != null) {
                         val body = FollowBody(
                                 propertyUuid = it.propertyUuid ?: "",
-                                isAge = true
+                                clearUndoneRecord = true
                         )
 
                         // A non-null record opens the follow dialog in see-owner mode. Without a
                         // record, the page scrolls to the owner view if it is already shown, or
                         // else fetches the owner list.
                         WriteFollowDialogFragment.newInstance(body, 1, it.contacts
-                                ?: listOf(), it.propertyNo, isSeeOwner = true).show(supportFragmentManager)
+                                ?: listOf(), it.propertyNo, isUndone = true).show(supportFragmentManager)
                     } else {
                         if (mViewModel.currentHouseData!!.isOwnerShow) {
                             getCurrentFragment().scrollOwnerView()

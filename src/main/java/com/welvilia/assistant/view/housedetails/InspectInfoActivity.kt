@@ -29,11 +29,9 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
     private val items: Items = Items()
     private val inspectAdapter: MultiTypeAdapter = MultiTypeAdapter(items)
 
-    override val viewModel: InspectInfoVM
-        get() = mViewModel
+    override fun getViewModel(): InspectInfoVM = mViewModel
 
-    override val layoutID: Int
-        get() = R.layout.activity_inspect_info
+    override fun getLayoutID(): Int = R.layout.activity_inspect_info
 
     override fun inject() {
         mActivityComponent.inject(this)
@@ -65,7 +63,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
                 // The first load used page 1 and never advanced the counter. Later pages are
                 // advanced only by the success branch below, so a failed page is retried
                 // unchanged.
-                if (mViewModel.inspectBody.getPageNum() == 1) {
+                if (mViewModel.inspectBody.pageNum == 1) {
                     mViewModel.inspectBody.addPage()
                 }
                 mViewModel.loadType = 4
@@ -87,7 +85,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
                         val size: Int = mViewModel.inspectionListLV.value?.size?:0
 
                         // 20 为每页的条数
-                        if (mViewModel.inspectBody.getPageNum() * 20 - size >= 20) {
+                        if (mViewModel.inspectBody.pageNum * 20 - size >= 20) {
                             view.noMoreData()
                         } else {
                             mViewModel.inspectBody.addPage()
@@ -104,7 +102,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
         // The footer retries only after a failed load-more. Clicks in any other state are ignored.
         view.setOnClickListener {
             if (mViewModel.requestStatusLV.value == RequestStatus.REQUEST_FAILURE) {
-                if (mViewModel.inspectBody.getPageNum() == 1) {
+                if (mViewModel.inspectBody.pageNum == 1) {
                     mViewModel.inspectBody.addPage()
                 }
                 mViewModel.loadType = 4
@@ -116,7 +114,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
     private fun initData() {
         val intent = intent
         // If the extra is missing, the property id stays 0.
-        mViewModel.inspectBody.setPropertyId(intent.getLongExtra(HouseDetailFragment.HOUSE_PROPERTY_ID, 0))
+        mViewModel.inspectBody.propertyId = intent.getLongExtra(HouseDetailFragment.HOUSE_PROPERTY_ID, 0)
         mViewModel.getInspectionList()
     }
 
@@ -132,7 +130,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
     }
 
     private fun initErrorView() {
-        val indexTypes = ArrayList<Any>().apply { add(mBinding.refreshLayout) }
+        val indexTypes = ArrayList<View>().apply { add(mBinding.refreshLayout) }
         val errorView = ErrorHandleView(this)
         mViewModel.apiStatusLv.observe(this, Observer {
             if (it != null) {

@@ -39,13 +39,13 @@ class InspectInfoVM @Inject constructor() : BaseModelImpl() {
                     // Load-more appends to the shown list instead of replacing it, and sets a new
                     // list so observers receive a fresh value.
                     inspectionListLV.value = inspectionListLV.value?.toMutableList()?.apply {
-                        this.addAll(result.getInfo())
+                        this.addAll(result.info)
                     }
                 } else {
                     // Only a full load decides the empty-page state, so an empty load-more page
                     // never shows it.
-                    emptyListStatus(result.getInfo())
-                    inspectionListLV.value = result.getInfo()
+                    emptyListStatus(result.info)
+                    inspectionListLV.value = result.info
                 }
             }
 

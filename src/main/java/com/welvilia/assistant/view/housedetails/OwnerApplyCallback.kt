@@ -1,13 +1,14 @@
 package com.welvilia.assistant.view.housedetails
 
 import androidx.lifecycle.MutableLiveData
+import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.data.bean.HouseOwnerList
 
 class OwnerApplyCallback(
     private val viewModel: HouseDetailViewModel,
     private val houseOwnerList: HouseOwnerList,
-    data: MutableLiveData<*>
+    data: MutableLiveData<RequestStatus>
 ) : NewDialogProgressDP<Any>(data) {
     override fun dataSuccess(result: Any) {
     }
@@ -17,7 +18,7 @@ class OwnerApplyCallback(
      * inverse of hidePhone.
      */
     override fun dataEmpty(errorMessage: String) {
-        viewModel.showPhone = !houseOwnerList.hidePhone
+        viewModel.isShowPhone = !houseOwnerList.hidePhone
         // houseDesc is rebuilt from the current house number, unit and floor flags before the view
         // refreshes.
         viewModel.houseDetails.houseDesc = viewModel.getHouseDesc(

@@ -1,6 +1,7 @@
 package com.welvilia.assistant.view.housedetails
 
 import androidx.lifecycle.MutableLiveData
+import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.data.bean.FollowBody
 import com.welvilia.data.bean.ReturnCallBean
@@ -8,7 +9,7 @@ import com.welvilia.data.bean.ReturnCallBean
 class ReturnCallRequestCallback(
     private val viewModel: HouseDetailViewModel,
     private val followBody: FollowBody,
-    data: MutableLiveData<*>
+    data: MutableLiveData<RequestStatus>
 ) : NewDialogProgressDP<ReturnCallBean>(data) {
     /**
      * Unlike BusinessCallRequestCallback, success neither toasts nor dials. It only opens the

@@ -43,7 +43,7 @@ class WriteFollowDialogFragment : CustomDialogFragment() {
          * @param followCategory 跟进的分类 1 被动跟进 2 主动跟进
          * @param ownerList 被跟进房源的业主联系人列表
          */
-        fun newInstance(followBody: FollowBody, followCategory: Int, ownerList: List<ContactBean>, propertyNo: String = "", isDefaultFollow: Boolean? = false, isUndone: Boolean = false)
+        fun newInstance(followBody: FollowBody, followCategory: Int, ownerList: List<ContactBean>, propertyNo: String? = "", isDefaultFollow: Boolean? = false, isUndone: Boolean = false)
                 : WriteFollowDialogFragment {
 
             return WriteFollowDialogFragment().apply {

@@ -172,7 +172,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
 
         mSearchBean = SearchBean()
 
-        mViewModel.setView(this)
+        mViewModel.view = this
 
         mBinding.viewModel = mViewModel
         //为合并搜索和筛选视图创建的逻辑
@@ -454,7 +454,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
                 if (position == 3) {
                     val intent = Intent(context, SortActivity::class.java)
                     intent.putExtra("sortBody", houseListSortParams)
-                    intent.putParcelableArrayListExtra("decoration_config", mViewModel.getDecorationConfig())
+                    intent.putParcelableArrayListExtra("decoration_config", mViewModel.decorationConfig)
                     // Started from the host activity, so the result is delivered to the activity,
                     // not to this fragment.
                     getActivity()?.startActivityForResult(intent, HOUSE_SORT_REQUEST_CODE)
@@ -498,7 +498,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
 
         mBinding.rvHouseList.addOnScrollListener(mHouseListener)
 
-        mAdapter.setClickListener(object : ItemClickListener<HouseItem>() {
+        mAdapter.setClickListener(object : ItemClickListener<HouseItem> {
             override fun clickItem(position: Int, data: HouseItem) {
                 if (isChooseHouse) {
                     val intentChoose = Intent()

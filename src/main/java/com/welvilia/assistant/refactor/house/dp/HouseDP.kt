@@ -3,6 +3,7 @@ package com.welvilia.assistant.refactor.house.dp
 import com.blankj.utilcode.util.SPUtils
 import com.welvilia.assistant.R
 import com.welvilia.assistant.refactor.Injector
+import com.welvilia.assistant.refactor.common.dp.CommonDP
 import com.welvilia.assistant.refactor.house.model.GetShareSceneParam
 import com.welvilia.assistant.refactor.house.model.PropertyAndVideoUUIDParam
 import com.welvilia.assistant.refactor.house.model.SaveShareLogParam
@@ -18,10 +19,16 @@ import com.welvilia.core.extensions.trueRun
 import com.welvilia.data.bean.BusinessAreaBean
 import com.welvilia.data.bean.HousePhoto
 import com.welvilia.data.bean.PhotoType
+import com.welvilia.data.bean.writefollow.FollowRecord
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
 object HouseDP {
+
+    /**
+     * The follow-up left undone by the last call, if any (see CommonDP.getUndoneFollowRecord).
+     */
+    suspend fun getFollowRecord(): Result<FollowRecord> = CommonDP.getUndoneFollowRecord()
 
     /**
      * Stores the epoch-millis time of the last business-area refresh. getCityFilterList reads and
@@ -86,7 +93,7 @@ object HouseDP {
                         if (response.success) {
                             // Null data becomes an empty list, and that empty list is still
                             // written to the cache.
-                            businessArea = response.data ?: arrayListOf()
+                            businessArea = response.data?.toMutableList() ?: arrayListOf()
                             businessArea.forEach {
                                 // Each row is tagged with its district so that
                                 // dao.getBusinessArea(districtId) finds it on the next call.
@@ -211,6 +218,6 @@ object HouseDP {
             if (!houseListResponse.data.isNullOrEmpty())
                 housePhotos.addAll(houseListResponse.data ?: arrayListOf())
         }
-        return@safetyInvokeOnIO Result(true, data = MediaResult(housePhotos, hasPermission))
+        return@safetyInvokeOnIO Result(true, result = MediaResult(housePhotos, hasPermission))
     }
 }
