@@ -96,7 +96,7 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
 
     fun getHCListAllData(hcSearchListBean: HCSearchListBean, provider: DataProvider<HCListAllData>): Subscription {
         val s1 = mService.getAllArea().flatMap(GetResultFilter<HCFilterLink>()).map {
-            mutableListOf(LinkListData("区域", convertLinkData(it.regions!!), isSelected = true))
+            mutableListOf(LinkListData("区域", convertLinkData(it.regions!!), select = true))
         }
         val s2 = mService.searchHCList(hcSearchListBean).flatMap(GetResultFilter<HCListResponse>())
         // zip emits only after both the area list and the first search page arrive. An error in
@@ -119,8 +119,7 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
         oldList.forEachIndexed { index, area ->
             if (index == 0) list.add(LinkListData("不限"))
             // Every area's child list starts with its own 不限 entry before its districts.
-            val data = LinkListData(area.regionName, mutableListOf(LinkListData("不限")))
-            area.district.forEach { data.childList?.add(LinkListData(it)) }
+            val data = LinkListData(area.regionName, mutableListOf(LinkListData("不限")) + area.district.map { LinkListData(it) })
             list.add(data)
         }
         return list

@@ -188,7 +188,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
     }
 
     private fun initErrorView() {
-        val arrayList = ArrayList<RecyclerView>()
+        val arrayList = ArrayList<View>()
         arrayList.add(mBinding.recHouseCollection)
         val map = mutableMapOf(("0" to arrayList), ("8" to arrayList))
         val errorView = ErrorHandleView(activity!!)

@@ -88,7 +88,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         initListener()
         // Records a "collect" point for the current employee, with the same client string used for
         // item clicks.
-        burialPointDP.insert(this.javaClass.name, "collect", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().getEmployeeUuid())
+        burialPointDP.insert(this.javaClass.name, "collect", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
     }
 
     private fun initListener() {
@@ -326,10 +326,10 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         // The first scope therefore edits sell prices or rent prices. A null bound shows as an
         // empty field.
         customScopeList = mutableListOf(
-                if (mViewModel.hcSearchParams.listType == "2") CustomScope(title = "总价", randTitle = "万元", key = 1, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
-                else CustomScope(title = "租金", randTitle = "元/月", key = 2, min = "${mViewModel.hcSearchParams.startRentPrice ?: ""}", max = "${mViewModel.hcSearchParams.endRentPrice ?: ""}"),
-                CustomScope(title = "面积", randTitle = "平", key = 3, min = "${mViewModel.hcSearchParams.startRoomArea ?: ""}", max = "${mViewModel.hcSearchParams.endRoomArea ?: ""}"),
-                CustomScope(title = "楼层", randTitle = "层", key = 4, min = "${mViewModel.hcSearchParams.startFloor ?: ""}", max = "${mViewModel.hcSearchParams.endFloor ?: ""}")
+                if (mViewModel.hcSearchParams.listType == "2") CustomScope(title = "总价", unit = "万元", type = 1, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
+                else CustomScope(title = "租金", unit = "元/月", type = 2, min = "${mViewModel.hcSearchParams.startRentPrice ?: ""}", max = "${mViewModel.hcSearchParams.endRentPrice ?: ""}"),
+                CustomScope(title = "面积", unit = "平", type = 3, min = "${mViewModel.hcSearchParams.startRoomArea ?: ""}", max = "${mViewModel.hcSearchParams.endRoomArea ?: ""}"),
+                CustomScope(title = "楼层", unit = "层", type = 4, min = "${mViewModel.hcSearchParams.startFloor ?: ""}", max = "${mViewModel.hcSearchParams.endFloor ?: ""}")
         )
         // The order here must match customScopeList and groupNameList by index, because the loop
         // below reads all three lists by the same index.
@@ -368,9 +368,9 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
      * These defaults are replaced by resetMoreOption as soon as initCustomView ends.
      */
     private var customScopeList: MutableList<CustomScope> = mutableListOf(
-            CustomScope(title = "总价", randTitle = "万元", key = 1),
-            CustomScope(title = "面积", randTitle = "平", key = 3),
-            CustomScope(title = "楼层", randTitle = "层", key = 4)
+            CustomScope(title = "总价", unit = "万元", type = 1),
+            CustomScope(title = "面积", unit = "平", type = 3),
+            CustomScope(title = "楼层", unit = "层", type = 4)
     )
     private var titleList: MutableList<String> = mutableListOf("售价(万元)", "面积", "楼层", "装修")
     var decoration: String? = null
@@ -422,8 +422,8 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         dropMenuView.popViews.add(customRecyclerView0)
 
         //三级区域
-        val linkList = dropMenuView.addLinkList(it, indexes = arrayListOf(0), clickLinkItemListener = object : ClickLinkItemListener {
-            override fun clickLinkItem(chooseList: MutableList<Int>) {
+        val linkList = dropMenuView.addLinkList(it, selectItem = arrayListOf(0), listener = object : ClickLinkItemListener {
+            override fun clickLinkItem(chooseList: List<Int>) {
                 var title = "不限"
                 // chooseList holds one index per level chosen. One level clears region and
                 // district. Two sets region from the second level. Three also sets district. "不限"
@@ -581,15 +581,15 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 // The contact button asks for contacts, while a plain row click asks for the title
                 // link. Both read the position at click time.
                 holder.binding.textView177.setOnClickListener {
-                    burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().getEmployeeUuid())
-                    mViewModel.viewContacts(data.tenantCollectionId, position = holder.adapterPosition, data = data, isViewContacts = true)
+                    burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                    mViewModel.viewContacts(data.tenantCollectionId, clickPosition = holder.adapterPosition, bean = data, isViewContacts = true)
                 }
             }
         })
         itemBinder.setListener(object : ItemClickListener<HCListBean> {
             override fun clickItem(position: Int, data: HCListBean) {
-                burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().getEmployeeUuid())
-                mViewModel.viewContacts(data.tenantCollectionId, position = position, data = data, isViewContacts = false)
+                burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                mViewModel.viewContacts(data.tenantCollectionId, clickPosition = position, bean = data, isViewContacts = false)
             }
         })
     }
@@ -651,7 +651,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
 
     override fun clickItemTab(position: Int, text: String, lastPosition: Int, tabBinding: ItemDropMenuTabBinding) {
         when (position) {
-            1 -> mBinding.dpFilter.refreshLinkList(linkListData = mBinding.dpFilter.linkListData, tabPosition = 0)
+            1 -> mBinding.dpFilter.refreshLinkList(list = mBinding.dpFilter.linkListData, level = 0)
             // Reopening 更多 rebuilds the chooser from the current params, which discards edits that
             // were not confirmed, and hides the keyboard.
             3 -> {

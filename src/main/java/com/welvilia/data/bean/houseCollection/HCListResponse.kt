@@ -5,6 +5,6 @@ class HCListResponse {
      * Either list may be null when absent; totalCount stays 0 if not sent.
      */
     var totalCount: Int = 0
-    val rentHousingVOS: List<HCListBean>? = null
-    val sellHousingVOList: List<HCListBean>? = null
+    val rentHousingVOS: MutableList<HCListBean>? = null
+    val sellHousingVOList: MutableList<HCListBean>? = null
 }

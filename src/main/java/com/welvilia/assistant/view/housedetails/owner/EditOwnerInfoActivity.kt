@@ -103,7 +103,7 @@ class EditOwnerInfoActivity : BaseActivity<ActivityEditOwnerInfoBinding, EditOwn
             isAddOwnersOrContacts = intent.getBooleanExtra(EXTRA_ADD_OWNER_PERMISSION, false)
             // Each contact's businessId is set to the property ID before the list reaches the view
             // model.
-            val contactList = intent.getParcelableArrayListExtra<ContactBean>(EXTRA_CONTACT_LIST).apply {
+            val contactList = intent.getParcelableArrayListExtra<ContactBean>(EXTRA_CONTACT_LIST)?.apply {
                 forEach {
                     it.businessId = propertyId
                 }
@@ -309,7 +309,7 @@ class EditOwnerInfoActivity : BaseActivity<ActivityEditOwnerInfoBinding, EditOwn
                 .setClazz(BottomSheetBean::class.java)
                 .setItemListener(object : BottomSheet.BottomSheetClickItem<BottomSheetBean> {
                     override fun clickItem(index: Int, item: BottomSheetBean) {
-                        callback(index, item.itemName)
+                        callback(index, item.itemName ?: "")
                     }
 
                 })

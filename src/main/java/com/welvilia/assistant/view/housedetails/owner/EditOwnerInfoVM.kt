@@ -91,7 +91,7 @@ class EditOwnerInfoVM @Inject constructor() : BaseModelImpl() {
                 view.context.showAlert(
                         "删除联系人",
                         "是否删除联系人-${contact.name}(${contact.phone1})",
-                        onConfirmListener = { doDeleteContact(contact) }
+                        positiveListener = { doDeleteContact(contact) }
                 )
             }
         }
