@@ -25,6 +25,8 @@ import com.welvilia.assistant.databinding.ActivityEditOwnerInfoBindingImpl;
 import com.welvilia.assistant.databinding.ActivityErrorMainBindingImpl;
 import com.welvilia.assistant.databinding.ActivityFileDisplayBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseCollectionBindingImpl;
+import com.welvilia.assistant.databinding.ActivityHouseCollectionDetailsBindingImpl;
+import com.welvilia.assistant.databinding.ItemCollectViewContactsBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseDetailBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseDetailsPageBindingImpl;
 import com.welvilia.assistant.databinding.ActivityInspectInfoBindingImpl;
@@ -612,6 +614,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTSHAREPARENT = 184;
 
+  private static final int LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS = 185;
+
+  private static final int LAYOUT_ITEMCOLLECTVIEWCONTACTS = 186;
+
   /**
    * Maps resource id to private id, with one entry per layout constant above; the capacity of 184
    * equals the number of puts. get is a binary search over the sorted keys, so 184 entries need at
@@ -810,6 +816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_item_divider, LAYOUT_LAYOUTSHAREITEMDIVIDER);
     // Last of 184 puts. Every LAYOUT_ constant from 1 to 184 appears exactly once as a value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_parent, LAYOUT_LAYOUTSHAREPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_collection_details, LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_view_contacts, LAYOUT_ITEMCOLLECTVIEWCONTACTS);
   }
 
   /**
@@ -1984,6 +1992,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_share_parent is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS: {
+        if ("layout/activity_house_collection_details_0".equals(tag)) {
+          return new ActivityHouseCollectionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_collection_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOLLECTVIEWCONTACTS: {
+        if ("layout/item_collect_view_contacts_0".equals(tag)) {
+          return new ItemCollectViewContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collect_view_contacts is invalid. Received: " + tag);
+      }
     }
     // Only an id with no case in this switch ends at this null.
     return null;
@@ -2504,6 +2524,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of 184 entries, the same count as INTERNAL_LAYOUT_ID_LOOKUP; each layout there has
       // exactly one tag here.
       sKeys.put("layout/layout_share_parent_0", R.layout.layout_share_parent);
+      sKeys.put("layout/activity_house_collection_details_0", R.layout.activity_house_collection_details);
+      sKeys.put("layout/item_collect_view_contacts_0", R.layout.item_collect_view_contacts);
     }
   }
 }

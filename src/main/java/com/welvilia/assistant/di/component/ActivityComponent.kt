@@ -88,6 +88,7 @@ interface ActivityComponent {
     fun inject(activity:  com.welvilia.assistant.newhouse.report.view.TradeUpdateActivity)
 
     fun inject(activity: HouseCollectionActivity)
+    fun inject(activity: com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsActivity)
     fun inject(activity: PersonalAttentionActivity)
     fun inject(activity: EditHouseResourceActivity)
     fun inject(activity: SortActivity)

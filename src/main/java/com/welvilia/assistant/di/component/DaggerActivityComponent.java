@@ -168,6 +168,11 @@ import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM;
 import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM_Factory;
 import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM_MembersInjector;
 import com.welvilia.assistant.uilib.dialog.DialogFragmentHelper;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsActivity;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsActivity_MembersInjector;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel_Factory;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel_MembersInjector;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionActivity;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionActivity_MembersInjector;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionVM;
@@ -466,6 +471,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<HouseCollectionVM> houseCollectionVMProvider;
 
   private MembersInjector<HouseCollectionActivity> houseCollectionActivityMembersInjector;
+
+  private MembersInjector<HouseCollectionDetailsViewModel> houseCollectionDetailsViewModelMembersInjector;
+
+  private Provider<HouseCollectionDetailsViewModel> houseCollectionDetailsViewModelProvider;
+
+  private MembersInjector<HouseCollectionDetailsActivity> houseCollectionDetailsActivityMembersInjector;
 
   private MembersInjector<InspectInfoVM> inspectInfoVMMembersInjector;
 
@@ -832,6 +843,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // HouseCollectionVM at 769. These are two separate get() calls, and nothing here ties their
     // results together.
     this.houseCollectionActivityMembersInjector = HouseCollectionActivity_MembersInjector.create(provideDialogFragmentHelperProvider, burialPointDPProvider, houseCollectionVMProvider);
+    this.houseCollectionDetailsViewModelMembersInjector = HouseCollectionDetailsViewModel_MembersInjector.create(houseCollectionDetailsDPProvider);
+    this.houseCollectionDetailsViewModelProvider = HouseCollectionDetailsViewModel_Factory.create(houseCollectionDetailsViewModelMembersInjector);
+    this.houseCollectionDetailsActivityMembersInjector = HouseCollectionDetailsActivity_MembersInjector.create(provideDialogFragmentHelperProvider, houseCollectionDetailsViewModelProvider);
     this.inspectInfoVMMembersInjector = InspectInfoVM_MembersInjector.create(takeSeeDPProvider);
     this.inspectInfoVMProvider = InspectInfoVM_Factory.create(inspectInfoVMMembersInjector);
     this.inspectInfoActivityMembersInjector = InspectInfoActivity_MembersInjector.create(provideDialogFragmentHelperProvider, inspectInfoVMProvider);
@@ -1097,6 +1111,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(HouseCollectionActivity activity) {
     houseCollectionActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(HouseCollectionDetailsActivity activity) {
+    houseCollectionDetailsActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

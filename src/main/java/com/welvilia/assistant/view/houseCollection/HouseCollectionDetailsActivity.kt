@@ -1,19 +1,31 @@
 package com.welvilia.assistant.view.houseCollection
 
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.ImageView
 
+import com.bumptech.glide.request.RequestOptions
 import com.welvilia.assistant.R
+import com.welvilia.assistant.databinding.ActivityHouseCollectionDetailsBinding
+import com.welvilia.assistant.databinding.ItemCollectDetailBinding
+import com.welvilia.assistant.databinding.ItemCollectOtherThingsBinding
+import com.welvilia.assistant.databinding.ItemCollectViewContactsBinding
+import com.welvilia.assistant.uilib.GlideApp
+import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment
+import com.welvilia.assistant.util.BitmapUtils
+import com.welvilia.assistant.util.CameraUtils
 import com.welvilia.assistant.view.base.BaseActivity
+import com.welvilia.assistant.view.recyclerview.ItemViewBinder
+import com.welvilia.assistant.view.survey.DialogCallback
 import com.welvilia.assistant.view.main.WebViewActivity
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.HousePhoto
+import com.welvilia.data.bean.PhotoType
 import com.welvilia.data.bean.houseCollection.BaseDetails
 import com.welvilia.data.bean.houseCollection.HCContactBean
 import com.welvilia.data.bean.houseCollection.HCContacts
@@ -24,38 +36,25 @@ import com.welvilia.data.params.ApiStatus
 
 import javax.inject.Inject
 
-import unnamed.ConfirmCallback
-import unnamed.ConfirmDialog
-import unnamed.ContactsCallback
-import unnamed.ContactsViewHolder
-import unnamed.DetailsViewHolder
-import unnamed.HouseCollectionDetailsBinding
-import unnamed.HouseCollectionDetailsViewModel
-import unnamed.HouseCollectionView
-import unnamed.ImageBrowser
-import unnamed.ItemList
-import unnamed.LayoutItemBinder
-import unnamed.OtherThingsViewHolder
-import unnamed.RequestOptionsFactory
-import unnamed.ajq
-import unnamed.ajr
-import unnamed.alp
-import unnamed.xv
+import com.youth.banner.listener.OnBannerListener
+import com.youth.banner.loader.ImageLoader
+import me.drakeet.multitype.Items
+import me.drakeet.multitype.MultiTypeAdapter
 
-class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBinding, HouseCollectionDetailsViewModel>(), HouseCollectionView {
-    class HousePhotoImageLoader : ajr() {
-        override fun a(context: Context, housePhoto: Any, imageView: ImageView) {
+class HouseCollectionDetailsActivity : BaseActivity<ActivityHouseCollectionDetailsBinding, HouseCollectionDetailsViewModel>(), HouseCollectionView {
+    class HousePhotoImageLoader : ImageLoader() {
+        override fun displayImage(context: Context, housePhoto: Any, imageView: ImageView) {
             val item = housePhoto as HousePhoto
             // Local photos come from a drawable resource; all others are loaded from photoUrl,
             // with a placeholder shown while loading.
-            if (item.photoTp == HousePhoto.PhotoType.localPhoto) {
+            if (item.photoTp == PhotoType.LocalPhoto) {
                 imageView.setImageResource(item.localImageResource)
             } else {
-                xv.a(context)
-                        .b(item.photoUrl)
-                        .a(R.mipmap.ic_house_details_photo_loading)
-                        .b(RequestOptionsFactory.create(item.photoUrl))
-                        .a(imageView)
+                GlideApp.with(context)
+                        .load(item.photoUrl)
+                        .placeholder(R.mipmap.ic_house_details_photo_loading)
+                        .apply(RequestOptions().error(BitmapUtils.getDefaultErrorResource(item.photoUrl)))
+                        .into(imageView)
             }
         }
     }
@@ -67,9 +66,9 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
     /**
      * 详情数据，经纪人联系方式、联系人（楼盘电话等等）
      */
-    private lateinit var detailsBinder: LayoutItemBinder<BaseDetails, DetailsViewHolder, Any>
-    private lateinit var otherThingsBinder: LayoutItemBinder<HCOtherThing, OtherThingsViewHolder, Any>
-    private lateinit var viewContactsBinder: LayoutItemBinder<HCContacts, ContactsViewHolder, ContactsCallback>
+    private lateinit var detailsBinder: ItemViewBinder<BaseDetails, ItemCollectDetailBinding, Any>
+    private lateinit var otherThingsBinder: ItemViewBinder<HCOtherThing, ItemCollectOtherThingsBinding, Any>
+    private lateinit var viewContactsBinder: ItemViewBinder<HCContacts, ItemCollectViewContactsBinding, ContactsCallback>
     /**
      * Only set by addDetailItems; showAuthDialog, showContacts, the expand callback and the
      * view-source click all read it and fail if they run before any details have arrived.
@@ -86,8 +85,8 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
         mActivityComponent.inject(this)
     }
 
-    val items = ItemList()
-    val adapter = alp(items)
+    val items = Items()
+    val adapter = MultiTypeAdapter(items)
     private var housePhotos: ArrayList<HousePhoto> = arrayListOf()
     private val imageLoader = HousePhotoImageLoader()
     override fun initView() {
@@ -107,22 +106,24 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
         val statusViews = arrayListOf<View>(mBinding.banner, mBinding.rvHouseCollectionDetails)
         val view = ErrorHandleView(this)
         mViewModel.apiStatusLv.observe(this, ApiStatusObserver(view))
-        registerApiObs(mBinding.cdRoot, statusViews, view, mViewModel.apiStatusLv)
-        view.setRetryListener(object : ErrorHandleView.RetryListener {
-            override fun onRetry() {
+        registerApiObs(mBinding.cdRoot, statusViews, mViewModel.apiStatusLv, View.OnClickListener {
+            mViewModel.doMainBusiness()
+        })
+        view.retryListener = object : ErrorHandleView.RetryButtonListener {
+            override fun onClickRetryButton() {
                 // Retry reruns the same request that loadData set up.
                 mViewModel.doMainBusiness()
             }
-        })
+        }
     }
 
     private fun setupBanner() {
         // 设置banner
         mBinding.banner.setImageLoader(imageLoader)
-        mBinding.banner.setOnBannerListener(object : ajq {
-            override fun a(position: Int) {
+        mBinding.banner.setOnBannerListener(object : OnBannerListener {
+            override fun OnBannerClick(position: Int) {
                 // position indexes housePhotos, which must match the list the banner last showed.
-                ImageBrowser.show(this@HouseCollectionDetailsActivity, housePhotos, position, false)
+                CameraUtils.previewPhotoFromUrl(ArrayList(housePhotos.map { it.photoUrl ?: "" }), position, false)
             }
         })
         // The banner starts with an empty list; refreshBanner supplies the photos later.
@@ -131,18 +132,18 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
     }
 
     private fun setupRecycler() {
-        detailsBinder = LayoutItemBinder(R.layout.item_collect_detail)
-        otherThingsBinder = LayoutItemBinder(R.layout.item_collect_other_things)
-        viewContactsBinder = LayoutItemBinder(R.layout.item_collect_view_contacts)
+        detailsBinder = ItemViewBinder(R.layout.item_collect_detail)
+        otherThingsBinder = ItemViewBinder(R.layout.item_collect_other_things)
+        viewContactsBinder = ItemViewBinder(R.layout.item_collect_view_contacts)
 
-        adapter.a(BaseDetails::class.java, detailsBinder)
-        adapter.a(HCOtherThing::class.java, otherThingsBinder)
-        adapter.a(HCContacts::class.java, viewContactsBinder)
+        adapter.register(BaseDetails::class.java, detailsBinder)
+        adapter.register(HCOtherThing::class.java, otherThingsBinder)
+        adapter.register(HCContacts::class.java, viewContactsBinder)
 
         mBinding.rvHouseCollectionDetails.layoutManager = LinearLayoutManager(this)
         mBinding.rvHouseCollectionDetails.adapter = adapter
 
-        viewContactsBinder.callback =  object : ContactsCallback {
+        viewContactsBinder.setViewModel(object : ContactsCallback {
             override fun onPhoneClick(phoneNum: String) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 // ACTION_DIAL only fills the dialer with the number and does not place the call.
@@ -167,7 +168,7 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
                     mViewModel.contactsExpanded = false
                 }
             }
-        }
+        })
     }
 
     private fun loadData() {
@@ -220,8 +221,8 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
         viewContactBean.errorMsg = errorMsg
         // The message is always stored, but the dialog only appears for a view-source request.
         if (isViewSource) {
-            showConfirmDialog(errorMsg, object : ConfirmCallback {
-                override fun onConfirm() {}
+            showConfirmDialog(errorMsg, object : DialogCallback {
+                override fun sure() {}
             }, false)
         }
     }
@@ -259,8 +260,8 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
                         intent.putExtra("KEY_NEED_OPENID",false)
                         startActivity(intent)
                     } else {
-                        showConfirmDialog(errorMsg, object : ConfirmCallback {
-                            override fun onConfirm() {}
+                        showConfirmDialog(errorMsg, object : DialogCallback {
+                            override fun sure() {}
                         }, false)
                     }
                 }
@@ -268,13 +269,13 @@ class HouseCollectionDetailsActivity : BaseActivity<HouseCollectionDetailsBindin
         }
     }
     private fun showConfirmDialog(message: String?,
-                                  callback: ConfirmCallback,
+                                  callback: DialogCallback,
                                   showCancel: Boolean) {
-        val dialog = ConfirmDialog()
+        val dialog = SimpleDialogFragment()
         dialog.setMessage(message)
         dialog.setShowCancel(showCancel)
-        dialog.setConfirmListener(DialogInterface.OnClickListener { dialog, which ->
-            callback.onConfirm()
+        dialog.setPositiveCallback(DialogInterface.OnClickListener { dialog, which ->
+            callback.sure()
         })
         dialog.show(supportFragmentManager)
     }

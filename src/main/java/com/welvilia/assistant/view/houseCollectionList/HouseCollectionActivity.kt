@@ -193,9 +193,9 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
     private lateinit var customView: View
     private fun initCustomView() {
         customView = LayoutInflater.from(this).inflate(R.layout.view_custom_choose, null, false)
-        val rec_filter = customView.findViewById<RecyclerView>(R.id.rec_filter)
-        val btn_confirm = customView.findViewById<Button>(R.id.btn_confirm)
-        val btn_reset = customView.findViewById<Button>(R.id.btn_reset)
+        val rec_filter = customView.findViewById<RecyclerView>(R.id.rec_filter)!!
+        val btn_confirm = customView.findViewById<Button>(R.id.btn_confirm)!!
+        val btn_reset = customView.findViewById<Button>(R.id.btn_reset)!!
         btn_confirm.setOnClickListener {
             // The decoration picked in the chooser only reaches the search params here, on
             // confirm. Deselecting a tag stores an empty string, not null.

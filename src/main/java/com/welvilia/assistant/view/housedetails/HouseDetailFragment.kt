@@ -240,8 +240,8 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
             title = "写申请"
         }
         val view = LayoutInflater.from(context).inflate(R.layout.item_edit_apply, null)
-        val editText = view.findViewById<EditText>(R.id.editText)
-        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)
+        val editText = view.findViewById<EditText>(R.id.editText)!!
+        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)!!
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -444,9 +444,9 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
             // Throws if the banner was given anything other than a HousePhoto.
             housePhoto as HousePhoto
             val photoUrl = housePhoto.photoUrl
-            val imageView = frameLayout!!.findViewById<ImageView>(R.id.photo)
-            val tog: ImageView = frameLayout.findViewById<ImageView>(R.id.tag)
-            val tipsTV: TextView = frameLayout.findViewById<TextView>(R.id.tips)
+            val imageView = frameLayout!!.findViewById<ImageView>(R.id.photo)!!
+            val tog: ImageView = frameLayout.findViewById<ImageView>(R.id.tag)!!
+            val tipsTV: TextView = frameLayout.findViewById<TextView>(R.id.tips)!!
             tog.visibility = View.GONE
             tipsTV.visibility = View.GONE
             when (housePhoto.photoTp) {

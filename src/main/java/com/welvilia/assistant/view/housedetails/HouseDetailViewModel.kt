@@ -451,12 +451,12 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
                 }
             }
             1 -> {
-                val hasDiskPermission = mPermissionHelper.isPermissionSame(PermissionKey.diskSee, houseDetails.isMyDept, houseDetails.employeeId1)
+                val hasDiskPermission = mPermissionHelper.isPermissionSame(PermissionKey.DiskSee, houseDetails.isMyDept, houseDetails.employeeId1)
                 when (type) {
-                    PERMISSION_ROOM -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.diskDetailsRoomNo, mPermissionHelper.NORMAL_TYPE)
-                    PERMISSION_FLOOR -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.diskDetailsSeeFloor, mPermissionHelper.NORMAL_TYPE)
-                    PERMISSION_UNIT -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.diskDetailsFieldViewSeatLocation, mPermissionHelper.NORMAL_TYPE)
-                    PERMISSION_FLOOR_PRICE -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.diskDetailsSeeFloorPrice, mPermissionHelper.NORMAL_TYPE)
+                    PERMISSION_ROOM -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.DiskDetailsRoomNo, mPermissionHelper.NORMAL_TYPE)
+                    PERMISSION_FLOOR -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.DiskDetailsSeeFloor, mPermissionHelper.NORMAL_TYPE)
+                    PERMISSION_UNIT -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.DiskDetailsFieldViewSeatLocation, mPermissionHelper.NORMAL_TYPE)
+                    PERMISSION_FLOOR_PRICE -> hasDiskPermission && mPermissionHelper.isHasPermission(PermissionKey.DiskDetailsSeeFloorPrice, mPermissionHelper.NORMAL_TYPE)
                     else -> false
                 }
             }
