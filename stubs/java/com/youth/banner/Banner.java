@@ -84,6 +84,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    public void update(List<?> imageUrls) {
+        setImages(imageUrls);
+        start();
+    }
+
     public void update(List<?> imageUrls, List<String> titles) {
         setBannerTitles(titles);
         setImages(imageUrls);

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -197,7 +198,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
             if (it!!.code == "1" || it.code == "qfassistantbff039") return@Observer
             errorView.refreshData(it)
         })
-        registerApiObs(mBinding.root, arrayList, mViewModel.apiStatusLv, View.OnClickListener {
+        registerApiObs(mBinding.root as ViewGroup, arrayList, mViewModel.apiStatusLv, View.OnClickListener {
             mViewModel.searchHCList(true)
         })
     }
