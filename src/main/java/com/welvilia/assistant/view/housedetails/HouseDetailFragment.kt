@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -214,7 +215,7 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
         val manager = LinearLayoutManager(context)
         mBinding.rvHouseDetails.layoutManager = manager
         val detailsItem = HouseDetailsItem()
-        val inspectItem = ItemViewBinder<InspectBean>(R.layout.item_house_inspect)
+        val inspectItem = ItemViewBinder<InspectBean, ViewDataBinding, Any>(R.layout.item_house_inspect)
         // Every class put into items must be registered here, or its row has no binder.
         adapter.register(HouseDetails::class.java, detailsItem)
         adapter.register(HouseOtherThings::class.java, otherThingItem)

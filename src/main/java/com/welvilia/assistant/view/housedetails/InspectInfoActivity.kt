@@ -2,6 +2,7 @@ package com.welvilia.assistant.view.housedetails
 
 import android.view.View
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -48,7 +49,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
     private fun initRV() {
         val view = FooterView(this)
 
-        inspectAdapter.register(InspectInfoBean.InspectionRecordForApiDto::class.java, ItemViewBinder<Any>(R.layout.item_inspect_info))
+        inspectAdapter.register(InspectInfoBean.InspectionRecordForApiDto::class.java, ItemViewBinder<Any, ViewDataBinding, Any>(R.layout.item_inspect_info))
         val mRv = mBinding.recyclerView
         mRv.adapter = inspectAdapter
         mRv.layoutManager = LinearLayoutManager(this)

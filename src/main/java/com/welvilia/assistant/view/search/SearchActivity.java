@@ -161,8 +161,8 @@ public class SearchActivity extends BaseSimpleActivity<ActivitySearchBinding> {
         mBinding.recSearchHistory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mBinding.recSearchHistory.addItemDecoration(new DividerItemDecoration(this, 1));
 
-        final ItemViewBinder<SearchHouseHistory, ItemSearchHistoryBinding> itemSearchHistory = new ItemViewBinder<>(R.layout.item_search_history);
-        ItemViewBinder<Footer, ItemSearchHistoryFooterBinding> footer = new ItemViewBinder<>(R.layout.item_search_history_footer);
+        final ItemViewBinder<SearchHouseHistory, ItemSearchHistoryBinding, Object> itemSearchHistory = new ItemViewBinder<>(R.layout.item_search_history);
+        ItemViewBinder<Footer, ItemSearchHistoryFooterBinding, Object> footer = new ItemViewBinder<>(R.layout.item_search_history_footer);
 
         final MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SearchHouseHistory.class, itemSearchHistory);

@@ -122,6 +122,7 @@ public class BackendServer {
         new AccountEndpoints(this);
         new HomeEndpoints(this);
         new HouseEndpoints(this);
+        new HouseCollectionEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
     }

@@ -58,6 +58,14 @@ public class HouseEndpoints {
         server.on(P + "follow/modifyWriteFollow", this::modifyFollow);
         server.on(P + "follow/getFollowList", this::followList);
         server.on(P + "follow/updatePropertyFollow", this::applySeeOwner);
+        server.on(P + "property/getShareUrlByUuid", this::shareInfo);
+        server.on(P + "inspection/getListToPropertyId", this::inspections);
+        server.on(P + "contact/listByBusinessUuid", this::contacts);
+        server.on(P + "contact/saveOrUpdateContact", this::saveContacts);
+        server.on(P + "contact/delContact", this::deleteContact);
+        server.on(P + "contact/getContactPhone", this::contactPhone);
+        server.on(P + "common/listUserContact", this::userContact);
+        server.on(P + "property/bindDingPhone", this::bindDingPhone);
     }
 
     // ---- helpers ----
@@ -528,5 +536,150 @@ public class HouseEndpoints {
             if (no.getAsString().contains(query)) out.add(no);
         }
         return out;
+    }
+
+    // ---- share, inspections (J4, J16) ----
+
+    /** ShareInfoBean: the house's share page with its title and first photo. */
+    private Object shareInfo(BackendServer.Request r) {
+        JsonObject h = house(r.param("propertyUuid"), "propertyUuid");
+        JsonObject share = new JsonObject();
+        share.addProperty("url", server.baseUrl() + "/share/property.htm?propertyUuid=" + str(h, "propertyUuid"));
+        share.addProperty("title", str(h, "estateName") + " " + str(h, "roomType") + " " + str(h, "square") + "㎡");
+        share.addProperty("photo", str(h, "photoUrl"));
+        return share;
+    }
+
+    /** InspectInfoBean: the viewings (带看) of one house, newest first, a page at a time. */
+    private Object inspections(BackendServer.Request r) {
+        JsonObject q = r.json();
+        String propertyId = str(q, "propertyId");
+        house(propertyId, "propertyId");
+        JsonArray rows = new JsonArray();
+        JsonArray all = server.list("inspections");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject v = all.get(i).getAsJsonObject();
+            if (!propertyId.equals(str(v, "propertyId"))) continue;
+            JsonObject row = new JsonObject();
+            JsonObject customer = find(server.list("customers"), "customerId", str(v, "customerId"));
+            row.addProperty("customerNo", customer == null ? null : str(customer, "customerNo"));
+            row.addProperty("customerName", customer == null ? null
+                    : has(customer, "customerName") ? str(customer, "customerName") : str(customer, "name"));
+            int seen = 0;
+            for (JsonElement e : all) {
+                if (str(v, "customerId") != null && str(v, "customerId").equals(str(e.getAsJsonObject(), "customerId"))) seen++;
+            }
+            row.addProperty("seePropertySum", seen);
+            JsonObject employee = find(server.list("employees"), "employeeId", str(v, "employeeId"));
+            row.addProperty("employeeName", employee == null ? null : str(employee, "name"));
+            row.addProperty("inspectionDate", str(v, "inspectionDate"));
+            rows.add(row);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("info", page(rows, intOf(str(q, "pageNum"), 1), intOf(str(q, "pageSize"), 20)));
+        bean.addProperty("totalCount", rows.size());
+        return bean;
+    }
+
+    // ---- owners (J5, J11) ----
+
+    private static JsonObject paramOf(BackendServer.Request r) {
+        JsonElement p = r.json().get("param");
+        return p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The owners and contacts of a house (GetContactParam: businessUuid, type "property"). */
+    private Object contacts(BackendServer.Request r) {
+        JsonObject h = house(str(paramOf(r), "businessUuid"), "propertyUuid");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : h.getAsJsonArray("contacts")) {
+            if (!flag(e.getAsJsonObject(), "deleted")) list.add(e);
+        }
+        return list;
+    }
+
+    /** SaveOrUpdateContactParam: each contact replaces the one with its contactUuid, or is added to the house of its businessId. */
+    private Object saveContacts(BackendServer.Request r) {
+        JsonElement list = paramOf(r).get("contactVOList");
+        if (list == null || !list.isJsonArray()) return null;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (!has(c, "name")) throw new Refused("请输入联系人姓名");
+            if (!has(c, "phone1") && !has(c, "phone2")) throw new Refused("请输入联系人电话");
+            JsonObject h = house(str(c, "businessId"), "propertyId");
+            JsonArray contacts = h.getAsJsonArray("contacts");
+            JsonObject old = has(c, "contactUuid") ? find(contacts, "contactUuid", str(c, "contactUuid")) : null;
+            if (old != null) {
+                contacts.remove(old);
+            } else {
+                c.addProperty("contactUuid", "ct-" + h.get("propertyId").getAsString() + "-" + UUID.randomUUID().toString().substring(0, 8));
+            }
+            c.addProperty("deleted", false);
+            contacts.add(c);
+        }
+        return null;
+    }
+
+    /** Deletes the contact whose uuid is the param. */
+    private Object deleteContact(BackendServer.Request r) {
+        JsonElement p = r.json().get("param");
+        String uuid = p == null || p.isJsonNull() ? null : p.getAsString();
+        for (JsonElement e : server.list("houses")) {
+            JsonArray contacts = e.getAsJsonObject().getAsJsonArray("contacts");
+            JsonObject c = contacts == null ? null : find(contacts, "contactUuid", uuid);
+            if (c != null) {
+                contacts.remove(c);
+                return null;
+            }
+        }
+        throw new Refused("联系人不存在");
+    }
+
+    /** SingleHouseOwner: one contact with its phones, for a call from an owner row. */
+    private Object contactPhone(BackendServer.Request r) {
+        String uuid = r.param("contactUuid");
+        for (JsonElement e : server.list("houses")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject c = find(h.getAsJsonArray("contacts"), "contactUuid", uuid);
+            if (c == null) continue;
+            JsonObject contact = c.deepCopy();
+            contact.addProperty("phonePermission", true);
+            JsonArray phones = new JsonArray();
+            if (has(c, "phone1")) phones.add(str(c, "phone1"));
+            if (has(c, "phone2")) phones.add(str(c, "phone2"));
+            contact.add("cellPhoneList", phones);
+            JsonObject owner = new JsonObject();
+            owner.add("contact", contact);
+            owner.addProperty("mustWriteFollow", !allowed(r, "看业主-不必写跟进", h));
+            return owner;
+        }
+        throw new Refused("联系人不存在");
+    }
+
+    /** The phones of an employee (userId), to call a colleague from the detail. */
+    private Object userContact(BackendServer.Request r) {
+        JsonObject employee = find(server.list("employees"), "employeeId", r.param("userId"));
+        if (employee == null) throw new Refused("经纪人不存在");
+        JsonArray phones = new JsonArray();
+        if (has(employee, "phone")) {
+            JsonObject phone = new JsonObject();
+            phone.addProperty("phoneType", "mobile");
+            phone.addProperty("phone", str(employee, "phone"));
+            phones.add(phone);
+        }
+        return phones;
+    }
+
+    /** DingDingCallParams: binds the call to the platform number the app then dials. */
+    private Object bindDingPhone(BackendServer.Request r) {
+        JsonObject body = r.json();
+        JsonObject call = new JsonObject();
+        call.addProperty("caller", str(body, "caller"));
+        call.addProperty("dingdingPhone", str(body, "dingdingPhone"));
+        call.addProperty("businessUuid", str(body, "businessUuid"));
+        call.addProperty("employeeId", employeeId(r));
+        call.addProperty("createdTime", System.currentTimeMillis());
+        server.list("dingCalls").add(call);
+        return null;
     }
 }
