@@ -310,7 +310,8 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 recChooseType.adapter = adapter
             }
         })
-        adapter.register(List::class.java, groupChooseBinder)
+        @Suppress("UNCHECKED_CAST")
+        adapter.register(List::class.java as Class<List<ChooseType>>, groupChooseBinder)
         adapter.register(String::class.java, titleBinder)
         adapter.register(CustomScope::class.java, customSortBinder)
         rec_filter.adapter = adapter
