@@ -185,7 +185,7 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
                     val list =
                             housePhotos.filter { photo -> photo.photoTp == PhotoType.NetPhoto }.map { photo -> photo.photoUrl }
                     // The preview opens only when there is at least one network photo.
-                    list.isNotEmpty().trueRun {
+                    trueRun(list.isNotEmpty()) {
                         CameraUtils.previewPhotoFromUrl(list as ArrayList<String>, list.indexOf(photo.photoUrl!!), mViewModel!!.currentHouseData!!.isAbleLoadPhoto)
                     }
                 }
