@@ -11,6 +11,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.request.RequestOptions
 import com.welvilia.assistant.R
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.databinding.ActivityHouseCollectionDetailsBinding
 import com.welvilia.assistant.databinding.ItemCollectDetailBinding
 import com.welvilia.assistant.databinding.ItemCollectOtherThingsBinding
@@ -20,13 +21,8 @@ import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment
 import com.welvilia.assistant.util.BitmapUtils
 import com.welvilia.assistant.util.CameraUtils
 import com.welvilia.assistant.view.base.BaseActivity
-<<<<<<< HEAD
 import com.welvilia.assistant.view.recyclerview.ItemViewBinder
 import com.welvilia.assistant.view.survey.DialogCallback
-import com.welvilia.assistant.view.main.WebViewActivity
-=======
-import com.welvilia.assistant.module.webview.view.WebViewActivity
->>>>>>> part-home
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.HousePhoto
 import com.welvilia.data.bean.PhotoType

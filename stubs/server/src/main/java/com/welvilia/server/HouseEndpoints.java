@@ -544,7 +544,7 @@ public class HouseEndpoints {
     private Object shareInfo(BackendServer.Request r) {
         JsonObject h = house(r.param("propertyUuid"), "propertyUuid");
         JsonObject share = new JsonObject();
-        share.addProperty("url", server.baseUrl() + "/share/property.htm?propertyUuid=" + str(h, "propertyUuid"));
+        share.addProperty("url", server.baseUrl() + "share/property.htm?propertyUuid=" + str(h, "propertyUuid"));
         share.addProperty("title", str(h, "estateName") + " " + str(h, "roomType") + " " + str(h, "square") + "㎡");
         share.addProperty("photo", str(h, "photoUrl"));
         return share;
