@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -188,7 +189,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
     }
 
     private fun initErrorView() {
-        val arrayList = ArrayList<RecyclerView>()
+        val arrayList = ArrayList<View>()
         arrayList.add(mBinding.recHouseCollection)
         val map = mutableMapOf(("0" to arrayList), ("8" to arrayList))
         val errorView = ErrorHandleView(activity!!)
@@ -197,7 +198,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
             if (it!!.code == "1" || it.code == "qfassistantbff039") return@Observer
             errorView.refreshData(it)
         })
-        registerApiObs(mBinding.root, arrayList, mViewModel.apiStatusLv, View.OnClickListener {
+        registerApiObs(mBinding.root as ViewGroup, arrayList, mViewModel.apiStatusLv, View.OnClickListener {
             mViewModel.searchHCList(true)
         })
     }

@@ -125,6 +125,7 @@ public class BackendServer {
         new AccountEndpoints(this);
         new HomeEndpoints(this);
         new HouseEndpoints(this);
+        new HouseCollectionEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
         new WebPageEndpoints(this);
