@@ -160,7 +160,7 @@ interface PermissionKey {
         val   followDelete = "fxtWeb:$housingResources:跟进删除"
         val   statusUnEffectiveToEffective = "fxtWeb:$housingResources:状态-非有效to有效"
         val   DiskDetailsFieldViewSeatLocation = "fxtWeb:$housingResources:私盘详情字段可看-栋座位置"
-        val   OwnersSee = "fxtWeb:$housingResources:私盘业主查看"
+        val   ownersSee = "fxtWeb:$housingResources:私盘业主查看"
         val   FollowSee = "fxtWeb:$housingResources:私盘跟进查看"
         val   purposeSeeLand = "fxtWeb:$housingResources:[用途]可查看-地皮"
         val   lookOwnersCountOfDay = "fxtWeb:$housingResources:看业主次数/天"

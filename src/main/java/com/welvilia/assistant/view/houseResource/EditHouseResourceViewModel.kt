@@ -67,12 +67,12 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
                 permissionCodes, object : NewDialogProgressDP<GetPropertyAll>(getRequestStatusLV(), getApiStatusLv()) {
             override fun dataSuccess(result: GetPropertyAll?) {
                 propertyAll = result ?: GetPropertyAll()
-                housePullList = propertyAll.getPropertySystemConfig()
-                optionParameters = propertyAll.getOptionParameters() ?: OptionParameters()
+                housePullList = propertyAll.propertySystemConfig
+                optionParameters = propertyAll.optionParameters ?: OptionParameters()
                 // Runs on every successful load, so each call puts one more placeholder at the
                 // head of each list.
                 initDefaultItem()
-                houseDetails = propertyAll.getHouseDetailsBean().getHouseDetails()
+                houseDetails = propertyAll.houseDetailsBean.getHouseDetails()
                 // Both fields point at the same object, not a copy.
                 cacheData = houseDetails
                 houseDetails?.let {
@@ -88,8 +88,8 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
                 val firstStepFragment = editHouseResourceView?.fragment()?.get(tabCurrentIndex)
                 if (firstStepFragment is FirstStepFragment) {
                     (editHouseResourceView?.fragment()?.get(tabCurrentIndex) as FirstStepFragment).initFirstStepData()
-                    if (editType == 0 && propertyAll.getPropertySysField() != null) { //新增房源时把系统字段交给第一步页面
-                        (editHouseResourceView?.fragment()?.get(tabCurrentIndex) as FirstStepFragment).getPropertySysFieldSuccess(propertyAll.getPropertySysField())
+                    if (editType == 0 && propertyAll.propertySysField != null) { //新增房源时把系统字段交给第一步页面
+                        (editHouseResourceView?.fragment()?.get(tabCurrentIndex) as FirstStepFragment).getPropertySysFieldSuccess(propertyAll.propertySysField)
                     }
                 }
                 // Edit mode keeps the existing purposeId; only a new house gets the default usage
@@ -99,9 +99,9 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
                 }
                 // The first match wins; with no match purposeId keeps its old value, and a null
                 // configId gives -1.
-                for (bean in housePullList?.getUsageTypes() ?: arrayListOf()) {
-                    if ("住宅" == bean.getConfigValue()) {
-                        purposeId = bean.getConfigId() ?: -1L
+                for (bean in housePullList?.usageTypes ?: arrayListOf()) {
+                    if ("住宅" == bean.configValue) {
+                        purposeId = bean.configId ?: -1L
                         break
                     }
                 }
@@ -128,24 +128,24 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
      */
     fun initDefaultItem() {
         val defaultBean = HousePullList.ValueBean()
-        defaultBean.setConfigId(-1L)
-        defaultBean.setConfigUuid("")
-        defaultBean.setConfigValue(Constant.SELECT_ITEM)
-        (housePullList?.getPropertyLook() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getProSellPurpose() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getPropertyTax() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getPropertySource() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getPropertyType() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getPropertyTrust() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getProFamilyIncome() ?: arrayListOf()).add(0, defaultBean)
-        (housePullList?.getUsageTypes() ?: arrayListOf()).add(0, defaultBean)
+        defaultBean.configId = -1L
+        defaultBean.configUuid = ""
+        defaultBean.configValue = Constant.SELECT_ITEM
+        (housePullList?.propertyLook ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.proSellPurpose ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.propertyTax ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.propertySource ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.propertyType ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.propertyTrust ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.proFamilyIncome ?: arrayListOf()).add(0, defaultBean)
+        (housePullList?.usageTypes ?: arrayListOf()).add(0, defaultBean)
     }
 
     fun check() {
         if (tabCurrentIndex < 2) {
             val fragment = editHouseResourceView?.fragment()?.get(tabCurrentIndex)
             if (fragment is FirstStepFragment) {
-                (editHouseResourceView?.fragment()?.get(tabCurrentIndex) as FirstStepFragment).checkHouse(object : CheckHouseResult {
+                (editHouseResourceView?.fragment()?.get(tabCurrentIndex) as FirstStepFragment).checkHouse(object : CheckHouseResult() {
                     override fun onCheckResult(isCheck: Boolean) {
                         if (isCheck) {
                             editHouseResourceView?.switchFragment(true)

@@ -15,11 +15,10 @@ import com.welvilia.newapp.R
 import com.welvilia.newapp.databinding.ActivityDuplicateHouseBinding
 
 class DuplicateHouseActivity: BaseActivity<ActivityDuplicateHouseBinding, DuplicateHouseVM>() {
-    override val viewModel: DuplicateHouseVM
-        get() = ViewModelProviders.of(this).get(DuplicateHouseVM::class.java)
+    override fun getViewModel(): DuplicateHouseVM =
+        ViewModelProviders.of(this).get(DuplicateHouseVM::class.java)
 
-    override val layoutID: Int
-        get() = R.layout.activity_duplicate_house
+    override fun getLayoutID(): Int = R.layout.activity_duplicate_house
 
     override fun initViews(savedInstanceState: Bundle?) {
         setSupportActionBar(mBinding.toolbar)
@@ -77,8 +76,8 @@ class DuplicateHouseActivity: BaseActivity<ActivityDuplicateHouseBinding, Duplic
             null,
             false,
             null,
-            phone = mViewModel.propertyCollectionData.phone,
+            mobile = mViewModel.propertyCollectionData.phone,
             houseTradeType = houseTradeType,
-            houseUuid = mViewModel.propertyCollectionData.houseUuid)
+            collectionHouseUuid = mViewModel.propertyCollectionData.houseUuid)
     }
 }
