@@ -3,6 +3,7 @@ package com.welvilia.assistant.view.houseResource.classify
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,9 @@ import com.welvilia.uicomponent.widget.showDoubleListSheet
 import javax.inject.Inject
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
+
+private inline fun <reified T : Any> MultiTypeAdapter.register(binder: me.drakeet.multitype.ItemViewBinder<T, *>) =
+    register(T::class.java, binder)
 
 /**
  * Filter screen for the house list. It is opened with a HouseListSortParams under SORT_BODY and
@@ -82,7 +86,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
     private fun initData() {
         // The rest of the screen reads houseListSortParams without null checks, so the caller must
         // supply SORT_BODY.
-        mViewModel.houseListSortParams = intent.getParcelableExtra(SORT_BODY)
+        mViewModel.houseListSortParams = intent.getParcelableExtra(SORT_BODY)!!
 
         decorationConfig = intent.getParcelableArrayListExtra<ConfigBean>("decoration_config")
 
@@ -98,9 +102,9 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
     }
 
     private fun initRec() {
-        val title = ItemViewBinder<String>(R.layout.item_title)
-        val scope = ItemViewBinder<CustomScope>(R.layout.item_sort_custom_scope)
-        val recycler = ItemViewBinder<List<ChooseType>>(R.layout.item_recyclerview)
+        val title = ItemViewBinder<String, ViewDataBinding, Any>(R.layout.item_title)
+        val scope = ItemViewBinder<CustomScope, ViewDataBinding, Any>(R.layout.item_sort_custom_scope)
+        val recycler = ItemViewBinder<List<ChooseType>, ItemRecyclerviewBinding, Any>(R.layout.item_recyclerview)
         sortAdapter.register<List<ChooseType>>(recycler)
         sortAdapter.register<String>(title)
         sortAdapter.register<CustomScope>(scope)
@@ -108,7 +112,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
         mBinding.recSort.adapter = sortAdapter
         mBinding.recSort.isNestedScrollingEnabled = false
         resetMoreOption()
-        recycler.eventListener = object : BindEventHandler<List<ChooseType>> {
+        recycler.setEventListener(object : BindEventHandler<List<ChooseType>, ItemRecyclerviewBinding> {
             override fun bindEvent(
                 holder: BaseViewHolder<ItemRecyclerviewBinding>,
                 data: List<ChooseType>
@@ -119,7 +123,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                 adapter.items = data
                 holder.binding.recChooseType.layoutManager =
                     GridLayoutManager(this@SortActivity, 4)
-                val singleTag = ItemViewBinder<ChooseType>(R.layout.item_sort_single_tag_list)
+                val singleTag = ItemViewBinder<ChooseType, ViewDataBinding, Any>(R.layout.item_sort_single_tag_list)
                 adapter.register<ChooseType>(singleTag)
                 holder.binding.recChooseType.adapter = adapter
                 singleTag.setListener(object : ItemClickListener<ChooseType> {
@@ -172,7 +176,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                     }
                 })
             }
-        }
+        })
     }
 
     private fun resetMoreOption() {
@@ -385,7 +389,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                 ) {
                     (bean as? DepartmentBean)?.let {
                         mViewModel.houseListSortParams.department =
-                            StringUtils.deleteInvisibleCharacter(it.deptName)
+                            StringUtils.deleteInvisibleCharacter(it.deptName ?: "")
                         mViewModel.houseListSortParams.defaultDepIndex = i
                         // A department change moves the employee sheet back to its first entry.
                         employeeSheet.setSelectIndex(0)
@@ -499,7 +503,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
             )
             R.id.ef_survey -> surveySheet.show(this@SortActivity.supportFragmentManager, TAG)
             R.id.keyStatus -> {
-                showBottomChooseSheet(v.context) {
+                v.context.showBottomChooseSheet {
                     this.addItem("不限") {
                         // These keyStatus values are fixed codes; 1 is not offered here.
                         mViewModel.houseListSortParams.keyStatus = 0
@@ -517,7 +521,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                 }
             }
             R.id.decorate -> {
-                showDoubleListSheet(v.context) {
+                v.context.showDoubleListSheet {
                     // The first-level item shows as checked when otherName matches. Any
                     // second-level pick overwrites both otherName and otherDetail, so only one of
                     // 公私/装修 applies at a time.
