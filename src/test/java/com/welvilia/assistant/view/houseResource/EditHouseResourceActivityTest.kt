@@ -1,0 +1,129 @@
+package com.welvilia.assistant.view.houseResource
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.welvilia.assistant.R
+import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.splash.view.ENV
+import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.module.splash.view.TEST_ENV
+import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
+import com.welvilia.data.bean.PersonBean
+import com.welvilia.server.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
+
+/** Adding and editing a house through the add screen, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class EditHouseResourceActivityTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun bindDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        server = BackendServer()
+        server.start(0)
+        SPUtils.getInstance().put(ENV, TEST_ENV, true)
+        SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
+        val employee = server.list("employees")[0].asJsonObject
+        server.sessions[DeviceUtils.getAndroidID()] = employee
+        GlobalInstanceDP().setPersonValue(PersonBean(1).apply {
+            employeeId = employee["employeeId"].asString
+            deptId = employee["deptId"].asString
+            name = employee["name"].asString
+        })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun start(intent: Intent): EditHouseResourceActivity {
+        val activity = Robolectric.buildActivity(EditHouseResourceActivity::class.java, intent).setup().get()
+        waitFor("the options") { activity.model.apiStatusLv.value?.code == "1" }
+        return activity
+    }
+
+    private fun addIntent() = Intent(RuntimeEnvironment.getApplication(), EditHouseResourceActivity::class.java)
+            .putExtra(EditHouseResourceActivity.EDIT_TYPE, false)
+
+    @Test
+    fun addedHouseIsStoredAndItsDetailOpens() {
+        val activity = start(addIntent())
+        assertEquals(activity.getString(R.string.add_house_resource), activity.title)
+        val before = server.list("houses").size()
+        activity.model.houseResourceDetails.apply {
+            estateId = 501
+            buildingName = "9栋"
+            unitName = "1单元"
+            roomNo = "901"
+            tradeType = "出售"
+            usageTypeId = 8
+            privy = 1
+            square = 88.0
+        }
+
+        activity.checkPhoneCode()
+        waitFor("the new house") { server.list("houses").size() == before + 1 }
+        waitFor("the screen to close") { activity.isFinishing }
+
+        val house = server.list("houses")[before].asJsonObject
+        assertEquals("Lakeview Garden", house["estateName"].asString)
+        assertEquals("901", house["roomNo"].asString)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HouseDetailsPageActivity::class.java.name, next.component!!.className)
+        assertEquals(house["propertyId"].asLong, next.getLongArrayExtra("housePropertyId")!![0])
+    }
+
+    @Test
+    fun editSendsTheChangeAndReturnsOk() {
+        val activity = start(addIntent().putExtra(EditHouseResourceActivity.EDIT_TYPE, true)
+                .putExtra(EditHouseResourceActivity.PROPERTY_ID, 3001L))
+        assertEquals("WV00001", activity.model.houseDetails!!.propertyNo)
+        activity.model.submitData.sellPrice = 320.0
+
+        activity.checkPhoneCode()
+        waitFor("the screen to close") { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val house = BackendServer.find(server.list("houses"), "propertyId", "3001")!!
+        assertEquals(320.0, house["sellPrice"].asDouble, 0.0)
+        assertEquals("WV00001", house["propertyNo"].asString)
+    }
+
+    @Test
+    fun nextOnAnEmptyFirstStepStaysWithTheStepsMessage() {
+        val activity = start(addIntent())
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_next_step))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, activity.model.tabCurrentIndex)
+        assertTrue(ShadowToast.getTextOfLatestToast()?.toString().orEmpty().isNotEmpty())
+    }
+}

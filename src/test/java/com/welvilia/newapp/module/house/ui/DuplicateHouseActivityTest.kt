@@ -1,0 +1,89 @@
+package com.welvilia.newapp.module.house.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.welvilia.assistant.module.splash.view.ENV
+import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.module.splash.view.TEST_ENV
+import com.welvilia.assistant.view.houseResource.EditHouseResourceActivity
+import com.welvilia.server.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The duplicate check of a collected house, opened the way the collection page's bridge opens it. */
+@RunWith(RobolectricTestRunner::class)
+class DuplicateHouseActivityTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun bindDevice() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        server = BackendServer()
+        server.start(0)
+        SPUtils.getInstance().put(ENV, TEST_ENV, true)
+        SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
+        server.sessions[DeviceUtils.getAndroidID()] = server.list("employees")[0].asJsonObject
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(phone: String): DuplicateHouseActivity {
+        val json = """{"districtName":"Riverside","estateName":"Lakeview Garden","houseTradeType":"SALE","houseUuid":"hc-1","phone":"$phone"}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), DuplicateHouseActivity::class.java)
+                .putExtra("property_collection_data", json)
+        return Robolectric.buildActivity(DuplicateHouseActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun housesOfTheOwnersPhoneAreListedAndOneIsRelated() {
+        val activity = open("13700000001")
+        waitFor("the list") { activity.mViewModel.houseItemsLv.value != null }
+        val house = activity.mViewModel.houseItemsLv.value!!.single()
+        assertEquals("WV00001", house.propertyNo)
+
+        activity.mViewModel.onRelateHouse(View(activity), house)
+        waitFor("the screen to close") { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("reload", false))
+        val link = server.list("housingAcqRelations")[0].asJsonObject
+        assertEquals("hc-1", link["houseUuid"].asString)
+        assertEquals("sell", link["houseTradeType"].asString)
+    }
+
+    @Test
+    fun withNoMatchTheAddScreenOpensWithThePhone() {
+        val activity = open("13600000000")
+        waitFor("the add screen") { activity.isFinishing }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EditHouseResourceActivity::class.java.name, next.component!!.className)
+        assertEquals("13600000000", next.getStringExtra("mobile"))
+        assertEquals("hc-1", next.getStringExtra("collectionHouseUuid"))
+    }
+}
