@@ -15,6 +15,12 @@ import com.welvilia.assistant.databinding.ActivityAddSpaceSurveyBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAddSurveyBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAddTakeLookBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAgainVisitBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalDetailsBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalFlowBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalPassBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalRejectBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalSortBindingImpl;
 import com.welvilia.assistant.databinding.ActivityBindPhoneBindingImpl;
 import com.welvilia.assistant.databinding.ActivityCaptureBindingImpl;
 import com.welvilia.assistant.databinding.ActivityCloseMenuBindingImpl;
@@ -236,6 +242,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTOMERRESOURCES = 11;
 
   private static final int LAYOUT_ACTIVITYEDITHOUSERESOURCE = 12;
+
+  private static final int LAYOUT_ACTIVITYAPPROVAL = 9101;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALDETAILS = 9102;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALFLOW = 9103;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALPASS = 9104;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALREJECT = 9105;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALSORT = 9106;
 
   private static final int LAYOUT_ACTIVITYEDITOWNERINFO = 13;
 
@@ -637,6 +655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_language, LAYOUT_ACTIVITYCOMMONLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_resources, LAYOUT_ACTIVITYCUSTOMERRESOURCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_house_resource, LAYOUT_ACTIVITYEDITHOUSERESOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval, LAYOUT_ACTIVITYAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_details, LAYOUT_ACTIVITYAPPROVALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_flow, LAYOUT_ACTIVITYAPPROVALFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_pass, LAYOUT_ACTIVITYAPPROVALPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_reject, LAYOUT_ACTIVITYAPPROVALREJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_sort, LAYOUT_ACTIVITYAPPROVALSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_owner_info, LAYOUT_ACTIVITYEDITOWNERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_error_main, LAYOUT_ACTIVITYERRORMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTIVITYFILEDISPLAY);
@@ -817,6 +841,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * of these ids it either returns a new binding or throws IllegalArgumentException on a tag
    * mismatch; it never returns null for them. The caller has already rejected a null tag.
    */
+  /**
+   * The approval screens' layouts, private ids 9101 to 9106 ((id - 1) / 50 = 182).
+   */
+  private ViewDataBinding internalGetViewDataBinding182(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYAPPROVAL: {
+        if ("layout/activity_approval_0".equals(tag)) {
+          return new ActivityApprovalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALDETAILS: {
+        if ("layout/activity_approval_details_0".equals(tag)) {
+          return new ActivityApprovalDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALFLOW: {
+        if ("layout/activity_approval_flow_0".equals(tag)) {
+          return new ActivityApprovalFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALPASS: {
+        if ("layout/activity_approval_pass_0".equals(tag)) {
+          return new ActivityApprovalPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_pass is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALREJECT: {
+        if ("layout/activity_approval_reject_0".equals(tag)) {
+          return new ActivityApprovalRejectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_reject is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALSORT: {
+        if ("layout/activity_approval_sort_0".equals(tag)) {
+          return new ActivityApprovalSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_sort is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // The case labels are the private constants rather than R.layout ids. Being compile-time
@@ -2031,6 +2101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
+        case 182: {
+          return internalGetViewDataBinding182(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Reached when the id is not in INTERNAL_LAYOUT_ID_LOOKUP, or when the id's quotient is above
@@ -2330,6 +2403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_language_0", R.layout.activity_common_language);
       sKeys.put("layout/activity_customer_resources_0", R.layout.activity_customer_resources);
       sKeys.put("layout/activity_edit_house_resource_0", R.layout.activity_edit_house_resource);
+      sKeys.put("layout/activity_approval_0", R.layout.activity_approval);
+      sKeys.put("layout/activity_approval_details_0", R.layout.activity_approval_details);
+      sKeys.put("layout/activity_approval_flow_0", R.layout.activity_approval_flow);
+      sKeys.put("layout/activity_approval_pass_0", R.layout.activity_approval_pass);
+      sKeys.put("layout/activity_approval_reject_0", R.layout.activity_approval_reject);
+      sKeys.put("layout/activity_approval_sort_0", R.layout.activity_approval_sort);
       sKeys.put("layout/activity_edit_owner_info_0", R.layout.activity_edit_owner_info);
       sKeys.put("layout/activity_error_main_0", R.layout.activity_error_main);
       sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);

@@ -38,6 +38,11 @@ import com.welvilia.assistant.view.main.MainActivity
 import com.welvilia.assistant.view.perviewService.FileDisplayActivity
 import com.welvilia.assistant.view.reactnative.RNContainerActivity
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity
+import com.welvilia.assistant.view.approval.ApprovalListActivity
+import com.welvilia.assistant.view.approval.ApprovalSortActivity
+import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity
+import com.welvilia.assistant.view.approvalDetails.ApprovalPassActivity
+import com.welvilia.assistant.view.approvalDetails.ApprovalRejectActivity
 import com.welvilia.assistant.view.settings.PushSettingActivity
 import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.assistant.view.signcheck.SignCheckActivity
@@ -100,6 +105,11 @@ interface ActivityComponent {
     fun inject(activity: FileDisplayActivity)
     fun inject(activity: RNContainerActivity)
     fun inject(activity: RNApprovalActivity)
+    fun inject(activity: ApprovalListActivity)
+    fun inject(activity: ApprovalSortActivity)
+    fun inject(activity: ApprovalDetailsActivity)
+    fun inject(activity: ApprovalPassActivity)
+    fun inject(activity: ApprovalRejectActivity)
     fun inject(activity: PushSettingActivity)
     fun inject(activity: SettingsActivity)
     fun inject(activity: SignCheckActivity)

@@ -223,6 +223,22 @@ import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity_Membe
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM;
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM_Factory;
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalListActivity;
+import com.welvilia.assistant.view.approval.ApprovalListActivity_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalSortActivity;
+import com.welvilia.assistant.view.approval.ApprovalSortActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalPassActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalPassActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalRejectActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalRejectActivity_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalListViewModel;
+import com.welvilia.assistant.view.approval.ApprovalListViewModel_Factory;
+import com.welvilia.assistant.view.approval.ApprovalSortViewModel;
+import com.welvilia.assistant.view.approval.ApprovalSortViewModel_Factory;
+import com.welvilia.assistant.view.approvalDetails.ApprovalViewModel;
+import com.welvilia.assistant.view.approvalDetails.ApprovalViewModel_Factory;
 import com.welvilia.assistant.view.settings.PushSettingActivity;
 import com.welvilia.assistant.view.settings.PushSettingActivity_MembersInjector;
 import com.welvilia.assistant.view.settings.PushSettingViewModel;
@@ -526,6 +542,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<RNApprovalVM> rNApprovalVMProvider;
 
   private MembersInjector<RNApprovalActivity> rNApprovalActivityMembersInjector;
+
+  private Provider<ApprovalListViewModel> approvalListViewModelProvider;
+
+  private Provider<ApprovalSortViewModel> approvalSortViewModelProvider;
+
+  private Provider<ApprovalViewModel> approvalViewModelProvider;
+
+  private MembersInjector<ApprovalListActivity> approvalListActivityMembersInjector;
+
+  private MembersInjector<ApprovalSortActivity> approvalSortActivityMembersInjector;
+
+  private MembersInjector<ApprovalDetailsActivity> approvalDetailsActivityMembersInjector;
+
+  private MembersInjector<ApprovalPassActivity> approvalPassActivityMembersInjector;
+
+  private MembersInjector<ApprovalRejectActivity> approvalRejectActivityMembersInjector;
 
   private MembersInjector<PersonalAttentionActivity> personalAttentionActivityMembersInjector;
 
@@ -882,6 +914,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.rNApprovalVMMembersInjector= RNApprovalVM_MembersInjector.create(reactNativeDPProvider);
     this.rNApprovalVMProvider= RNApprovalVM_Factory.create(rNApprovalVMMembersInjector);
     this.rNApprovalActivityMembersInjector= RNApprovalActivity_MembersInjector.create(provideDialogFragmentHelperProvider,rNApprovalVMProvider);
+    this.approvalListViewModelProvider = ApprovalListViewModel_Factory.create(MembersInjectors.<ApprovalListViewModel>noOp());
+    this.approvalSortViewModelProvider = ApprovalSortViewModel_Factory.create(MembersInjectors.<ApprovalSortViewModel>noOp());
+    this.approvalViewModelProvider = ApprovalViewModel_Factory.create(MembersInjectors.<ApprovalViewModel>noOp());
+    this.approvalListActivityMembersInjector = ApprovalListActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalListViewModelProvider);
+    this.approvalSortActivityMembersInjector = ApprovalSortActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalSortViewModelProvider);
+    this.approvalDetailsActivityMembersInjector = ApprovalDetailsActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
+    this.approvalPassActivityMembersInjector = ApprovalPassActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
+    this.approvalRejectActivityMembersInjector = ApprovalRejectActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
     // PersonalAttentionVM is built from its constructor alone, with a no-op injector. Its activity
     // injector receives only the shared dialog helper and this provider.
     this.personalAttentionVMProvider=PersonalAttentionVM_Factory.create(MembersInjectors.<PersonalAttentionVM>noOp());
@@ -1131,6 +1171,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RNApprovalActivity activity) {
     rNApprovalActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalListActivity activity) {
+    approvalListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalSortActivity activity) {
+    approvalSortActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalDetailsActivity activity) {
+    approvalDetailsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalPassActivity activity) {
+    approvalPassActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalRejectActivity activity) {
+    approvalRejectActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -1,35 +1,30 @@
 package com.welvilia.assistant.view.approval
 
 import android.app.Activity
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.content.Intent
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.Gravity
 import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
-import com.welvilia.assistant.view.widget.DrawableTextView
+import com.welvilia.assistant.uilib.text.DrawableTextView
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.ApprovalListBean
 import com.welvilia.data.bean.ApprovalResultBean
 import com.welvilia.data.params.ApiStatus
 import javax.inject.Inject
-import unnamed.ApprovalBinding
-import unnamed.ApprovalListAdapter
-import unnamed.ApprovalListView
-import unnamed.ApprovalListViewModel
-import unnamed.DropDownPopup
-import unnamed.EndlessScrollListener
-import unnamed.OnItemClickListener
-import unnamed.ToastUtils
+import com.welvilia.assistant.databinding.ActivityApprovalBinding as ApprovalBinding
+import com.welvilia.assistant.util.ToastUtils
 
 /**
  * 审批列表
  */
-class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
+class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), SwipeRefreshLayout.OnRefreshListener,
     ApprovalListView {
 
     /**
@@ -172,12 +167,11 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         // apiStatus is assumed non-null. Only non-success statuses reach the error view, and its
         // retry reruns the main request.
         listViewModel.apiStatusLv.observe(this, Observer { apiStatus ->
-            if (ApiStatus.TYPE.SUCCESS != apiStatus!!.code) {
+            if ("1" != apiStatus!!.code) {
                 errorView.refreshData(apiStatus)
             }
         })
-        registerApiObs((mBinding as ApprovalBinding).stateContainer, replaceViews, errorView, listViewModel.apiStatusLv)
-        errorView.setRetryListener { listViewModel.doMainBusiness() }
+        registerApiObs((mBinding as ApprovalBinding).stateContainer, replaceViews, listViewModel.apiStatusLv, View.OnClickListener { listViewModel.doMainBusiness() })
 
         (mBinding as ApprovalBinding).refreshLayout.setOnRefreshListener(this)
 
@@ -366,7 +360,7 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     }
 
     override fun apiErrorHandle(apiStatus: ApiStatus) {
-        ToastUtils.show(apiStatus.message)
+        ToastUtils.showToast(apiStatus.message)
         setReplaceView((mBinding as ApprovalBinding).stateContainer, replaceViews, errorView, listViewModel.apiStatusLv)
     }
 }

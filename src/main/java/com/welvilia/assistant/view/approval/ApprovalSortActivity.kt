@@ -13,17 +13,15 @@ import com.welvilia.data.bean.EmployeeBean
 import com.welvilia.data.bean.FlowDefListBean
 import com.welvilia.data.bean.FlowTypeListBean
 import javax.inject.Inject
-import unnamed.ApprovalSortBinding
-import unnamed.ApprovalSortView
-import unnamed.ApprovalSortViewModel
-import unnamed.SelectDialog
-import unnamed.ToastUtils
+import androidx.databinding.ViewDataBinding
+import com.welvilia.assistant.databinding.ActivityApprovalSortBinding as ApprovalSortBinding
+import com.welvilia.assistant.util.ToastUtils
 
 /**
  * Edits an ApprovalResultBean of filters (department, employee, type, name) and returns it to the
  * list screen.
  */
-class ApprovalSortActivity : BaseActivity(), ApprovalSortView {
+class ApprovalSortActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), ApprovalSortView {
 
     @Inject
     lateinit var sortViewModel: ApprovalSortViewModel
@@ -49,7 +47,7 @@ class ApprovalSortActivity : BaseActivity(), ApprovalSortView {
         initToolBar()
 
         sortViewModel.view = this
-        (mBinding as ApprovalSortBinding).bindResult(sortViewModel.result)
+        (mBinding as ApprovalSortBinding).result = sortViewModel.result
         sortViewModel.doMainBusiness()
 
         // With no "approvalSortSend" extra, it starts from an empty result.
@@ -151,7 +149,7 @@ class ApprovalSortActivity : BaseActivity(), ApprovalSortView {
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.show(message)
+        ToastUtils.showToast(message)
     }
 
     override fun showDepartments(list: List<DepartmentBean>) {
@@ -185,6 +183,6 @@ class ApprovalSortActivity : BaseActivity(), ApprovalSortView {
     }
 
     override fun showResult(bean: ApprovalResultBean) {
-        (mBinding as ApprovalSortBinding).bindResult(bean)
+        (mBinding as ApprovalSortBinding).result = bean
     }
 }

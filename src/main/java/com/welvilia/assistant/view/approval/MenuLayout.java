@@ -2,7 +2,7 @@ package com.welvilia.assistant.view.approval;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.welvilia.assistant.R;
-import com.welvilia.assistant.view.widget.DrawableTextView;
+import com.welvilia.assistant.uilib.text.DrawableTextView;
+import com.welvilia.assistant.utilslib.androidutil.DimenUtils;
 
-import unnamed.DisplayUtil;
 
 public class MenuLayout extends LinearLayout implements View.OnClickListener {
 
@@ -68,25 +68,25 @@ public class MenuLayout extends LinearLayout implements View.OnClickListener {
                 dtv.setBackgroundResource(R.drawable.btn_white);
                 dtv.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 dtv.setGravity(Gravity.CENTER);
-                dtv.setPadding(DisplayUtil.INSTANCE.dp(12), 0, DisplayUtil.INSTANCE.dp(12), 0);
+                dtv.setPadding(DimenUtils.INSTANCE.dp2px(12), 0, DimenUtils.INSTANCE.dp2px(12), 0);
                 dtv.setText(tabNames[i]);
                 addOnClickListener(dtv);
                 updateMenuTextColor(dtv, false);
                 updateMenuIcon(dtv, false);
                 LinearLayout tabContainer = new LinearLayout(getContext());
-                tabContainer.setLayoutParams(new LayoutParams(DisplayUtil.INSTANCE.screenWidth() / tabIds.length - (tabNames.length - 1), -1));
+                tabContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / tabIds.length - (tabNames.length - 1), -1));
                 tabContainer.setGravity(Gravity.CENTER);
                 tabContainer.setOrientation(HORIZONTAL);
                 tabContainer.addView(dtv);
                 if (tabNames.length > 1 && i < tabNames.length - 1) {
                     LinearLayout lineContainer = new LinearLayout(getContext());
-                    lineContainer.setLayoutParams(new LayoutParams(DisplayUtil.INSTANCE.screenWidth() / tabIds.length, -1));
+                    lineContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / tabIds.length, -1));
                     lineContainer.setOrientation(HORIZONTAL);
                     lineContainer.setGravity(Gravity.CENTER);
                     lineContainer.addView(tabContainer);
 
                     View line = LayoutInflater.from(getContext()).inflate(R.layout.line_vertical, null);
-                    line.setLayoutParams(new LayoutParams(1, (int) DisplayUtil.INSTANCE.dividerHeight()));
+                    line.setLayoutParams(new LayoutParams(1, (int) DimenUtils.INSTANCE.sp2px(20)));
                     lineContainer.addView(line);
                     addView(lineContainer, i);
                 } else {
@@ -166,7 +166,7 @@ public class MenuLayout extends LinearLayout implements View.OnClickListener {
 
     public void setIcon(DrawableTextView dtv, int resId) {
         Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
-        drawable.setBounds(0, 0, DisplayUtil.INSTANCE.dp(15), DisplayUtil.INSTANCE.dp(15));
+        drawable.setBounds(0, 0, DimenUtils.INSTANCE.dp2px(15), DimenUtils.INSTANCE.dp2px(15));
         dtv.setCompoundDrawables(null, null, drawable, null);
     }
 }

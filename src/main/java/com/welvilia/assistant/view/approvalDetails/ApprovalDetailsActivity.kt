@@ -1,15 +1,17 @@
 package com.welvilia.assistant.view.approvalDetails
 
 import android.app.Activity
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.content.Intent
-import android.support.v7.widget.LinearLayoutManager
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
-import com.welvilia.assistant.view.housedetails.HouseDetailActivity
-import com.welvilia.assistant.view.main.WebViewActivity
+import com.welvilia.assistant.module.splash.view.buildEnv
+import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.approval.ApplicantBean
 import com.welvilia.data.bean.approval.ApprovalDetails
@@ -18,26 +20,17 @@ import com.welvilia.data.bean.approval.RelationTypeBean
 import com.welvilia.data.bean.approval.TextTypeBean
 import com.welvilia.data.params.ApiStatus
 import javax.inject.Inject
-import unnamed.AccessoryViewHolder
-import unnamed.ActivityApprovalDetailsBinding
-import unnamed.AppConfig
-import unnamed.ApprovalItemList
-import unnamed.ApprovalView
-import unnamed.ApprovalViewModel
-import unnamed.BuilderViewHolder
-import unnamed.ItemViewBinder
-import unnamed.MultiTypeAdapter
-import unnamed.OnFlowClickCallback
-import unnamed.OnItemClickListener
-import unnamed.RelationViewHolder
-import unnamed.TextContentViewHolder
-import unnamed.ToastUtils
+import com.welvilia.assistant.databinding.ActivityApprovalDetailsBinding
+import me.drakeet.multitype.Items as ApprovalItemList
+import me.drakeet.multitype.MultiTypeAdapter
+import com.welvilia.assistant.view.approval.OnItemClickListener
+import com.welvilia.assistant.util.ToastUtils
 
 /**
  * Shows one approval as a list: the applicant row first, then the rows from convertContentList.
  * Pass and reject open their own screens, and an OK result reloads this page.
  */
-class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
+class ApprovalDetailsActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), ApprovalView {
 
     @Inject
     lateinit var mViewModel: ApprovalViewModel
@@ -59,7 +52,7 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
     }
 
     override fun inject() {
-        mActivityComponent.injectApprovalDetails(this)
+        mActivityComponent.inject(this)
     }
 
     override fun initView() {
@@ -82,11 +75,10 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
         viewList.add((mBinding as ActivityApprovalDetailsBinding).statusView)
         val view = ErrorHandleView(this)
         mViewModel.apiStatusLv.observe(this, ApiStatusObserver(view))
-        registerApiObs((mBinding as ActivityApprovalDetailsBinding).recRoot, viewList, view, mViewModel.apiStatusLv)
         // Retry repeats the same load with the ids already given to initParams.
-        view.setRetryListener {
+        registerApiObs((mBinding as ActivityApprovalDetailsBinding).recRoot, viewList, mViewModel.apiStatusLv, View.OnClickListener {
             mViewModel.doMainBusiness()
-        }
+        })
         val procInsId = intent.getStringExtra(PROC_INS_ID)
         val taskId = intent.getStringExtra(TASK_ID)
         // Must run before doMainBusiness, since the request uses procInsId and taskId. Passing
@@ -119,7 +111,7 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
         // Only RESULT_OK reloads. Backing out of the pass or reject screen leaves the list as it
         // was.
         if (resultCode == Activity.RESULT_OK) {
-            ToastUtils.show("审批成功")
+            ToastUtils.showToast("审批成功")
             when (requestCode) {
                 APPROVAL_REJECT_CODE -> mViewModel.doMainBusiness()
                 APPROVAL_PASS_CODE -> mViewModel.doMainBusiness()
@@ -168,9 +160,7 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
                 when (relationTypeBean.type) {
                     "5" -> {
                         // 房源
-                        val intent = Intent(activity, HouseDetailActivity::class.java)
-                        intent.putExtra("mPropertyId", relationTypeBean.key?.toLong())
-                        activity.startActivity(intent)
+                        HouseDetailsPageActivity.startHouseDetailsActivity(activity, longArrayOf(relationTypeBean.key!!.toLong()), 0)
                     }
                     "6" -> {
                         // 客户
@@ -179,7 +169,7 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
                         // For example, key "42" gives
                         // "<baseUrl>/fxt/wxauth/customer/getCustomerById.htm?id=42", and a null
                         // key is written as "null".
-                        val url = String.format("%s%s%s%s", AppConfig.baseUrl, "/fxt/wxauth/", "customer/getCustomerById.htm?id=", relationTypeBean.key)
+                        val url = String.format("%s%s%s%s", buildEnv().JSP_HOST, "/fxt/wxauth/", "customer/getCustomerById.htm?id=", relationTypeBean.key)
                         intent.putExtra("KEY_URL", url)
                         intent.putExtra("KEY_NEED_OPENID", true)
                         activity.startActivity(intent)
@@ -187,7 +177,7 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
                     "7" -> {
                         // 带看
                         val intent = Intent(activity, WebViewActivity::class.java)
-                        val url = String.format("%s%s%s%s", AppConfig.baseUrl, "/fxt/wxauth/", "inspection/getInspectionInfo.htm?id=", relationTypeBean.key)
+                        val url = String.format("%s%s%s%s", buildEnv().JSP_HOST, "/fxt/wxauth/", "inspection/getInspectionInfo.htm?id=", relationTypeBean.key)
                         intent.putExtra("KEY_URL", url)
                         intent.putExtra("KEY_NEED_OPENID", true)
                         activity.startActivity(intent)
@@ -195,11 +185,11 @@ class ApprovalDetailsActivity : BaseActivity(), ApprovalView {
                     else -> {
                         // Relation types other than "5", "6" and "7" cannot be opened, so only the
                         // field name is shown.
-                        ToastUtils.show("暂不支持跳转" + relationTypeBean.fieldName)
+                        ToastUtils.showToast("暂不支持跳转" + relationTypeBean.fieldName)
                     }
                 }
             } catch (e: Exception) {
-                ToastUtils.show("key值非法")
+                ToastUtils.showToast("key值非法")
             }
 
         }

@@ -1,15 +1,13 @@
 package com.welvilia.assistant.view.approvalDetails
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.base.BaseSimpleActivity
 import com.welvilia.data.bean.approval.ApprovalNodeBean
-import unnamed.ActivityApprovalFlowBinding
-import unnamed.ApprovalItemList
-import unnamed.ApprovalNodeViewHolder
-import unnamed.ItemViewBinder
-import unnamed.MultiTypeAdapter
+import com.welvilia.assistant.databinding.ActivityApprovalFlowBinding
+import me.drakeet.multitype.Items as ApprovalItemList
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * Shows the approval nodes received under TASK_LIST, in the order they were sent.
@@ -28,7 +26,7 @@ class ApprovalFlowActivity : BaseSimpleActivity<ActivityApprovalFlowBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
         adapter.register(ApprovalNodeBean::class.java, ItemViewBinder<ApprovalNodeBean, ApprovalNodeViewHolder, Any>(R.layout.item_approval_flow))
-        val parcelableArrayList = this.intent.extras.getParcelableArrayList<ApprovalNodeBean>(TASK_LIST)
+        val parcelableArrayList = this.intent.extras?.getParcelableArrayList<ApprovalNodeBean>(TASK_LIST)
         if (parcelableArrayList != null) {
             // Starts the iterator past the end so previous() returns the last node. On an empty
             // list hasPrevious() is false and nothing is flagged.

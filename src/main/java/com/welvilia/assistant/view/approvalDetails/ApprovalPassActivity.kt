@@ -1,7 +1,8 @@
 package com.welvilia.assistant.view.approvalDetails
 
 import android.app.Activity
-import android.databinding.Observable
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
 import android.view.Menu
 import android.view.MenuItem
 import com.welvilia.assistant.R
@@ -9,15 +10,14 @@ import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.data.params.ApprovalBody
 import javax.inject.Inject
-import unnamed.ActivityApprovalPassBinding
-import unnamed.ApprovalViewModel
-import unnamed.ToastUtils
+import com.welvilia.assistant.databinding.ActivityApprovalPassBinding
+import com.welvilia.assistant.util.ToastUtils
 
 /**
  * Takes the remark and submits a pass for the task. On success it returns RESULT_OK, which makes
  * ApprovalDetailsActivity reload.
  */
-class ApprovalPassActivity : BaseActivity() {
+class ApprovalPassActivity : BaseActivity<ViewDataBinding, BaseModelImpl>() {
 
     @Inject
     lateinit var mViewModel: ApprovalViewModel
@@ -27,7 +27,7 @@ class ApprovalPassActivity : BaseActivity() {
     }
 
     override fun inject() {
-        mActivityComponent.injectApprovalPass(this)
+        mActivityComponent.inject(this)
     }
 
     override fun initView() {
@@ -62,15 +62,15 @@ class ApprovalPassActivity : BaseActivity() {
             R.id.action_commit -> {
                 // A null or empty remark is rejected before any request is made.
                 if (mViewModel.passRemarkObs.get().isNullOrEmpty()) {
-                    ToastUtils.show("请输入审批信息")
+                    ToastUtils.showToast("请输入审批信息")
                 } else if (mViewModel.passRemarkObs.get().length > 250) {
-                    ToastUtils.show("审批信息长度不能超过250")
+                    ToastUtils.showToast("审批信息长度不能超过250")
                 } else {
                     (mBinding as ActivityApprovalPassBinding).remarkInput.clearFocus()
                     // Sends procInsId, taskId and the remark. The reply goes to
                     // ApprovalSubmitProvider along with the view model's dialog and API status
                     // holders.
-                    mViewModel.mApprovalDetailsDP.execute(mViewModel.mApprovalDetailsDP.apiService.postApprovalPass(ApprovalBody(mViewModel.procInsId, mViewModel.taskId, mViewModel.passRemarkObs.get())),
+                    mViewModel.mApprovalDetailsDP.request(mViewModel.mApprovalDetailsDP.mService.postApprovalPass(ApprovalBody(mViewModel.procInsId, mViewModel.taskId, mViewModel.passRemarkObs.get())),
                             mViewModel.ApprovalSubmitProvider(mViewModel.dialogStatusObs, mViewModel.apiStatusLv))
                 }
                 // The commit click is consumed even when validation fails, so it never reaches the

@@ -1,21 +1,21 @@
 package com.welvilia.assistant.view.approvalDetails
 
 import android.app.Activity
-import android.databinding.Observable
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
 import android.view.Menu
 import android.view.MenuItem
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.data.params.ApprovalBody
-import unnamed.ActivityApprovalRejectBinding
-import unnamed.ApprovalViewModel
-import unnamed.ToastUtils
+import com.welvilia.assistant.databinding.ActivityApprovalRejectBinding
+import com.welvilia.assistant.util.ToastUtils
 import javax.inject.Inject
 
-class ApprovalRejectActivity : BaseActivity() {
+class ApprovalRejectActivity : BaseActivity<ViewDataBinding, BaseModelImpl>() {
 
-    override fun getViewModel(): BaseModelImpl<*> = viewModel
+    override fun getViewModel(): BaseModelImpl = viewModel
 
     @Inject
     lateinit var viewModel: ApprovalViewModel
@@ -29,12 +29,12 @@ class ApprovalRejectActivity : BaseActivity() {
         val procInsID = intent.getStringExtra("procInsID")
         val taskID = intent.getStringExtra("taskID")
 
-        viewModel.setIds(procInsID, taskID)
+        viewModel.initParams(procInsID, taskID)
 
         // Any change notification on submitSuccessObs counts as a successful submit; the value
         // itself is not read, and the screen closes with RESULT_OK so the caller can act on the
         // result.
-        viewModel.submitSuccessObs.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.submitStatus.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -63,12 +63,12 @@ class ApprovalRejectActivity : BaseActivity() {
                 // Missing and empty remarks are refused first, so the length check below never
                 // sees null.
                 if (viewModel.rejectRemarkObs.get().isNullOrEmpty()) {
-                    ToastUtils.toast("请输入审批消息")
+                    ToastUtils.showToast("请输入审批消息")
                 } else {
                     // The limit is measured with String.length in UTF-16 units, so a remark of 250
                     // Chinese characters still passes.
                     if (viewModel.rejectRemarkObs.get().length > 250) {
-                        ToastUtils.toast("审批信息长度不能超过250")
+                        ToastUtils.showToast("审批信息长度不能超过250")
                     } else {
                         (mBinding as ActivityApprovalRejectBinding).etRemark.clearFocus()
 

@@ -65,7 +65,7 @@ class EditHouseResourceActivityTest {
 
     private fun start(intent: Intent): EditHouseResourceActivity {
         val activity = Robolectric.buildActivity(EditHouseResourceActivity::class.java, intent).setup().get()
-        waitFor("the options") { activity.model.apiStatusLv.value?.code == "1" }
+        waitFor("the options") { activity.model.housePullList != null }
         return activity
     }
 

@@ -1,0 +1,67 @@
+package com.welvilia.assistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvilia.assistant.R;
+
+public abstract class ActivityApprovalPassBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final android.widget.EditText remarkInput;
+
+    protected ActivityApprovalPassBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.EditText remarkInput) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.remarkInput = remarkInput;
+    }
+
+    @Nullable
+    protected com.welvilia.assistant.view.approvalDetails.ApprovalViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable com.welvilia.assistant.view.approvalDetails.ApprovalViewModel viewModel);
+
+    @Nullable
+    public com.welvilia.assistant.view.approvalDetails.ApprovalViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityApprovalPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityApprovalPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityApprovalPassBinding>inflateInternal(inflater, R.layout.activity_approval_pass, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityApprovalPassBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityApprovalPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityApprovalPassBinding>inflateInternal(inflater, R.layout.activity_approval_pass, null, false, component);
+    }
+
+    public static ActivityApprovalPassBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityApprovalPassBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityApprovalPassBinding)bind(component, view, R.layout.activity_approval_pass);
+    }
+}

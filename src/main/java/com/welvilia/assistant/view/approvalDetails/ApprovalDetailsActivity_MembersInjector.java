@@ -1,0 +1,35 @@
+package com.welvilia.assistant.view.approvalDetails;
+
+import com.welvilia.assistant.uilib.dialog.DialogFragmentHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ApprovalDetailsActivity_MembersInjector implements MembersInjector<ApprovalDetailsActivity> {
+  private final Provider<DialogFragmentHelper> mDialogHelperProvider;
+
+  private final Provider<ApprovalViewModel> mViewModelProvider;
+
+  public ApprovalDetailsActivity_MembersInjector(
+      Provider<DialogFragmentHelper> mDialogHelperProvider,
+      Provider<ApprovalViewModel> mViewModelProvider) {
+    this.mDialogHelperProvider = mDialogHelperProvider;
+    this.mViewModelProvider = mViewModelProvider;
+  }
+
+  public static MembersInjector<ApprovalDetailsActivity> create(
+      Provider<DialogFragmentHelper> mDialogHelperProvider,
+      Provider<ApprovalViewModel> mViewModelProvider) {
+    return new ApprovalDetailsActivity_MembersInjector(mDialogHelperProvider, mViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(ApprovalDetailsActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mDialogHelper = mDialogHelperProvider.get();
+    instance.mViewModel = mViewModelProvider.get();
+  }
+}

@@ -1,0 +1,8 @@
+package com.welvilia.assistant.view.approvalDetails
+
+/**
+ * Tapping the flow entry of the applicant row.
+ */
+interface OnFlowClickCallback {
+    fun onFlowClick()
+}
