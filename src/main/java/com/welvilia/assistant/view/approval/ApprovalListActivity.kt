@@ -76,19 +76,19 @@ class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), Swi
         (mBinding as ApprovalBinding).menuLayout.setTabIds(*ApprovalListViewModel.tabIds())
         (mBinding as ApprovalBinding).menuLayout.setTabNames(getString(R.string.processing), getString(R.string.create_time), getString(R.string.approval_sort_title))
         // 一次性设置图标
-        val menuSort = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[2])
+        val menuSort = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[2])!!
 
         (mBinding as ApprovalBinding).menuLayout.setIcon(menuSort, R.mipmap.ic_house_tab_sort)
         // 设置默认状态
-        applySelection((mBinding as ApprovalBinding).menuLayout.view.findViewById(ApprovalListViewModel.tabIds()[0]), statusNames, 1, getString(R.string.status))
+        applySelection((mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!, statusNames, 1, getString(R.string.status))
 
-        (mBinding as ApprovalBinding).menuLayout.updateMenuIcon((mBinding as ApprovalBinding).menuLayout.view.findViewById(ApprovalListViewModel.tabIds()[0]), false)
+        (mBinding as ApprovalBinding).menuLayout.updateMenuIcon((mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!, false)
         (mBinding as ApprovalBinding).menuLayout.setOnMenuClickListener(object : MenuLayout.MenuItemClickListener {
             override fun onItemClick(id: Int) {
                 when (id) {
                     0// 状态
                     -> {
-                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])
+                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!
 
                         var popup = statusPopup
                         if (popup == null) {
@@ -120,7 +120,7 @@ class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), Swi
                     }
                     1// 创建时间
                     -> {
-                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[1])
+                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[1])!!
                         var popup = timePopup
                         if (popup == null) {
                             popup = object : DropDownPopup<Array<String>>(this@ApprovalListActivity, timeNames, view) {

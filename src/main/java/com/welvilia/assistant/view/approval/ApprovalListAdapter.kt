@@ -51,11 +51,11 @@ class ApprovalListAdapter(private val data: ArrayList<ApprovalListBean.TaskListD
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (position >= data.size) return
         val item = data[position]
-        holder.itemView.findViewById<TextView>(R.id.tv_title).text = item.defName ?: item.typeName
-        holder.itemView.findViewById<TextView>(R.id.tv_value).text =
+        holder.itemView.findViewById<TextView>(R.id.tv_title)?.text = item.defName ?: item.typeName
+        holder.itemView.findViewById<TextView>(R.id.tv_value)?.text =
                 listOfNotNull(item.applyDeptName, item.applyUserName).joinToString(" ")
-        holder.itemView.findViewById<TextView>(R.id.tv_status).text = item.taskNodeName
-        holder.itemView.findViewById<TextView>(R.id.tv_time).text = item.createdTime
+        holder.itemView.findViewById<TextView>(R.id.tv_status)?.text = item.taskNodeName
+        holder.itemView.findViewById<TextView>(R.id.tv_time)?.text = item.createdTime
         holder.itemView.setOnClickListener { itemClickListener?.onItemClick(holder.adapterPosition, item) }
     }
 }

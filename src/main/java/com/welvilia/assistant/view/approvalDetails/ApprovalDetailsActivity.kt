@@ -62,7 +62,7 @@ class ApprovalDetailsActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), 
         val builderBinder = ItemViewBinder<ApplicantBean, BuilderViewHolder, Any>(R.layout.item_approval_builder)
         approvalContentBinder = ItemViewBinder<TextTypeBean, TextContentViewHolder, Any>(R.layout.item_approval_content)
         relationBinder = ItemViewBinder<RelationTypeBean, RelationViewHolder, Any>(R.layout.item_approval_relation)
-        val accessoryBinder = ItemViewBinder<ListType, AccessoryViewHolder, Any>(R.layout.item_approval_accessory)
+        val accessoryBinder = ItemViewBinder<ListType<*>, AccessoryViewHolder, Any>(R.layout.item_approval_accessory)
         adapter.register(ApplicantBean::class.java, builderBinder)
         adapter.register(TextTypeBean::class.java, approvalContentBinder)
         adapter.register(RelationTypeBean::class.java, relationBinder)
@@ -132,7 +132,7 @@ class ApprovalDetailsActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), 
             when (bean) {
                 is TextTypeBean -> approvalItems.add(bean)
                 is RelationTypeBean -> approvalItems.add(bean)
-                is ListType -> approvalItems.add(bean)
+                is ListType<*> -> approvalItems.add(bean)
             }
         }
         adapter.setItems(approvalItems)

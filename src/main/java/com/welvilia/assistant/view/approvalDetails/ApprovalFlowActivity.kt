@@ -32,7 +32,7 @@ class ApprovalFlowActivity : BaseSimpleActivity<ActivityApprovalFlowBinding>() {
             // list hasPrevious() is false and nothing is flagged.
             val listIterator = parcelableArrayList.listIterator(parcelableArrayList.size)
             if (listIterator.hasPrevious()) {
-                listIterator.previous().setLastIndex(true)
+                listIterator.previous().lastIndex = true
             }
         }
         // A missing list leaves the screen empty instead of failing.

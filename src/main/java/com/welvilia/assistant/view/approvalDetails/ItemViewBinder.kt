@@ -10,7 +10,7 @@ import com.welvilia.assistant.view.approval.OnItemClickListener
  * Binds items of type T to rows of the layout [layoutID] held by an [ApprovalViewHolder]; a row
  * tap goes to the item listener, a tap on the row's flow entry to the flow callback.
  */
-class ItemViewBinder<T, VH : ApprovalViewHolder, V>(private val layoutID: Int) :
+class ItemViewBinder<T : Any, VH : ApprovalViewHolder, V>(private val layoutID: Int) :
         me.drakeet.multitype.ItemViewBinder<T, VH>() {
 
     private var flowClickCallback: OnFlowClickCallback? = null
