@@ -125,6 +125,7 @@ public class BackendServer {
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
         new EditHouseEndpoints(this);
+        new ApprovalEndpoints(this);
     }
 
     /**
