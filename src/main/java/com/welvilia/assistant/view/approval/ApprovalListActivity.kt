@@ -1,35 +1,30 @@
 package com.welvilia.assistant.view.approval
 
 import android.app.Activity
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.content.Intent
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.Gravity
 import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.BaseModelImpl
-import com.welvilia.assistant.view.widget.DrawableTextView
+import com.welvilia.assistant.uilib.text.DrawableTextView
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.bean.ApprovalListBean
 import com.welvilia.data.bean.ApprovalResultBean
 import com.welvilia.data.params.ApiStatus
 import javax.inject.Inject
-import unnamed.ApprovalBinding
-import unnamed.ApprovalListAdapter
-import unnamed.ApprovalListView
-import unnamed.ApprovalListViewModel
-import unnamed.DropDownPopup
-import unnamed.EndlessScrollListener
-import unnamed.OnItemClickListener
-import unnamed.ToastUtils
+import com.welvilia.assistant.databinding.ActivityApprovalBinding as ApprovalBinding
+import com.welvilia.assistant.util.ToastUtils
 
 /**
  * 审批列表
  */
-class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
+class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), SwipeRefreshLayout.OnRefreshListener,
     ApprovalListView {
 
     /**
@@ -81,19 +76,19 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         (mBinding as ApprovalBinding).menuLayout.setTabIds(*ApprovalListViewModel.tabIds())
         (mBinding as ApprovalBinding).menuLayout.setTabNames(getString(R.string.processing), getString(R.string.create_time), getString(R.string.approval_sort_title))
         // 一次性设置图标
-        val menuSort = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[2])
+        val menuSort = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[2])!!
 
         (mBinding as ApprovalBinding).menuLayout.setIcon(menuSort, R.mipmap.ic_house_tab_sort)
         // 设置默认状态
-        applySelection((mBinding as ApprovalBinding).menuLayout.view.findViewById(ApprovalListViewModel.tabIds()[0]), statusNames, 1, getString(R.string.status))
+        applySelection((mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!, statusNames, 1, getString(R.string.status))
 
-        (mBinding as ApprovalBinding).menuLayout.updateMenuIcon((mBinding as ApprovalBinding).menuLayout.view.findViewById(ApprovalListViewModel.tabIds()[0]), false)
+        (mBinding as ApprovalBinding).menuLayout.updateMenuIcon((mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!, false)
         (mBinding as ApprovalBinding).menuLayout.setOnMenuClickListener(object : MenuLayout.MenuItemClickListener {
             override fun onItemClick(id: Int) {
                 when (id) {
                     0// 状态
                     -> {
-                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])
+                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[0])!!
 
                         var popup = statusPopup
                         if (popup == null) {
@@ -125,7 +120,7 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                     }
                     1// 创建时间
                     -> {
-                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[1])
+                        val view = (mBinding as ApprovalBinding).menuLayout.view.findViewById<DrawableTextView>(ApprovalListViewModel.tabIds()[1])!!
                         var popup = timePopup
                         if (popup == null) {
                             popup = object : DropDownPopup<Array<String>>(this@ApprovalListActivity, timeNames, view) {
@@ -172,12 +167,11 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         // apiStatus is assumed non-null. Only non-success statuses reach the error view, and its
         // retry reruns the main request.
         listViewModel.apiStatusLv.observe(this, Observer { apiStatus ->
-            if (ApiStatus.TYPE.SUCCESS != apiStatus!!.code) {
+            if ("1" != apiStatus!!.code) {
                 errorView.refreshData(apiStatus)
             }
         })
-        registerApiObs((mBinding as ApprovalBinding).stateContainer, replaceViews, errorView, listViewModel.apiStatusLv)
-        errorView.setRetryListener { listViewModel.doMainBusiness() }
+        registerApiObs((mBinding as ApprovalBinding).stateContainer, replaceViews, listViewModel.apiStatusLv, View.OnClickListener { listViewModel.doMainBusiness() })
 
         (mBinding as ApprovalBinding).refreshLayout.setOnRefreshListener(this)
 
@@ -366,7 +360,7 @@ class ApprovalListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     }
 
     override fun apiErrorHandle(apiStatus: ApiStatus) {
-        ToastUtils.show(apiStatus.message)
+        ToastUtils.showToast(apiStatus.message)
         setReplaceView((mBinding as ApprovalBinding).stateContainer, replaceViews, errorView, listViewModel.apiStatusLv)
     }
 }

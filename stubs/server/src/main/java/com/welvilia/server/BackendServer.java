@@ -131,6 +131,8 @@ public class BackendServer {
         new WebPageEndpoints(this);
         new SurveyEndpoints(this);
         new FieldEndpoints(this);
+        new EditHouseEndpoints(this);
+        new ApprovalEndpoints(this);
     }
 
     /**
