@@ -43,7 +43,7 @@ class CommonSearchActivity :
      * It is also kept in mViewModel for the search pipeline.
      */
     override fun getViewModel(): BaseSearchVM {
-        val vm: BaseSearchVM = intent.getParcelableExtra("viewModel")
+        val vm: BaseSearchVM = intent.getParcelableExtra("viewModel")!!
         mViewModel = vm
         return vm
     }
@@ -65,8 +65,8 @@ class CommonSearchActivity :
         autoCompleteTextView.setTextColor(resources.getColor(R.color.title))
         autoCompleteTextView.setHintTextColor(resources.getColor(R.color.light_silver))
         autoCompleteTextView.threshold = 1
-        val searchPlate = mBinding.svSearch.findViewById<View>(R.id.search_plate)
-        mBinding.svSearch.findViewById<ImageView>(R.id.search_close_btn)
+        val searchPlate = mBinding.svSearch.findViewById<View>(R.id.search_plate)!!
+        mBinding.svSearch.findViewById<ImageView>(R.id.search_close_btn)!!
             .setImageDrawable(BitmapUtils.convertVector2Drawable(R.drawable.ic_clear_white))
         searchPlate.setBackgroundColor(
             ContextCompat.getColor(

@@ -77,7 +77,7 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
         binding.ivRoomPhoto.setOnLongClickListener(object : View.OnLongClickListener{
             override fun onLongClick(view: View): Boolean {
                 val mSheet = BottomSheet<BottomBean>()
-                mSheet.clazz = BottomBean::class.java
+                mSheet.setClazz(BottomBean::class.java)
                 val sheetData = listOf<BottomBean>(BottomBean("保存图片"))
                 mSheet.setData(sheetData)
                 // The sheet holds a single item, so any click saves the photo at this page's

@@ -55,6 +55,6 @@ public class NewHouseAffixActivity : BaseActivity<ActivityNewHouseAffixBinding, 
     private fun initData() {
         // Appends to the view model's list without clearing it first. The extra is expected to be
         // present, as put in by startActivity.
-        mViewModel.getNewHouseAffixList().addAll(intent.getParcelableArrayListExtra(EXTRA_NEW_HOUSE_AFFIX_LIST))
+        mViewModel.newHouseAffixList.addAll(intent.getParcelableArrayListExtra(EXTRA_NEW_HOUSE_AFFIX_LIST)!!)
     }
 }

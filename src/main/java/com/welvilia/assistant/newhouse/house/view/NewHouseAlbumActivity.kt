@@ -50,7 +50,7 @@ class NewHouseAlbumActivity : BaseActivity<ActivityNewHouseAlbumBinding, NewHous
         // Observers are attached before the photos are set and initData runs, so values posted
         // during loading reach this screen.
         observeVars()
-        mViewModel.setPhotos(intent.getParcelableArrayListExtra(ESTATE_PHOTOS))
+        mViewModel.photos = intent.getParcelableArrayListExtra(ESTATE_PHOTOS)
         mViewModel.initData()
     }
 

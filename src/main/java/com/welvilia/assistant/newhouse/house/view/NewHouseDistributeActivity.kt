@@ -26,7 +26,7 @@ public class NewHouseDistributeActivity : BaseActivity<ActivityNewHouseDistribut
         setupToolbar(toolbar)
         // The uuid comes from the "estateUuid" extra. It must be set before initData, so loading
         // sees it.
-        val uuid = intent.getStringExtra("estateUuid")
+        val uuid = intent.getStringExtra("estateUuid")!!
         mViewModel.uuid = uuid
         mViewModel.initData()
     }

@@ -23,7 +23,7 @@ public class NewHouseDynamicActivity : BaseActivity<ActivityNewHouseDynamicBindi
         setupToolbar(toolbar)
         // The uuid comes from the "estateUuid" extra. It must be assigned before initData, so
         // loading sees it.
-        val uuid = intent.getStringExtra("estateUuid")
+        val uuid = intent.getStringExtra("estateUuid")!!
         mViewModel.uuid = uuid
         mViewModel.initData()
     }

@@ -27,7 +27,7 @@ class NewHouseIntroduceActivity : BaseActivity<ActivityNewHouseIntroduceBinding,
         }
         // The extra may be absent, giving null. The uuid is set before initData() so that the load
         // uses it.
-        intent.getStringExtra("estateUuid").apply {
+        intent.getStringExtra("estateUuid")!!.apply {
             mViewModel.uuid = this
             mViewModel.initData()
         }

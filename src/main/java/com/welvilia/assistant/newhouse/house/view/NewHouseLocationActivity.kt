@@ -51,8 +51,7 @@ class NewHouseLocationActivity : BaseActivity<ActivityNewHouseLocationBinding, N
         mActivityComponent.inject(this)
     }
 
-    override val viewModel: NewHouseDetailVM
-        get() = mViewModel
+    override fun getViewModel(): NewHouseDetailVM = mViewModel
 
     override fun initView() {
         setupToolbar(mBinding.toolbar)
@@ -63,9 +62,9 @@ class NewHouseLocationActivity : BaseActivity<ActivityNewHouseLocationBinding, N
     override fun getLayoutID(): Int = R.layout.activity_new_house_location
 
     private fun initMapView() {
-        val city = intent.getStringExtra(CITY)
-        val address = intent.getStringExtra(ADDRESS)
-        val estateName = intent.getStringExtra(ESTATE_NAME)
+        val city = intent.getStringExtra(CITY)!!
+        val address = intent.getStringExtra(ADDRESS)!!
+        val estateName = intent.getStringExtra(ESTATE_NAME)!!
         mBinding.mapView.initBaiduMapView()
         mBinding.mapView.setMyLocationEnabled(true)
         mBinding.mapView.searchLocation(city, address, estateName) {

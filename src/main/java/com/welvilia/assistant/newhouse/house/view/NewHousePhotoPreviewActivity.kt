@@ -51,15 +51,14 @@ class NewHousePhotoPreviewActivity : BaseActivity<ActivityNewHousePhotoPreviewBi
         mActivityComponent.inject(this)
     }
 
-    override val viewModel: NewHousePhotoPreviewVM
-        get() = mViewModel
+    override fun getViewModel(): NewHousePhotoPreviewVM = mViewModel
 
     override fun initView() {
         setupToolbar(mBinding.toolbar)
-        val estateUuid = intent.getStringExtra(ESTATE_UUID)
+        val estateUuid = intent.getStringExtra(ESTATE_UUID)!!
         mViewModel.uuid = estateUuid
         mViewModel.position.set(intent.getIntExtra(POSITION, 0))
-        mViewModel.newHousePhotos replace intent.getParcelableArrayListExtra<EstatePhotoBean>(ESTATE_PHOTOS)
+        mViewModel.newHousePhotos replace intent.getParcelableArrayListExtra<EstatePhotoBean>(ESTATE_PHOTOS)!!
     }
 
     override fun getLayoutID(): Int {

@@ -37,10 +37,8 @@ class NewHouseSearchVM @Inject constructor() : BaseSearchVM() {
         (view.context as AppCompatActivity).startActivity<NewHouseDetailActivity>("estateUuid" to (data as NewHouseBean).estateUuid)
     }
 
-    override val layoutID: Int
-        get() = R.layout.item_new_house_search
-    override val hint: String
-        get() = "请输入新房楼盘名称"
+    override fun getLayoutID(): Int = R.layout.item_new_house_search
+    override fun getHint(): String = "请输入新房楼盘名称"
 
     /**
      * Nothing is read from the parcel, so a restored instance starts with no state.

@@ -63,16 +63,16 @@ class NewHouseTypeVM @Inject constructor() : BaseModelImpl(), OnTitleClickListen
     }
 
     override fun onTitleClick(item: NewHouseTypeTitle) {
-        titles.forEach { it.setSelected(false) }
+        titles.forEach { it.selected = false }
         // Titles are selected by name, so each title needs a distinct name.
-        titles.filter { it.name == item.name }.forEach { it.setSelected(true) }
-        replace(typeTitle, titles)
+        titles.filter { it.name == item.name }.forEach { it.selected = true }
+        typeTitle.replace(titles)
         if (item.name == "全部"){
-            replace(newHouseType, allTypes)
+            newHouseType.replace(allTypes)
         } else {
             // Must use the same bedroom label format as the titles built in initData.
             allTypes.filter { "${it.bedroom}室" == item.name }.also {
-                replace(newHouseType, it)
+                newHouseType.replace(it)
             }
         }
     }

@@ -39,7 +39,7 @@ interface HouseReportService {
 
     //发起二访
     @POST("assistantbff/v2/wxauth/saveRefreshVisit")
-    fun sendAgainVisit(@Body againVisitParams: AgainVisitParams?): Observable<BaseBean<Any?>>
+    fun sendAgainVisit(@Body againVisitParams: AgainVisitParams?): Observable<BaseBean<Any>>
 
     //刷新报备审核状态
     @GET("assistantbff/v2/wxauth/updatePreparationAuditStatus")
@@ -48,13 +48,13 @@ interface HouseReportService {
         @Query("auditStatus") auditStatus: Int,
         @Query("oldAuditStatus") oldAuditStatus: Int,
         @Query("remark") remark: String? = null
-    ): Observable<BaseBean<Any?>>
+    ): Observable<BaseBean<Any>>
 
     //刷新成交跟进状态
     @POST("assistantbff/v2/wxauth/updatePreparationTradeStatus")
     fun updateReportTradeStatus(
         @Body tradeUpdateParams: StepUpdateParams
-    ): Observable<BaseBean<Any?>>
+    ): Observable<BaseBean<Any>>
 
     /**
      * This returns the body directly instead of an Observable, so it must run in a coroutine.

@@ -3,7 +3,7 @@ package com.welvilia.assistant.newhouse.report.dp
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import com.welvilia.assistant.base.Result
-import com.welvilia.assistant.base.getSuccess
+import com.welvilia.assistant.base.success
 import com.welvilia.assistant.base.safetyInvokeOnIO2
 import com.welvilia.assistant.domain.BaseDP
 import com.welvilia.assistant.domain.subscribe.BaseSubscriber
@@ -65,13 +65,13 @@ class HouseReportDP @Inject constructor() : BaseDP() {
      * 获取所有楼盘
      */
     fun getAllBuilding(dataProvider: DataProvider<List<NewHouseBean>>) {
-        getFilterData(newHouseService.ownEstateList, dataProvider)
+        getFilterData(newHouseService.getOwnEstateList(), dataProvider)
     }
 
     /**
      * 查询带权限的列表
      */
-    fun getReportList(houseSearchBean: HouseReportSearchBean, dataProvider: DataProvider<HouseReportList?>): Subscription {
+    fun getReportList(houseSearchBean: HouseReportSearchBean, dataProvider: DataProvider<HouseReportList>): Subscription {
         val permission = userService.queryHouseReportPermission()
             .flatMap(GetResultFilter())
 
@@ -96,17 +96,17 @@ class HouseReportDP @Inject constructor() : BaseDP() {
      */
     fun getReportOperation(permissionBean: HouseReportPermissionBean, houseReportBean: HouseReportBean): ReportOperationBean {
         return ReportOperationBean(
-            isAbleReportCheck = isAbleReportCheck(permissionBean, houseReportBean),
-            isAbleArriveCheck = isAbleArriveCheck(permissionBean, houseReportBean),
-            isAbleChangeTrade = isAbleChangeTrade(permissionBean, houseReportBean),
-            isAbleAgainVisit = isAbleAgainVisit(permissionBean, houseReportBean)
+            reportCheck = isAbleReportCheck(permissionBean, houseReportBean),
+            arriveCheck = isAbleArriveCheck(permissionBean, houseReportBean),
+            tradeChange = isAbleChangeTrade(permissionBean, houseReportBean),
+            againVisit = isAbleAgainVisit(permissionBean, houseReportBean)
         )
     }
 
     /**
      * 更新后偶读取列表
      */
-    fun updateReportStatusAndRefreshList(preparationUUid: String, updateStatus: Int, oldStatus: Int, remark: String? = null, houseSearchBean: HouseReportSearchBean, dataProvider: DataProvider<HouseReportList?>) {
+    fun updateReportStatusAndRefreshList(preparationUUid: String, updateStatus: Int, oldStatus: Int, remark: String? = null, houseSearchBean: HouseReportSearchBean, dataProvider: DataProvider<HouseReportList>) {
         val update = reportService.updateReportCheckStatus(preparationUUid, updateStatus, oldStatus, remark)
             .flatMap(GetResultFilter())
             .onErrorReturn {
@@ -209,13 +209,13 @@ class HouseReportDP @Inject constructor() : BaseDP() {
     /**
      * 到访入场核验
      */
-    suspend fun updateAuditStatus(auditStatus: Int, preparationUUid: String, remark: String? = null, oldAuditStatus: Int, fileParams: MutableList<FileParam>): Result<String> = safetyInvokeOnIO2 {
+    suspend fun updateAuditStatus(auditStatus: Int, preparationUUid: String, remark: String? = null, oldAuditStatus: Int, fileParams: List<FileParam>?): Result<String> = safetyInvokeOnIO2 {
         // A null remark is sent as an empty string.
         val param = UpdateAuditStatusParam(auditStatus, preparationUUid, remark ?: "", oldAuditStatus, fileParams)
         val response = reportService.updatePreparationAuditStatusCustomize(param)
         // The success flag comes from getSuccess. The server message and data are passed through
         // as they are.
-        Result(getSuccess(response), response.responseMessage, response.data)
+        Result(response.success, response.responseMessage, response.data)
     }
 
 
@@ -229,7 +229,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
     /**
      * 获取七牛token
      */
-    fun getQiNiuToken(dataProvider: DataProvider<TokenHostBean?>) {
+    fun getQiNiuToken(dataProvider: DataProvider<TokenHostBean>) {
         getFilterData(QiNiuUploadUtils().getToken(), dataProvider)
     }
 
@@ -262,15 +262,15 @@ class HouseReportDP @Inject constructor() : BaseDP() {
      */
     fun uploadPhoto(filePath: String, dataProvider: DataProvider<String?>) {
         val utils = QiNiuUploadUtils()
-        getFilterData(utils.getToken(), object : NoLoadingDialogProvider<TokenHostBean?>() {
+        getFilterData(utils.getToken(), object : NoLoadingDialogProvider<TokenHostBean>() {
             override fun dataSuccess(result: TokenHostBean?) {
                 utils.compressFile(filePath, object : FileCompressListener {
-                    override fun compressSuccess(paths: MutableList<String>) {
+                    override fun compressSuccess(paths: List<String>) {
                         // result?.token!! throws if the token response or its token is null.
                         sendFile(utils, result?.token!!, filePath, dataProvider)
                     }
 
-                    override fun compressFail(path: String?) {
+                    override fun compressFail(path: String) {
                         // Compression failure uploads the path the listener hands back. path!!
                         // throws if that is null.
                         sendFile(utils, result?.token!!, path!!, dataProvider)
@@ -374,16 +374,19 @@ class HouseReportDP @Inject constructor() : BaseDP() {
                 return listOf("不限", "报备待审", "未到访", "已到访", "无效")
             }
 
-        fun getTradeStatus(): List<String> {
+        val tradeStatus: List<String>
+            get() {
             return listOf("不限", "已认筹", "已认购", "已签约")
 
         }
 
-        fun getCustomerNumList(): List<String> {
+        val customerNumList: List<String>
+            get() {
             return listOf("1", "2", "3", "4", "5")
         }
 
-        fun getArriveWayList(): List<String> {
+        val arriveWayList: List<String>
+            get() {
             return listOf("集体派车", "单独派车", "自驾")
         }
     }

@@ -44,7 +44,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
         // Defaults to 0 when the extra is absent. The same rule is passed again when a picked
         // customer's phone is set.
         mViewModel.houseNumberRule = intent.getIntExtra("mobileRule",0)
-        val estateUuid = intent.getStringExtra("estateUuid")
+        val estateUuid = intent.getStringExtra("estateUuid")!!
         mViewModel.uuid = estateUuid
         mViewModel.building.set(intent.getStringExtra("estateName"))
         mViewModel.estateType.set(intent.getStringExtra("estateType"))
@@ -58,7 +58,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
         // The picker sheet only opens while fewer than MAX_PHOTO_COUNT photos are attached.
         // Otherwise the limit is shown as a toast.
         mViewModel.uploadPhotoEvent.observe(this, Observer { event ->
-            if (mViewModel.getPhotoList().size >= MAX_PHOTO_COUNT) {
+            if (mViewModel.photoList.size >= MAX_PHOTO_COUNT) {
                 ToastUtils.showToast("最多上传${MAX_PHOTO_COUNT}张图片")
             } else {
                 showUploadView()
@@ -121,7 +121,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
 
                     } else if (position == 1) {
                         // 相册
-                        val selectCount = MAX_PHOTO_COUNT - mViewModel.getPhotoList().size
+                        val selectCount = MAX_PHOTO_COUNT - mViewModel.photoList.size
                         Album.album(this@AddReportActivity) // 选择 Album 或 Gallery。
                             .camera(false) // 是否有拍照功能。
                             .selectCount(selectCount) // 选择数量。

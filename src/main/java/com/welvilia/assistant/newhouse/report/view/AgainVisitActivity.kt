@@ -30,7 +30,7 @@ class AgainVisitActivity : BaseActivity<ActivityAgainVisitBinding, AgainVisitVM>
         mViewModel.customName.set(intent.getStringExtra("customerName"))
         mViewModel.customPhone.set(intent.getStringExtra("customerPhone"))
         // Carries the bean's preparationUUid, not an estate uuid.
-        mViewModel.uuid = intent.getStringExtra("uuid")
+        mViewModel.uuid = intent.getStringExtra("uuid")!!
 
         setupToolbar(mBinding.toolbar)
         mViewModel.initData()

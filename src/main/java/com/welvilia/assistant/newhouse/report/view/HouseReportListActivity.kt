@@ -73,7 +73,7 @@ class HouseReportListActivity :BaseActivity<ActivityReportBinding, HouseReportLi
                 // These photo results only apply while a remark text is held by the item listener.
                 // Otherwise they are dropped.
                 10001, 10002 -> {
-                    mViewModel.itemClickListListener.getRemarkText()?.run {
+                    mViewModel.itemClickListListener.remarkText?.run {
                         val pathList = Album.parseResult(data)
                         setImgPath(pathList)
                     }

@@ -22,7 +22,7 @@ class ReportDetailsActivity : BaseActivity<ActivityReportDetailsBinding, ReportD
 
     override fun initView() {
         // The key must match the extra written by startReportDetailsActivity.
-        mViewModel.reportUUID = intent.getStringExtra("uuid")
+        mViewModel.reportUUID = intent.getStringExtra("uuid")!!
         mViewModel.initData()
         setupToolbar(mBinding.toolbar)
     }
@@ -48,7 +48,7 @@ class ReportDetailsActivity : BaseActivity<ActivityReportDetailsBinding, ReportD
                     10002 -> {
                         // If no remark field is waiting for a photo, this is null and the picked
                         // path list is dropped.
-                        val remarkText = mViewModel.itemClickListListener.getRemarkText()
+                        val remarkText = mViewModel.itemClickListListener.remarkText
                         remarkText?.setImgPath(Album.parseResult(data))
                     }
                 }

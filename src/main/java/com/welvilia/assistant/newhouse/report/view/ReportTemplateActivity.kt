@@ -24,7 +24,7 @@ class ReportTemplateActivity : BaseSimpleActivity<ActivityReportTemplateBinding>
         super.onCreate(savedInstanceState)
         setupToolbar(mBinding.toolbar)
         // The key must match the extra written by startReportTemplate.
-        val houseReportBean = intent.getParcelableExtra<HouseReportBean>("houseReportBean")
+        val houseReportBean = intent.getParcelableExtra<HouseReportBean>("houseReportBean")!!
         mBinding.item = houseReportBean
         mBinding.btnCopyReport.setOnClickListener {
             ToastUtils.showToast("报备模版复制成功")

@@ -31,12 +31,12 @@ class TradeUpdateActivity : BaseActivity<ActivityTradeUpdateBinding, ReportTrade
     override fun initView() {
         // These keys must match the extras written by startTradeUpdateActivityForResult. If
         // missing, step falls back to 0 and oldStatus to -1.
-        mViewModel.uuid = intent.getStringExtra("uuid")
+        mViewModel.uuid = intent.getStringExtra("uuid")!!
         mViewModel.step = intent.getIntExtra("step", 0)
         mViewModel.oldStatus = intent.getIntExtra("oldStatus", -1)
         // The picker opens only below MAX_PHOTO_COUNT; at 6 photos only a limit toast is shown.
         mViewModel.uploadPhotoEvent.observe(this, Observer {
-            if (mViewModel.getPhotoList().size >= MAX_PHOTO_COUNT) {
+            if (mViewModel.photoList.size >= MAX_PHOTO_COUNT) {
                 ToastUtils.showToast("最多上传${MAX_PHOTO_COUNT}张图片")
             } else {
                 showUploadView()
@@ -97,7 +97,7 @@ class TradeUpdateActivity : BaseActivity<ActivityTradeUpdateBinding, ReportTrade
                         1 -> {
                             // Limits the album selection to the free slots, e.g. 2 photos already
                             // added gives 4. The sheet opens only below 6, so this is at least 1.
-                            val selectCount = MAX_PHOTO_COUNT - mViewModel.getPhotoList().size
+                            val selectCount = MAX_PHOTO_COUNT - mViewModel.photoList.size
                             Album.album(this@TradeUpdateActivity)
                                 .camera(false)
                                 .selectCount(selectCount)

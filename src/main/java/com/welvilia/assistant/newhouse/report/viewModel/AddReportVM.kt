@@ -213,11 +213,11 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
         val remark = remarkObs.get()
         val phoneManager = reportPhoneObs.get()
         val param = AddReportParams(
-                preparationType = 2, customerPhone = phone, customerUuid = customerUUid,
-                estateUuid = reportUUid, visitWay = visitWay, customerNumber = customerNumber,
-                visitTime = visitTime, remarks = remark,
-                phoneManager = phoneManager,
-                channelMouldFields = channelMouldFieldsList
+                auditStatus = 2, customerPhone = phone, customerUuid = customerUUid,
+                estateUuid = reportUUid, visitWay = visitWay, visitCount = customerNumber,
+                visitTime = visitTime, remark = remark,
+                sender = phoneManager,
+                mouldFieldValueVOs = channelMouldFieldsList
         )
         if (photoList.isNotEmpty()) {
             val photos = ArrayList<FileParam>().apply {
@@ -337,7 +337,7 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
     //-----------------------------图片上传
     val photoLayoutId = R.layout.item_photo_upload
     val photoList by lazy { ObservableArrayList<FileBean>() }
-    val uploadPhotoListener = object : UploadPhotoListener {
+    val uploadPhotoListener = object : UploadPhotoListener() {
         override fun onPhotoClick(view: View, photoBean: FileBean) {
             val photoUrls = ArrayList<String>().apply {
                 for (bean in photoList) {

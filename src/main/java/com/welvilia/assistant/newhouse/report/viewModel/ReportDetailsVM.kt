@@ -1,5 +1,7 @@
 package com.welvilia.assistant.newhouse.report.viewModel
 
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.welvilia.assistant.R
@@ -10,6 +12,7 @@ import com.welvilia.assistant.newhouse.report.dp.HouseReportDP
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDetails
 import com.welvilia.assistant.newhouse.report.dp.ReportOperationBean
 import com.welvilia.assistant.newhouse.report.dp.ReportStepBean
+import com.welvilia.assistant.newhouse.report.view.ReportTemplateActivity
 import com.welvilia.assistant.newhouse.report.view.timeline.TimeLineBean
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.UIUtils
@@ -19,6 +22,7 @@ import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.core.bean.launchOnMain
 import com.welvilia.data.bean.common.BaseListData
 import com.welvilia.data.params.ErrorInfo
+import java.io.File
 import javax.inject.Inject
 
 class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
@@ -61,7 +65,11 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
             }
         }
     }
-    private var reportDetailsListener : ReportDetailsListener= ReportDetailsListener()
+    private var reportDetailsListener : ReportDetailsListener= object : ReportDetailsListener {
+        override fun gotoReportTemplate(view: View, houseReportBean: HouseReportBean) {
+            ReportTemplateActivity.startReportTemplate(view.context as AppCompatActivity, houseReportBean)
+        }
+    }
 
 
     /**
@@ -160,13 +168,13 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
                                     if (affix.url.startsWith("http")) {
                                         imgPathList.add(affix.url)
                                     } else {
-                                        imgPathList.add(QiNiuUploadUtils.getSignImg() + affix.url)
+                                        imgPathList.add(QiNiuUploadUtils.signImg + affix.url)
                                     }
                                 }
                                 // createdTime is in milliseconds and shows as, for example,
                                 // 2020-01-05 14:30:00.
                                 TimeLineBean(DateUtils.millionToDate(it.createdTime, "yyyy-MM-dd HH:mm:ss"),
-                                        "${it.operationDesc}备注:${UIUtils.convertNullValue(it.remark)}", R.mipmap.ic_step_completed, imgPathList)
+                                        "${it.operationDesc}备注:${UIUtils.convertNullValue(it.remark)}", R.mipmap.ic_step_completed, ArrayList(imgPathList))
                             }
                         })
                     }
@@ -187,10 +195,13 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
         var index1 = index
         if (index1 < imgPaths.size) {
             houseReportDP.uploadPhoto(imgPaths[index],
-                    object : NewDialogProgressDP<FileParam>(requestStatusLV, apiStatusLv) {
+                    object : NewDialogProgressDP<String>(requestStatusLV, apiStatusLv) {
 
-                        override fun dataSuccess(result: FileParam) {
-                            fileParams.add(result)
+                        override fun dataSuccess(result: String) {
+                            val file = File(imgPaths[index1])
+                            fileParams.add(FileParam(QiNiuUploadUtils.signImg + result,
+                                    file.name.substring(0, 30.coerceAtMost(file.name.length)),
+                                    file.name.substring(file.name.lastIndexOf(".") + 1)))
                             index1++
                             uploadFile(imgPaths, index1, uploadSuccess)
                         }

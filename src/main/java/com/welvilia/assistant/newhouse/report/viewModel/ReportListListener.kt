@@ -42,25 +42,25 @@ class ReportListListener(
         // Approve and reject leave status at -1, so the remark is optional and images can be
         // attached.
         createDialog(view.context, "报备通过", needImg = true) { content, imgPathList ->
-            listListener?.invoke(view, ReportOperationType.ReportPass, houseReportBean, StepUpdateParams(remarks = content), true, imgPathList)
+            listListener?.invoke(view, ReportOperationType.ReportPass, houseReportBean, StepUpdateParams(remark = content), true, imgPathList)
         }
     }
 
     fun clickReportReject(view: View, houseReportBean: HouseReportBean) {
         createDialog(view.context, "报备驳回", needImg = true) { content, imgPathList ->
-            listListener?.invoke(view, ReportOperationType.ReportReject, houseReportBean, StepUpdateParams(remarks = content), true, imgPathList)
+            listListener?.invoke(view, ReportOperationType.ReportReject, houseReportBean, StepUpdateParams(remark = content), true, imgPathList)
         }
     }
 
     fun clickArrivePass(view: View, houseReportBean: HouseReportBean) {
         createDialog(view.context, "到访通过", needImg = true) { content, imgPathList ->
-            listListener?.invoke(view, ReportOperationType.ArrivePass, houseReportBean, StepUpdateParams(remarks = content), true, imgPathList)
+            listListener?.invoke(view, ReportOperationType.ArrivePass, houseReportBean, StepUpdateParams(remark = content), true, imgPathList)
         }
     }
 
     fun clickArriveReject(view: View, houseReportBean: HouseReportBean) {
         createDialog(view.context, "到访驳回", needImg = true) { content, imgPathList ->
-            listListener?.invoke(view, ReportOperationType.ArriveReject, houseReportBean, StepUpdateParams(remarks = content), true, imgPathList)
+            listListener?.invoke(view, ReportOperationType.ArriveReject, houseReportBean, StepUpdateParams(remark = content), true, imgPathList)
         }
     }
 

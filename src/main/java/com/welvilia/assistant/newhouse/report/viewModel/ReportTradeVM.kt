@@ -232,7 +232,7 @@ class ReportTradeVM @Inject constructor() : BaseModelImpl() {
     _uploadPhoto.value = Event(Unit)
   }
 
-  val uploadPhotoListener: UploadPhotoListener = object : UploadPhotoListener {
+  val uploadPhotoListener: UploadPhotoListener = object : UploadPhotoListener() {
     override fun onPhotoClick(view: View, photoBean: FileBean) {
       val photoList = ArrayList<String>()
       this@ReportTradeVM.photoList.forEach { photoList.add(it.localFilePath) }
