@@ -17,17 +17,21 @@ public abstract class ActivityNewHouseTypeBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvHouseType;
+  public final androidx.recyclerview.widget.RecyclerView houseTypeList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTitle;
 
   @Bindable
   protected com.welvilia.assistant.newhouse.house.viewModel.NewHouseTypeVM mViewModel;
 
   protected ActivityNewHouseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.Toolbar toolbar,
-      androidx.recyclerview.widget.RecyclerView rvHouseType) {
+      androidx.recyclerview.widget.RecyclerView houseTypeList,
+      androidx.recyclerview.widget.RecyclerView rvTitle, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.houseTypeList = houseTypeList;
+    this.rvTitle = rvTitle;
     this.toolbar = toolbar;
-    this.rvHouseType = rvHouseType;
   }
 
   public abstract void setViewModel(@Nullable com.welvilia.assistant.newhouse.house.viewModel.NewHouseTypeVM viewModel);
