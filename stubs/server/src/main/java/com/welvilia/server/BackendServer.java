@@ -124,6 +124,8 @@ public class BackendServer {
         new HouseEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new NewHouseEndpoints(this);
+        new ReportEndpoints(this);
     }
 
     /**
