@@ -62,12 +62,6 @@ abstract class BaseDP {
     }
 
     /**
-     * The same pipeline called on the request itself.
-     */
-    fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>, showToast: Boolean = true): Subscription =
-            getFilterData(this, provider, showToast)
-
-    /**
      * Inline with reified T so Gson receives the runtime class. The blocking URL read runs on the
      * io scheduler; only the result is delivered on the main thread.
      */
