@@ -270,7 +270,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
                         sendFile(utils, result?.token!!, filePath, dataProvider)
                     }
 
-                    override fun compressFail(path: String) {
+                    override fun compressFail(path: String?) {
                         // Compression failure uploads the path the listener hands back. path!!
                         // throws if that is null.
                         sendFile(utils, result?.token!!, path!!, dataProvider)
