@@ -69,10 +69,19 @@ public class ReportEndpoints {
         for (JsonElement e : server.list("preparations")) {
             JsonObject report = e.getAsJsonObject();
             if (r.param("estateUuid") != null && r.param("estateUuid").equals(str(report, "estateUuid"))
-                    && r.param("customerPhone") != null && r.param("customerPhone").equals(str(report, "customerPhone"))
+                    && samePhone(str(report, "customerPhone"), r.param("customerPhone"))
                     && active(report)) return 1;
         }
         return 0;
+    }
+
+    /** A report keeps the number as the estate's rule masked it ("138****5678"): '*' stands for any digit. */
+    private static boolean samePhone(String stored, String phone) {
+        if (stored == null || phone == null || stored.length() != phone.length()) return false;
+        for (int i = 0; i < phone.length(); i++) {
+            if (stored.charAt(i) != '*' && stored.charAt(i) != phone.charAt(i)) return false;
+        }
+        return true;
     }
 
     private Object save(BackendServer.Request r) {
@@ -154,13 +163,11 @@ public class ReportEndpoints {
     }
 
     /**
-     * HouseReportSearchBean: estate, audit tab (0 any, 1 waiting, 2 not arrived, 3 arrived,
-     * 4 invalid), trade status (0 any, 1-3 the trade step reached, 4 failed), and combination
+     * HouseReportSearchBean: estate, audit status (0 any), trade status (0 any, 1-3 the trade step reached, 4 failed), and combination
      * matching the customer's name or the end of the phone; newest first, one page.
      */
     private Object search(JsonObject p) {
         int audit = intOf(str(p, "auditStatus"), 0);
-        int[] auditOfTab = {0, WAIT_CHECK, NOT_ARRIVE, YET_ARRIVE, INVALID};
         int trade = intOf(str(p, "tradeStatus"), 0);
         String estateUuid = str(p, "estateUuid");
         String key = str(p, "combination");
@@ -169,7 +176,7 @@ public class ReportEndpoints {
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject report = all.get(i).getAsJsonObject();
             if (estateUuid != null && !estateUuid.isEmpty() && !estateUuid.equals(str(report, "estateUuid"))) continue;
-            if (audit > 0 && audit < auditOfTab.length && intOf(str(report, "auditStatus"), 0) != auditOfTab[audit]) continue;
+            if (audit > 0 && intOf(str(report, "auditStatus"), 0) != audit) continue;
             if (trade > 0 && intOf(str(report, "tradeStatus"), 0) != trade) continue;
             if (key != null && !key.isEmpty()) {
                 String name = String.valueOf(str(report, "customerName"));
