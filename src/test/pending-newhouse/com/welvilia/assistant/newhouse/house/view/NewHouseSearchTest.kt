@@ -1,0 +1,48 @@
+package com.welvilia.assistant.newhouse.house.view
+
+import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.module.common.search.CommonSearchActivity
+import com.welvilia.assistant.newhouse.NewHouseBackend
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
+import com.welvilia.assistant.newhouse.house.model.NewHouseBean
+import com.welvilia.assistant.newhouse.house.viewModel.NewHouseSearchVM
+import com.welvilia.assistant.view.AssistantApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** H2: the search screen finds estates by name as the key is typed; a result opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AssistantApplication::class)
+class NewHouseSearchTest {
+    private val backend = NewHouseBackend()
+
+    @Before
+    fun start() {
+        backend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun searchesByNameAndOpensTheDetail() {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CommonSearchActivity.startCommonSearchActivityForResult(caller, "Lychee", NewHouseSearchVM())
+        val activity = Robolectric.buildActivity(CommonSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val vm = activity.mViewModel
+        waitUntil("the results") { vm.list.size == 1 }
+        assertEquals("est-2", (vm.list[0] as NewHouseBean).estateUuid)
+
+        vm.clickRecyclerViewItem(activity.mBinding.root, vm.list[0])
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NewHouseDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("est-2", next.getStringExtra("estateUuid"))
+    }
+}

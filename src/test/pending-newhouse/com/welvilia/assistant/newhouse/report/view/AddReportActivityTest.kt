@@ -1,0 +1,75 @@
+package com.welvilia.assistant.newhouse.report.view
+
+import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.newhouse.NewHouseBackend
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
+import com.welvilia.assistant.newhouse.house.api.NewHouseService
+import com.welvilia.assistant.view.AssistantApplication
+import com.welvilia.data.RetrofitFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * R1: a report filled in on the estate's form is saved with the number masked by the estate's rule;
+ * reporting the same customer again is first asked about.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AssistantApplication::class)
+class AddReportActivityTest {
+    private val backend = NewHouseBackend()
+
+    @Before
+    fun start() {
+        backend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun fillAndConfirm(): AddReportActivity {
+        val estate = RetrofitFactory.createService(NewHouseService::class.java).getEstateDetail("est-1").toBlocking().single().data
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AddReportActivity.startAddReportActivity(caller, estate)
+        val activity = Robolectric.buildActivity(AddReportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val vm = activity.mViewModel
+        vm.customName.set("Zhang San")
+        vm.customerUUID = "c-1"
+        vm.setCustomerPhone(vm.houseNumberRule, "13711112222")
+        vm.customerNumber.set("2")
+        vm.visitWayObs.set("自驾")
+        vm.dateObs.set(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() + 86_400_000)))
+        vm.confirmReport(activity.mBinding.root)
+        return activity
+    }
+
+    @Test
+    fun savesTheReportAndAsksBeforeADuplicate() {
+        fillAndConfirm()
+        val reports = backend.server.list("preparations")
+        waitUntil("the saved report") { reports.size() == 1 }
+        val report = reports[0].asJsonObject
+        assertEquals("137****2222", report.get("customerPhone").asString)
+        assertEquals(2, report.get("visitCount").asInt)
+        assertEquals("Harbour View Garden", report.get("estateName").asString)
+        waitUntil("the success dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("提交成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        fillAndConfirm()
+        waitUntil("the duplicate question") {
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
+        }
+        assertEquals(1, reports.size())
+    }
+}

@@ -1,0 +1,88 @@
+package com.welvilia.assistant.newhouse.report.view
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.newhouse.NewHouseBackend
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
+import com.welvilia.assistant.newhouse.report.data.AddReportParams
+import com.welvilia.assistant.newhouse.report.data.HouseReportBean
+import com.welvilia.assistant.newhouse.report.data.HouseReportService
+import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
+import com.welvilia.assistant.view.AssistantApplication
+import com.welvilia.data.RetrofitFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** R3, R5 and R6: the report list with its filters, a report's detail and its audit pass. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AssistantApplication::class)
+class ReportFlowTest {
+    private val backend = NewHouseBackend()
+    private lateinit var reports: HouseReportService
+
+    @Before
+    fun start() {
+        backend.start()
+        reports = RetrofitFactory.createService(HouseReportService::class.java)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun report(estateUuid: String, phone: String): HouseReportBean =
+            reports.addHouseReport(AddReportParams(auditStatus = 2, customerPhone = phone, customerUuid = "c-$phone",
+                    estateUuid = estateUuid, visitWay = "自驾", visitCount = 1, visitTime = System.currentTimeMillis() + 86_400_000,
+                    mouldFieldValueVOs = emptyList())).toBlocking().single().data!!
+
+    @Test
+    fun listFiltersAndRowOperations() {
+        report("est-1", "13700000001")
+        report("est-2", "13700000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)
+        val vm = Robolectric.buildActivity(HouseReportListActivity::class.java, intent).setup().get().mViewModel
+        waitUntil("the reports") { vm.reportListObs.size == 2 && vm.buildingObs.size == 4 }
+        // newest first; a waiting report at step 报备 may be audited, not yet traded
+        assertEquals(listOf("est-2", "est-1"), vm.reportListObs.map { it.houseReportBean.estateUuid })
+        assertEquals(listOf(true, false, false, false), vm.reportListObs[0].reportOperationBean.let {
+            listOf(it.reportCheck, it.arriveCheck, it.tradeChange, it.againVisit)
+        })
+
+        vm.houseReportSearchBean.estateUuid = "est-1"
+        vm.refreshList()
+        waitUntil("the estate's reports") { vm.reportListObs.size == 1 }
+        vm.houseReportSearchBean.estateUuid = null
+        vm.houseReportSearchBean.combination = "0002"
+        vm.refreshList()
+        waitUntil("the searched report") { vm.reportListObs.size == 1 && vm.reportListObs[0].houseReportBean.estateUuid == "est-2" }
+    }
+
+    @Test
+    fun detailShowsStepsAndAuditPassMovesToArrival() {
+        val saved = report("est-1", "13700000003")
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ReportDetailsActivity.startReportDetailsActivity(caller, saved.preparationUUid)
+        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val vm = activity.mViewModel
+        waitUntil("the detail") { vm.list.size == 2 }
+        val bean = vm.list[0] as HouseReportBean
+
+        vm.itemClickListListener.clickReportPass(activity.mBinding.root, bean)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        dialog.btnPositive.performClick()
+
+        val stored = backend.server.list("preparations")[0].asJsonObject
+        waitUntil("the pass") { stored.get("auditStatus").asInt == 3 }
+        assertEquals(1, stored.get("step").asInt)
+        val follows = reports.queryHouseReportFollow(saved.preparationUUid).toBlocking().single().data!!
+        assertEquals(listOf("报备通过", "提交报备"), follows.map { it.operationDesc })
+    }
+}
