@@ -133,6 +133,8 @@ public class BackendServer {
         new FieldEndpoints(this);
         new EditHouseEndpoints(this);
         new ApprovalEndpoints(this);
+        new NewHouseEndpoints(this);
+        new ReportEndpoints(this);
     }
 
     /**
