@@ -34,7 +34,7 @@ abstract class BaseActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * Lazy so the subclass's viewModel is read on first use, after the subclass has finished
      * constructing.
      */
-    protected val mViewModel by lazy { viewModel }
+    protected val mViewModel by lazy { getViewModel() }
 
      private val eventMap = mutableMapOf<String, MutableList<EventObserver>>()
 
@@ -111,7 +111,7 @@ abstract class BaseActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     private fun initBinding() {
-        val mBinding = DataBindingUtil.setContentView<D>(this, layoutID)
+        val mBinding = DataBindingUtil.setContentView<D>(this, getLayoutID())
         mBinding.setLifecycleOwner(this)
         mBinding.setVariable(BR.viewModel, mViewModel)
         mBinding.executePendingBindings()

@@ -3,11 +3,11 @@ package com.welvilia.assistant.newapp.base
 import android.os.Bundle
 
 /**
- * BaseActivity.onCreate reads layoutID and viewModel before initViews and initData.
+ * BaseActivity.onCreate reads getLayoutID() and getViewModel() before initViews and initData.
  */
 interface Container<VM : BaseViewModel> {
-    val layoutID: Int
-    val viewModel: VM
+    fun getLayoutID(): Int
+    fun getViewModel(): VM
     fun initViews(savedInstanceState: Bundle?)
     fun initData()
 }

@@ -61,7 +61,7 @@ class VRUploadService : IntentService("vr_upload_service") {
     private val uploadManager: UploadManager by lazy {
         // Chunk progress is kept in the cache dir under BUCKET_KEY, so it can be lost if the cache
         // is cleared.
-        val file = File(GlobalManager.getAppContext().cacheDir, BUCKET_KEY)
+        val file = File(GlobalManager.appContext.cacheDir, BUCKET_KEY)
         val recorder = FileRecorder(file.absolutePath)
         val config = Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分块上传时，每块的大小
@@ -139,7 +139,7 @@ class VRUploadService : IntentService("vr_upload_service") {
         //如果上传token获取失败，退出本次上传任务
         if (uploadToken.isNullOrBlank()) {
             try {
-                val response = vrService.vrPanoramicToken.execute()
+                val response = vrService.getVrPanoramicToken().execute()
                 // A missing or empty token counts as failure, and the service stops below.
                 if (response.isSuccessful && response.body()?.data?.length ?: 0 > 0) {
                     uploadToken = response.body()?.data
@@ -305,7 +305,7 @@ class VRUploadService : IntentService("vr_upload_service") {
             if (!imageFile.exists()) {
                 return
             }
-            LogUtils.d("删除文件" + FileUtils.deleteFile(imageFile))
+            LogUtils.d("删除文件" + FileUtils.delete(imageFile))
         }
     }
 

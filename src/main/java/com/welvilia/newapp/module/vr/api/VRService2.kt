@@ -53,7 +53,7 @@ interface VRService2 {
      * in a JSON body.
      */
     @GET("assistantbff/v3/wxauth/property/checkSplicingVrByUpdateHuxing")
-    suspend fun checkSplicingVrByUpdateHuxing(@Query("propertyUuid") propertyUuid: String): BaseBean<Boolean>
+    suspend fun checkSplicingVrByUpdateHuxing(@Query("propertyUuid") propertyUuid: String?): BaseBean<Boolean>
 
     /**
      * 获取VR全景拼接更新检查接口
@@ -68,7 +68,7 @@ interface VRService2 {
     suspend fun updateCheckForVrSplicing(
         @Query("empId") empId: Long,
         @Query("deptId") deptId: Long,
-        @Query("propertyUuid") propertyUuid: String
+        @Query("propertyUuid") propertyUuid: String?
     ): BaseBean<Boolean>
 
 

@@ -27,6 +27,8 @@ public interface PropertyVRDao {
 
   void deletePropertyVRs(List<VRUploadItemBean> beans);
 
+  void deletePropertyVRById(Long id);
+
   void insertPropertyVRList(List<VRUploadItemBean> beans);
 
 }

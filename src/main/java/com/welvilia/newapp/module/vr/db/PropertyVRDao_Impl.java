@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -29,11 +30,20 @@ public final class PropertyVRDao_Impl implements PropertyVRDao {
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfVRUploadItemBean;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeletePropertyVRById;
+
   // All three adapters share the same database, and each reuses its compiled statement across
   // calls. The SQL text and the bind indexes must change together if a column is added, removed or
   // reordered.
   public PropertyVRDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__preparedStmtOfDeletePropertyVRById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM property_vr WHERE id=?";
+        return _query;
+      }
+    };
     this.__insertionAdapterOfVRUploadItemBean = new EntityInsertionAdapter<VRUploadItemBean>(__db) {
       @Override
       public String createQuery() {
@@ -706,6 +716,26 @@ public final class PropertyVRDao_Impl implements PropertyVRDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void deletePropertyVRById(final Long id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePropertyVRById.acquire();
+    int _argIndex = 1;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeletePropertyVRById.release(_stmt);
     }
   }
 }

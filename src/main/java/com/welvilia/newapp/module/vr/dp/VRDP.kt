@@ -48,7 +48,7 @@ object VRDP {
         // Same local query as the pending list but with -1 for both status arguments, which
         // selects the failed uploads.
         val result: List<VRUploadItemBean> = Injector.provideVRDatabase().propertyVRDao()
-            .getPropertyVRListByStatus(Injector.provideUser().getEmployeeUuid(), -1, -1)
+            .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, -1, -1)
         return result
     }
 
@@ -109,7 +109,7 @@ object VRDP {
      * 可以新增vr - 权限、套餐、vr开通、vr数量
      * return  是否可以新增vr、提示信息及已开通的vr类型和可用套数
      */
-    suspend fun canAddVR(companyUuid: String?): Result<CanVrBean> = safetyInvokeOnIO2 {
+    suspend fun canAddVR(companyUuid: String): Result<CanVrBean> = safetyInvokeOnIO2 {
         //1、上传权限
         val permissionBean = Injector.provideCommonService2()
             .hasPermissionByCode(PermissionKeys.VR_ADD)
@@ -259,8 +259,8 @@ object VRDP {
     ): Observable<List<KanFang123VrUploadResult>> {
         return Injector.provideVRService2().getKanFang123VrUploadList(
             KanFang123VrUploadListParam(
-                checkStatus = status,
-                PageQuery(null, page, pageSize,null)
+                status = status,
+                page = PageQuery(null, page, pageSize,null)
             )
         )
             .compose(ioMainAndConvert())
@@ -394,7 +394,7 @@ object VRDP {
 
     //手动删除vr拼接记录 - 单个删除
     suspend fun removeVrPhotoByPropertyUuid(
-        propertyUuid: String?,
+        propertyUuid: String,
     ): com.welvilia.core.bean.Result<Any?> = safetyInvokeOnIO2 {
         val call = Injector.provideVRService2().removeVrPhotoByPropertyUuid(
             PropertyUuidParam(propertyUuid)

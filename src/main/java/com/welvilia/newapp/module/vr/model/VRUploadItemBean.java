@@ -49,6 +49,7 @@ public class VRUploadItemBean {
     public String showSplicingBtn;             //   YES  NO
     public String splicingState;              //   拼接状态显示
     public String comments;                 //客户备注备注
+    public String propertyVrStatus;         // the house's VR state: "1" or "2" means VR was already declared
 
 
     public VRUploadItemBean(){

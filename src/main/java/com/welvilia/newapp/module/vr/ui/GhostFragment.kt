@@ -133,7 +133,7 @@ class GhostFragment : Fragment() {
 
 
                 if (context?.let {
-                            ChooseVrTypeUtil.start123KanFang(it, type, res.result as String)
+                            ChooseVrTypeUtil.run { it.start123KanFang(type, res.result as String) }
                         }!!) {
                     ChooseVrTypeUtil.getDownloadDialog(VRDP::toRegister)
                             .show(activity!!.supportFragmentManager, "HouseDetailsPageActivity")

@@ -13,7 +13,7 @@ class VRChooseActivity : AppCompatActivity() {
 
         // Each button navigates by route path alone; the string must match the target's @Route
         // path exactly, as STVRManageActivity's does.
-        findViewById<ImageView>(R.id.lgBtn).setOnClickListener { ARouter.getInstance().build("/usedhouse/vr_lg_manage").navigation() }
-        findViewById<ImageView>(R.id.stBtn).setOnClickListener { ARouter.getInstance().build("/usedhouse/vr_st_manage").navigation() }
+        findViewById<ImageView>(R.id.lgBtn)!!.setOnClickListener { ARouter.getInstance().build("/usedhouse/vr_lg_manage").navigation() }
+        findViewById<ImageView>(R.id.stBtn)!!.setOnClickListener { ARouter.getInstance().build("/usedhouse/vr_st_manage").navigation() }
     }
 }

@@ -6,5 +6,5 @@ internal class FsViewAdapter : FormViewAdapter{
     /**
      * Items must be strings; any other type throws ClassCastException.
      */
-    override fun convert(item: Any): String  = item as String
+    override fun convert(item: Any?): String?  = item as String
 }

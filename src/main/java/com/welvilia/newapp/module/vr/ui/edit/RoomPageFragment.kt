@@ -56,7 +56,7 @@ class RoomPageFragment : BaseFragment<FragmentVrAddDetailBinding, RoomPageVM>() 
                 }
     }
 
-    private fun setupRecyclerView(rv: RecyclerView, liveData: MutableLiveData<List<VRRoomItem>>, floor: WheelViewBean) {
+    private fun setupRecyclerView(rv: RecyclerView, liveData: MutableLiveData<List<VRRoomItem>?>, floor: WheelViewBean) {
         rv.layoutManager = GridLayoutManager(rv.context, 3)
         // Each grid's tag must be a String in the layout. It is passed to the adapter, and a
         // missing tag throws here.

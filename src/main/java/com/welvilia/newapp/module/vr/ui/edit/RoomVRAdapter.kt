@@ -104,8 +104,8 @@ class RoomVRAdapter(val floor: WheelViewBean, private val recyclerTag: String) :
           SingleWheelSheet().apply {
             // Choices come from the property params entry keyed by this list's tag. Without that
             // entry the wheel gets null data.
-            setSingleWheelData(map[recyclerTag]?.map { WheelViewBean(it.configValue, it.configNo) })
-            setSingleSelection { selected ->
+            singleWheelData = map[recyclerTag]?.map { WheelViewBean(it.configValue, it.configNo) }
+            singleSelection = { selected ->
               val bean = map[recyclerTag]?.find {
                 it.configNo == selected?.value
               }
@@ -174,15 +174,15 @@ class RoomVRAdapter(val floor: WheelViewBean, private val recyclerTag: String) :
   inner class RoomVRHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
     var floor: WheelViewBean? = null
     fun setData(roomItem: VRRoomItem, position: Int, remove: (Int) -> Unit) {
-      binding.findViewById<AppCompatImageView>(R.id.delete).visibility = View.VISIBLE
+      binding.findViewById<AppCompatImageView>(R.id.delete)!!.visibility = View.VISIBLE
       // A room without a photo shows its name and starts capture when tapped. A room with a photo
       // has its click cleared so a recycled holder doesn't keep the old listener.
       if (roomItem.photo.photoURL.isNullOrEmpty()) {
-        binding.findViewById<ImageView>(R.id.room_vr_image).visibility = View.INVISIBLE
-        binding.findViewById<View>(R.id.picture_mask).visibility = View.INVISIBLE
-        binding.findViewById<TextView>(R.id.room_key).visibility = View.VISIBLE
-        binding.findViewById<TextView>(R.id.roomTagTv).visibility = View.INVISIBLE
-        binding.findViewById<TextView>(R.id.room_key).text = roomItem.roomConfig.configValue
+        binding.findViewById<ImageView>(R.id.room_vr_image)!!.visibility = View.INVISIBLE
+        binding.findViewById<View>(R.id.picture_mask)!!.visibility = View.INVISIBLE
+        binding.findViewById<TextView>(R.id.room_key)!!.visibility = View.VISIBLE
+        binding.findViewById<TextView>(R.id.roomTagTv)!!.visibility = View.INVISIBLE
+        binding.findViewById<TextView>(R.id.room_key)!!.text = roomItem.roomConfig.configValue
         binding.setOnClickListener {
           val activity = binding.context as VRDetailActivity
           val vm = ViewModelProviders.of(activity).get(VRDetailVM::class.java)
@@ -217,19 +217,19 @@ class RoomVRAdapter(val floor: WheelViewBean, private val recyclerTag: String) :
           }
           // The context must be VRDetailActivity, and its floor list adapter must be a
           // RoomAdapter. The current fragment's image list is passed along.
-          vm.toRemind(activity, SelectedRomeItem(roomItem, ((activity.mBinding as ActivityVrDetailBinding).floorVRList.adapter as RoomAdapter).currentFragment.vrImageList))
+          vm.toRemind(activity, SelectedRomeItem(roomItem, ((activity.mBinding as ActivityVrDetailBinding).floorVRList.adapter as RoomAdapter).currentFragment.getVRImageList()))
         }
       } else {
         binding.setOnClickListener(null)
-        binding.findViewById<ImageView>(R.id.room_vr_image).visibility = View.VISIBLE
-        binding.findViewById<ImageView>(R.id.room_vr_image).setImage(roomItem.photo.thumbnailPhotoUrl)
-        binding.findViewById<TextView>(R.id.room_key).visibility = View.INVISIBLE
-        binding.findViewById<TextView>(R.id.roomTagTv).visibility = View.VISIBLE
-        binding.findViewById<TextView>(R.id.roomTagTv).text = roomItem.roomConfig.configValue
-        binding.findViewById<View>(R.id.picture_mask).visibility = View.VISIBLE
+        binding.findViewById<ImageView>(R.id.room_vr_image)!!.visibility = View.VISIBLE
+        binding.findViewById<ImageView>(R.id.room_vr_image)!!.setImage(roomItem.photo.thumbnailPhotoUrl)
+        binding.findViewById<TextView>(R.id.room_key)!!.visibility = View.INVISIBLE
+        binding.findViewById<TextView>(R.id.roomTagTv)!!.visibility = View.VISIBLE
+        binding.findViewById<TextView>(R.id.roomTagTv)!!.text = roomItem.roomConfig.configValue
+        binding.findViewById<View>(R.id.picture_mask)!!.visibility = View.VISIBLE
       }
       // A room is removed only after the user confirms in the dialog.
-      binding.findViewById<AppCompatImageView>(R.id.delete).setOnClickListener {
+      binding.findViewById<AppCompatImageView>(R.id.delete)!!.setOnClickListener {
         binding.context.alert {
           message = "确认删除此内容？"
           positiveButton(android.R.string.yes) { dialog ->

@@ -140,13 +140,13 @@ internal class UploadClickListener(private val vm: VRDetailVM) : View.OnClickLis
                 // Falls back to 148 when no option name matches the selection.
                 height = vm.heightOptions.firstOrNull {
                     it.name == vm.heightSelected.value
-                }?.value ?: 148f
+                }?.value?.toFloat() ?: 148f
                 vm.savedPropertyVRID = id
             }
             AnkoLogger("VRManager").info { "房间信息：${Gson().toJson(vm.vrInfo.value)}" }
 
             vm.launchOnMain {
-                vm.uploadFiles(view, photoList)
+                vm.uploadFinish(view, photoList)
             }
         } else
         {

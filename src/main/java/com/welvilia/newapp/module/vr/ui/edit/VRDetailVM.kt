@@ -79,7 +79,7 @@ class VRDetailVM : BaseViewModel() {
     val floorSetting by lazy { listOf("单层", "多层") }
 
     val floorSettingName by lazy { MutableLiveData<String>().apply { value = floorSetting[0] } }
-    val fsViewAdapter: FormViewAdapter = object : FormViewAdapter() {}
+    val fsViewAdapter: FormViewAdapter = FsViewAdapter()
     val fsPickerClick = object : PickerClick {
         override fun onPicker(index: Int) {
             if (vrInfo.value?.propertyUuid?.isEmpty() == true) {
@@ -316,16 +316,16 @@ class VRDetailVM : BaseViewModel() {
     }
 
     //户型选择点击事件
-    val selectHouseClick = View.OnClickListener { }
+    val selectHouseClick: View.OnClickListener = SelectHouseClickListener(this)
 
-    val uploadClick = View.OnClickListener { }
+    val uploadClick: View.OnClickListener = UploadClickListener(this)
 
     //VR拍摄回调
     fun completeShoot(activity: FragmentActivity,
                       room: VRRoomItem,
                       photoPath: String,
                       thumbPath: String) {
-        val floorVRList = activity.findViewById<ViewPager>(R.id.floorVRList)
+        val floorVRList = activity.findViewById<ViewPager>(R.id.floorVRList)!!
         val adapter = floorVRList.adapter as RoomAdapter
         val fragment = adapter.currentFragment
         val rc = fragment.checkItemViewCorrespondence(room)
@@ -417,7 +417,7 @@ class VRDetailVM : BaseViewModel() {
                 showDialogLv.value = false
                 val downloadUrl = result.result as String?
                 downloadUrl?.let {
-                    if (ChooseVrTypeUtil.start123KanFang(v.context, vrType.value, it)) {
+                    if (ChooseVrTypeUtil.run { v.context.start123KanFang(vrType.value, it) }) {
                         ChooseVrTypeUtil.getDownloadDialog(View.OnClickListener { }).show(
                             (v.context as VRDetailActivity).supportFragmentManager,
                             "VRDetailActivity"

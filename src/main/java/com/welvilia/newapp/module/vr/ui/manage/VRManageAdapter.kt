@@ -18,8 +18,8 @@ class VRManageAdapter(private val callback: VRManageVM,
     val map = mutableMapOf<Long, VRUIItem>()
 
     override fun bindItem(holder: DataBoundViewHolder<ItemVrManageBinding>?, position: Int, payloads: MutableList<Any>) {
-        holder?.binding?.setVariable(BR.vrItem, getItem(position))
-        holder?.binding?.setVariable(BR.itemClickListener, callback)
+        holder?.binding?.setVariable(BR.data, getItem(position))
+        holder?.binding?.setVariable(BR.callback, callback)
     }
 
     override fun submitList(list: MutableList<VRUIItem>?) {
