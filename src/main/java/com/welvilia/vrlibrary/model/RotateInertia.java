@@ -1,0 +1,8 @@
+package com.welvilia.vrlibrary.model;
+
+/**
+ * How long a panorama keeps turning after a swipe.
+ */
+public enum RotateInertia {
+    INERTIA_0
+}
