@@ -37,7 +37,7 @@ class KanFangUploadVM : BaseViewModel() {
     private fun loadData(page: Int, pageSize: Int = 20) {
         VRDP.getKanFang123VrUploadList(page = page, pageSize = pageSize)
                 .subscribe(object : EventAdapter<List<KanFang123VrUploadResult>>() {
-                    override fun onCallBack(eventBean: EventBean<List<KanFang123VrUploadResult>?>) {
+                    override fun onCallBack(eventBean: EventBean<List<KanFang123VrUploadResult>>) {
                         // Every callback replaces the shared event state, so the latest page load
                         // wins.
                         eventBeanLv.value = eventBean

@@ -15,7 +15,7 @@ class VRFailUploadVM():BaseViewModel() {
             // This takes a snapshot of VRDP.failPropertyVRList. Later changes to that list show
             // only after initData runs again.
             val allFailUploadItems=ArrayList<VRUploadItemBean>()
-            allFailUploadItems.addAll(VRDP.failPropertyVRList)
+            allFailUploadItems.addAll(VRDP.getFailPropertyVRList())
             val list = MutableLiveData<List<VRUploadItemBean>>(allFailUploadItems)
             failUploadItemsLv.addSource(list) {
                 // Photos are read from the database, so the mapping runs off the main thread

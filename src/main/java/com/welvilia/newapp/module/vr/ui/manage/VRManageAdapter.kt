@@ -22,7 +22,7 @@ class VRManageAdapter(private val callback: VRManageVM,
         holder?.binding?.setVariable(BR.callback, callback)
     }
 
-    override fun submitList(list: MutableList<VRUIItem>?) {
+    override fun submitList(list: List<VRUIItem>?) {
         // Clear first so ids missing from the new list stop receiving progress; with duplicate
         // ids, the last item wins.
         map.clear()

@@ -28,7 +28,7 @@ class VRUploadedFragment : BaseFragment<FragmentVrUploadedBinding, VRUploadedVM>
         // Activity scope shares one VRManageVM with the activity and its other fragments;
         // activity!! throws if the fragment is detached.
         ViewModelProviders.of(activity!!).get(VRManageVM::class.java).also {
-            mViewModel.setParentViewModel(it)
+            mViewModel.parentViewModel = it
         }
 
         mBinding.searchBean = SearchBean()
@@ -58,7 +58,7 @@ class VRUploadedFragment : BaseFragment<FragmentVrUploadedBinding, VRUploadedVM>
             // The binding and the view model get the same bean, so the shown query matches the
             // loaded list.
             mBinding.searchBean = it
-            mViewModel.setSearchBean(it)
+            mViewModel.searchBean = it
         }
     }
 

@@ -117,7 +117,7 @@ class ShootRemindFragment : Fragment() {
         if (!NetworkUtils.isWifiConnected()) {
             ARouter.getInstance().build("/usedhouse/vr_connect_wifi").navigation()
             Error("未连接相机", 1)
-        } else ConnectManager.apply {
+        } else ConnectManager.run {
             if (checkConnected()) {
                 Completed()
             } else {

@@ -48,7 +48,7 @@ class ShootVRFragment : BaseFragment<FragmentShootVrBinding, VRShootVM>() {
             // Reset comes before loading the new room, so values from the previous room don't
             // carry over.
             mViewModel.reset()
-            mViewModel.liveStream
+            mViewModel.getLiveStream()
             mViewModel.currentRoomItem.value = it.currentRoomItem
             mViewModel.roomItems = it.roomItems
             // A tag is enabled only while its room has no photo URL, and selected when it equals
