@@ -124,6 +124,7 @@ public class BackendServer {
         new HouseEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new VREndpoints(this);
     }
 
     /**

@@ -35,13 +35,13 @@ class HouseTypeModifyActivity : BaseActivity<ActivityHouseTypeModifyBinding, Hou
          * counts travel together so both reach HouseTypeForSplicing.
          */
         fun createExtra(
-                packageId: String,
-                propertyUuid: String,
+                packageId: String?,
+                propertyUuid: String?,
                 countF: Int,
                 countT: Int,
                 countW: Int,
-                proEmployeeId: String,
-                proDeptId: String,
+                proEmployeeId: String?,
+                proDeptId: String?,
                 oldCountF: Int,
                 oldCountT: Int,
                 oldCountW: Int

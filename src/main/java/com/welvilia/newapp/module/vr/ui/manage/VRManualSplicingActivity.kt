@@ -46,7 +46,7 @@ class VRManualSplicingActivity : BaseActivity<ActivityVrManualSplicingBinding, V
                     APPROVALSTATUS to approvalStatus, VRUPLOADSTRTIME to vrUploadStrTime,
                     VRUPLOADDEPTUSER to vrUploadDeptUser,
                     VRSPELLINGSTRTIME to vrSpellingStrTime,
-                    VRSPELLINGDEPTUSER to vrSpellingDeptUser, HOUSETYPE to houseType,
+                    VRSPELLINGDEPTUSER to vrSpellingDeptUser, HOUSETYPE to ArrayList(houseType),
                     VRSPELLINGCOMPLETETIME to vrSpellingCompleteTime)
         }
     }

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.welvilia.newapp.R
 import com.welvilia.newapp.module.vr.ConnectManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -24,11 +25,11 @@ class ConnectWifiActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_connect_wifi)
 
-        findViewById<Button>(R.id.openWifi).setOnClickListener {
+        findViewById<Button>(R.id.openWifi)!!.setOnClickListener {
             startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
-        findViewById<Button>(R.id.checkConnect).setOnClickListener {
-            lifecycleScope.launch {
+        findViewById<Button>(R.id.checkConnect)!!.setOnClickListener {
+            GlobalScope.launch(Dispatchers.Main) {
                 if (NetworkUtils.isWifiConnected() && ConnectManager.checkConnected()) {
                     finish()
                 } else {
