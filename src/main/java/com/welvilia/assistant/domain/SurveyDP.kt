@@ -199,6 +199,11 @@ class SurveyDP @Inject constructor() : BaseDP() {
         getFilterData(observable, dataProvider)
     }
 
+    fun approvalSurvey(taskId: String?, procInstId: String?, message: String?, type: String, module: String, dataProvider: DataProvider<Any>) {
+        val observable = mService.approvalSurvey(taskId, procInstId, message, type, module)
+        getFilterData(observable, dataProvider)
+    }
+
     fun deleteImage(photoId: Long?, dataProvider: DataProvider<Any>) {
         val observable = mService.deleteImage(photoId)
         getFilterData(observable, dataProvider)
@@ -251,9 +256,9 @@ class SurveyDP @Inject constructor() : BaseDP() {
 
     fun uploadPhoto(
         spaceSurveyId: Long,
-        categoryIds: List<Long>,
+        categoryIds: List<Long?>,
         items: List<SurveyImageBean>,
-        dataProvider: DataProvider<List<UploadPhotoResult>>
+        dataProvider: DataProvider<Any>
     ) {
         // subscribeOn and observeOn both use io, so the scaling and file writes below run off the
         // main thread.
@@ -293,10 +298,10 @@ class SurveyDP @Inject constructor() : BaseDP() {
 
     fun uploadEditPhoto(
         spaceSurveyId: Long,
-        categoryIds: List<Long>,
+        categoryIds: List<Long?>,
         items: List<SurveyImageBean>,
         request: EditImageRequest,
-        dataProvider: DataProvider<List<UploadPhotoResult>>
+        dataProvider: DataProvider<Any>
     ) {
         // Same scaling and upload as uploadPhoto; see the notes there.
         val originalObservable = Observable
