@@ -96,7 +96,7 @@ public class WebPageEndpoints {
         return o;
     }
 
-    private Object addCustomerPage() {
+    private Page addCustomerPage() {
         return new Page("新增客源", "<form method=\"post\" action=\"/fxt/wxauth/customer/addCustomer.htm\">"
                 + "<input name=\"name\"><input name=\"phone\"><select name=\"tradeType\"><option>求购</option><option>求租</option></select>"
                 + "<button type=\"submit\">保存</button></form>");
