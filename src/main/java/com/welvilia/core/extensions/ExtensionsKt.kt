@@ -55,6 +55,7 @@ fun Boolean.trueRun(callback: () -> Unit) = this.also {
     if (this) callback()
 }
 
+@JvmName("trueRunOf")
 fun trueRun(condition: Boolean, callback: () -> Unit) = condition.trueRun(callback)
 
 fun Boolean.falseRun(callback: () -> Unit) = this.also {
@@ -93,6 +94,7 @@ fun <T1 : Any, T2 : Any> ifNotNull(value1: T1?, value2: T2?, bothNotNull: (T1, T
 
 fun Any?.isNull() = this == null
 
+@JvmName("isNullOf")
 fun isNull(any: Any?) = any == null
 
 fun Any?.isNonNull() = this != null
