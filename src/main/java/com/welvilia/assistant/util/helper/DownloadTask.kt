@@ -1,66 +1,62 @@
 package com.welvilia.assistant.util.helper
 
-import android.content.Context
 import android.os.AsyncTask
 import androidx.fragment.app.FragmentActivity
 import com.welvilia.assistant.uilib.dialog.ProgressDialogFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
+import java.io.FileOutputStream
 
 /**
- * Downloads url into the file at path, showing the progress (0-100) in progressDialog while it
- * runs; the listener hears whether the file arrived.
+ * 下载文件到 [path]，下载中显示进度框，结束后回调 [OnDownloadListener]
  */
-@Suppress("DEPRECATION")
-class DownloadTask(private val context: Context, private val url: String, private val path: String,
-                   private val progressDialog: ProgressDialogFragment) : AsyncTask<Void, Int, Boolean>() {
-
-    private var listener: OnDownloadListener? = null
+class DownloadTask(
+        private val activity: FragmentActivity,
+        private val url: String,
+        private val path: String,
+        private val progressDialog: ProgressDialogFragment
+) : AsyncTask<Void, Int, Boolean>() {
 
     interface OnDownloadListener {
         fun downloadSuccess()
-
         fun downloadFailure()
     }
+
+    private var listener: OnDownloadListener? = null
 
     fun setDownloadListener(listener: OnDownloadListener) {
         this.listener = listener
     }
 
     override fun onPreExecute() {
-        (context as? FragmentActivity)?.let {
-            progressDialog.show(it.supportFragmentManager, "DownloadTask")
-        }
+        progressDialog.show(activity.supportFragmentManager, "DownloadTask")
     }
 
     override fun doInBackground(vararg params: Void?): Boolean {
-        val target = File(path)
         return try {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            try {
-                if (connection.responseCode != HttpURLConnection.HTTP_OK) return false
-                val total = connection.contentLength.toLong()
-                target.parentFile?.mkdirs()
-                connection.inputStream.use { input ->
-                    target.outputStream().use { output ->
-                        val buffer = ByteArray(8192)
-                        var done = 0L
-                        while (!isCancelled) {
-                            val count = input.read(buffer)
-                            if (count < 0) break
-                            output.write(buffer, 0, count)
-                            done += count
-                            if (total > 0) publishProgress((done * 100 / total).toInt())
-                        }
+            val response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+            val body = response.body()
+            if (!response.isSuccessful || body == null) return false
+            val total = body.contentLength()
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            body.byteStream().use { input ->
+                FileOutputStream(file).use { output ->
+                    val buffer = ByteArray(8192)
+                    var read = 0L
+                    var count = input.read(buffer)
+                    while (count != -1 && !isCancelled) {
+                        output.write(buffer, 0, count)
+                        read += count
+                        if (total > 0) publishProgress((read * 100 / total).toInt())
+                        count = input.read(buffer)
                     }
                 }
-                !isCancelled
-            } finally {
-                connection.disconnect()
             }
+            !isCancelled
         } catch (e: Exception) {
-            target.delete()
+            e.printStackTrace()
             false
         }
     }
@@ -69,8 +65,12 @@ class DownloadTask(private val context: Context, private val url: String, privat
         values.firstOrNull()?.let { progressDialog.setProgress(it) }
     }
 
-    override fun onPostExecute(success: Boolean) {
-        if (progressDialog.isAdded) progressDialog.dismissAllowingStateLoss()
-        if (success) listener?.downloadSuccess() else listener?.downloadFailure()
+    override fun onPostExecute(result: Boolean) {
+        progressDialog.dismissAllowingStateLoss()
+        if (result) listener?.downloadSuccess() else listener?.downloadFailure()
+    }
+
+    override fun onCancelled() {
+        progressDialog.dismissAllowingStateLoss()
     }
 }
