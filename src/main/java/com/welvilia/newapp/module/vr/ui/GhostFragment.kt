@@ -107,7 +107,7 @@ class GhostFragment : Fragment() {
 
             // Cleared before removal so a later onDestroyView has no job to cancel.
             job = null
-            activity?.supportFragmentManager?.beginTransaction()?.remove(this@GhostFragment)
+            activity?.supportFragmentManager?.beginTransaction()?.remove(this@GhostFragment)?.commit()
         }
     }
 

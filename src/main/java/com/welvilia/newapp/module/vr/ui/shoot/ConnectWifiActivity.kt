@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Reached from ShootRemindFragment when the phone is not on Wi-Fi or the camera does not answer:
+ * Reached from the shoot reminder when the phone is not on Wi-Fi or the camera does not answer:
  * the user opens the Wi-Fi settings to join the camera's network, then checks the connection,
  * which closes this screen once the camera answers.
  */

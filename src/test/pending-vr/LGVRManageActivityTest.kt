@@ -1,0 +1,69 @@
+package com.welvilia.newapp.module.vr.ui.manage
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProviders
+import com.welvilia.data.bean.SearchBean
+import com.welvilia.newapp.Injector
+import com.welvilia.newapp.module.vr.VRTestServer
+import com.welvilia.newapp.module.vr.model.BatchAddVRParam
+import com.welvilia.newapp.module.vr.model.VRPhotoBean
+import com.welvilia.newapp.module.vr.model.VRUploadItemBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The LG VR management screen, as the function tile opens it: the uploaded tab lists the company's
+ * VR houses from the server, and a search narrows the list; the 3D layout tab comes with the extra.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LGVRManageActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun uploadedTabListsVRHousesAndSearchNarrowsThem() {
+        VRTestServer.signIn()
+        val info = VRUploadItemBean().apply {
+            propertyUuid = "p-3004-e6c4"
+            estateName = "Pine Hill"
+            buildingName = "5栋"
+            unitName = "1单元"
+            roomNo = "1301"
+        }
+        val photo = VRPhotoBean().apply {
+            photoURL = "http://127.0.0.1/vrfiles/pine.jpg"
+            photoSubCategoryCfgUuid = "room-1"
+        }
+        assertEquals("1", Injector.provideVRService().batchAddPropertyVrPhoto(BatchAddVRParam(info, listOf(photo))).execute().body()!!.responseCode)
+
+        val controller = Robolectric.buildActivity(LGVRManageActivity::class.java,
+            Intent().putExtra(LGVRManageActivity.EXTRA_HAS_PERMISSION, true)).setup()
+        val activity = controller.get()
+        val uploaded = activity.supportFragmentManager.fragments.filterIsInstance<VRUploadedFragment>().single()
+        val vm = ViewModelProviders.of(uploaded)[VRUploadedVM::class.java]
+        idleUntil { vm.uploadedItemsLv.value != null }
+        assertTrue(vm.uploadedItemsLv.value!!.any { it.vrInfo.estateName == "Pine Hill" && it.vrPhotoList.size == 1 })
+
+        uploaded.onActivityResult(VRUploadedFragment.VR_UPLOADED_LIST_REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putExtra("searchContent", SearchBean().apply { keyword = "Lakeview" }))
+        vm.uploadedItemsLv.value = null
+        vm.initData()
+        idleUntil { vm.uploadedItemsLv.value != null }
+        assertTrue(vm.uploadedItemsLv.value!!.none { it.vrInfo.estateName == "Pine Hill" })
+        // The 3D layout tab is added when the tile's check allowed it.
+        assertEquals(4, activity.mBinding.vp.adapter!!.count)
+    }
+}

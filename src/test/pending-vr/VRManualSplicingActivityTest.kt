@@ -1,0 +1,57 @@
+package com.welvilia.newapp.module.vr.ui.manage
+
+import android.app.Activity
+import android.os.Looper
+import androidx.lifecycle.ViewModelProviders
+import com.welvilia.newapp.module.vr.VRTestServer
+import org.jetbrains.anko.internals.AnkoInternals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A 3D layout whose splicing failed because the house type did not match: the splicing screen
+ * sends the agent to change the house type, and the change is stored on the house.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VRManualSplicingActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun mismatchedHouseTypeIsChangedForSplicing() {
+        val server = VRTestServer.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = AnkoInternals.createIntent(app, VRManualSplicingActivity::class.java, VRManualSplicingActivity.createExtra(
+            "pkg-3001", "p-3001-79b1", "1002", "12", SplicingState.ZZSB.state, "户型不符", "1",
+            "2025-12-01 10:00", "North Branch Wang Fang", null, null, null, listOf(2, 2, 2, 2, 2, 2)))
+        val splicing = Robolectric.buildActivity(VRManualSplicingActivity::class.java, intent).setup().get()
+        val splicingVM = ViewModelProviders.of(splicing)[VRManualSplicingVM::class.java]
+        splicingVM.onClickSplicingItem(splicing.window.decorView)
+        idleUntil { shadowOf(splicing).peekNextStartedActivityForResult() != null }
+        val modify = shadowOf(splicing).nextStartedActivityForResult.intent
+        assertEquals(HouseTypeModifyActivity::class.java.name, modify.component!!.className)
+
+        val controller = Robolectric.buildActivity(HouseTypeModifyActivity::class.java, modify).setup()
+        val vm = ViewModelProviders.of(controller.get())[HouseTypeModifyVM::class.java]
+        vm.bedroom.set(vm.bedroomList[3])
+        vm.onClickSaveItem(controller.get().window.decorView)
+        idleUntil { controller.get().isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
+        val house = server.list("houses").map { it.asJsonObject }.single { it["propertyUuid"].asString == "p-3001-79b1" }
+        assertEquals(3, house["countF"].asInt)
+        assertTrue(house["roomType"].asString.startsWith("3室"))
+    }
+}
