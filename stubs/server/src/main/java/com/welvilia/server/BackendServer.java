@@ -135,6 +135,7 @@ public class BackendServer {
         new ApprovalEndpoints(this);
         new NewHouseEndpoints(this);
         new ReportEndpoints(this);
+        new VREndpoints(this);
     }
 
     /**
