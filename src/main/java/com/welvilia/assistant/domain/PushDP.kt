@@ -4,6 +4,7 @@ import com.welvilia.assistant.domain.subscribe.BaseSubscriber
 import com.welvilia.assistant.domain.subscribe.DataProvider
 import com.welvilia.data.api.AliPushService
 import com.welvilia.data.api.HouseCollectService
+import com.welvilia.data.bean.common.BaseBean
 import com.welvilia.data.bean.houseCollection.CollectionServiceStatus
 import com.welvilia.data.bean.setting.PushSettingAndCollectionBean
 import com.welvilia.data.bean.setting.PushSettingBean
@@ -25,6 +26,9 @@ class PushDP @Inject constructor() : BaseDP() {
         resComponent.inject(this)
     }
 
+    private fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>, showToast: Boolean = true) =
+        getFilterData(this, provider, showToast)
+
     // 注册deviceid
     fun save(deviceId: String, dataProvider: DataProvider<Any?>) =
         pushService.save(deviceId).getFilterData(dataProvider, false)
@@ -44,7 +48,7 @@ class PushDP @Inject constructor() : BaseDP() {
                 .flatMap(GetResultFilter())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-            houseCollectService.collectionServiceIsOpen
+            houseCollectService.getCollectionServiceIsOpen()
                 .flatMap(GetResultFilter())
                 .onErrorReturn { CollectionServiceStatus() },
             { pushSetting, collection ->

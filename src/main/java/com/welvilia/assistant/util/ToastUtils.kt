@@ -10,7 +10,7 @@ object ToastUtils {
         showToast(CommonUtils.sContext.getString(stringRes), 1500)
     }
 
-    fun showToast(text: String) {
+    fun showToast(text: String?) {
         showToast(text, 1500)
     }
 
@@ -18,7 +18,7 @@ object ToastUtils {
      * Duration is in milliseconds, for example 1500. After that delay the toast is cancelled, even
      * though it was made with LENGTH_SHORT.
      */
-    fun showToast(text: String, duration: Long) {
+    fun showToast(text: String?, duration: Long) {
         var toast: Toast? = null
         // Handler() binds to the calling thread's Looper, so call this on the main thread.
         val handler = Handler()

@@ -38,7 +38,7 @@ class PushPopupActivity : AndroidPopupActivity() {
 
                 val shareContent: ShareContent? = PushUtils.pushMessage2ShareContent(title, content)
 
-                if (isNull(shareContent)) {
+                if (shareContent.isNull()) {
                     // 正常打开app
                     finish()
                 } else {

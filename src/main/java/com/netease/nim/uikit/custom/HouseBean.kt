@@ -55,15 +55,15 @@ class HouseBean(
         override fun createFromParcel(source: Parcel) =
             HouseBean(
                 source.readLong(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
                 source.readDouble(),
-                source.readString(),
+                source.readString()!!,
                 source.readDouble(),
-                source.readString(),
-                source.readString()
+                source.readString()!!,
+                source.readString()!!
             )
 
         override fun newArray(size: Int): Array<HouseBean?> = arrayOfNulls(size)

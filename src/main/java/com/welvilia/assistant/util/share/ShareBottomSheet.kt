@@ -52,6 +52,7 @@ class ShareBottomSheet(private val propertyUuid: String, private val shareCatego
                             shareInfoBean.url!!
                         )
                     }
+                else -> {}
             }
         })
 

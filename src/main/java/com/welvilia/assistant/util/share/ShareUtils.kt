@@ -89,7 +89,7 @@ object ShareUtils {
             platFormParams.text = content
             platFormParams.title = title
             platFormParams.url = url
-            platFormParams.setupImageURL(photo)
+            setupImageURL(platFormParams, photo)
             val wechatFriend = ShareSDK.getPlatform(WechatMoments.NAME)
             wechatFriend.share(platFormParams)
             wechatFriend.platformActionListener = SHARE_LISTENER
@@ -101,7 +101,7 @@ object ShareUtils {
             platFormParams.shareType = 4
             platFormParams.text = content
             platFormParams.url = url
-            platFormParams.setupImageURL(photo)
+            setupImageURL(platFormParams, photo)
             platFormParams.title = title
             val weChat = ShareSDK.getPlatform(Wechat.NAME)
             weChat.share(platFormParams)

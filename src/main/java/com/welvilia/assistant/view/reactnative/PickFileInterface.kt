@@ -71,7 +71,7 @@ class PickFileInterface(private val reactContext: ReactApplicationContext) : Rea
                 234 -> {
                     data?.apply {
                         //选择的文件
-                        val docUris: ArrayList<Uri> = data.getParcelableArrayListExtra("SELECTED_DOCS")
+                        val docUris: ArrayList<Uri> = data.getParcelableArrayListExtra<Uri>("SELECTED_DOCS")!!
                         docUris.map {
                             // URIs become file paths because each entry is checked later through
                             // File.
@@ -82,7 +82,7 @@ class PickFileInterface(private val reactContext: ReactApplicationContext) : Rea
                 233 -> {
                     data?.apply {
                         //选择的照片
-                        val photoUris: ArrayList<Uri> = data.getParcelableArrayListExtra("SELECTED_PHOTOS")
+                        val photoUris: ArrayList<Uri> = data.getParcelableArrayListExtra<Uri>("SELECTED_PHOTOS")!!
                         photoUris.map {
                             resultList.add(PathUtils.getPath(reactContext, it))
                         }

@@ -33,6 +33,7 @@ class ReactNativeActivity : ReactActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    @get:JvmName("getRnDelegate")
     lateinit var delegate: RNDelegate
 
     /**

@@ -45,7 +45,7 @@ class AliPushService : Service() {
             ALI_NOTIFICATION_ACTION_CLICK -> {
                 // The message extra must be present. A missing extra assigned to this non-null
                 // type throws.
-                val message: CPushMessage = intent.getParcelableExtra(EXTRA_ALI_PUSH_MESSAGE)
+                val message: CPushMessage = intent.getParcelableExtra<CPushMessage>(EXTRA_ALI_PUSH_MESSAGE)!!
                 PushServiceFactory.getCloudPushService().clickMessage(message)
                 LogUtils.e(TAG, "通知被点击了: $message")
                 // Guest users only get the click recorded; they are never routed into
@@ -61,7 +61,7 @@ class AliPushService : Service() {
                 }
             }
             ALI_NOTIFICATION_ACTION_DELETE -> {
-                val message: CPushMessage = intent.getParcelableExtra(EXTRA_ALI_PUSH_MESSAGE)
+                val message: CPushMessage = intent.getParcelableExtra<CPushMessage>(EXTRA_ALI_PUSH_MESSAGE)!!
                 PushServiceFactory.getCloudPushService().dismissMessage(message)
                 LogUtils.e(TAG, "通知被删除了: $message")
             }

@@ -119,7 +119,7 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
         mViewModel.taskId = intent.getStringExtra("taskID")
         mViewModel.moduleName = intent.getStringExtra("MODULE_NAME_REACT_NATIVE")
         // push is true only for the "deal" module.
-        mViewModel.push = "deal" == mViewModel.moduleName
+        mViewModel.isPush = "deal" == mViewModel.moduleName
         mViewModel.titleName = intent.getStringExtra("TITLE_REACT_NATIVE")
 
         title = mViewModel.titleName

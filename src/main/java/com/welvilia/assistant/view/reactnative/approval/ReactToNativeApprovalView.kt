@@ -9,7 +9,7 @@ interface ReactToNativeApprovalView {
     /**
      * 跳转到房源页面
      */
-    fun onNavigateHouseSourceList(tag: String?)
+    fun onNavigateHouseSourceList(tag: String)
 
     /**
      * 查看房源详情
@@ -50,7 +50,7 @@ interface ReactToNativeApprovalView {
      * @param inspectionId
      */
 
-    fun onNavigateInspection(inspectionId: String?)
+    fun onNavigateInspection(inspectionId: String)
 
     /**
      * 是否显示错误
@@ -62,13 +62,13 @@ interface ReactToNativeApprovalView {
     /**
      *查看图片
      */
-    fun onPreview(urlList: ArrayList<String?>?, position: Int)
+    fun onPreview(urlList: ArrayList<String>, position: Int)
 
     /**
      * 处理RN发送的链接
      * @param url
      */
 
-    fun onSend(url: String?)
+    fun onSend(url: String)
 
 }
