@@ -51,8 +51,8 @@ object ShareUtils {
         alertDialog.setView(qrShareView).setCancelable(true).setTitle("分享到：")
 
         val alertDialog2 = alertDialog.create()
-        val wechat_friend = qrShareView.findViewById<TextView>(R.id.wechat_friend)
-        val friend_circle = qrShareView.findViewById<TextView>(R.id.friend_circle)
+        val wechat_friend = qrShareView.findViewById<TextView>(R.id.wechat_friend)!!
+        val friend_circle = qrShareView.findViewById<TextView>(R.id.friend_circle)!!
         wechat_friend.setOnClickListener {
             alertDialog2.dismiss()
             sp.url = url

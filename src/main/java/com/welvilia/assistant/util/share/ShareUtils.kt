@@ -40,8 +40,8 @@ object ShareUtils {
         dialogBuilder.setView(contentView)
             .setCancelable(true)
             .setTitle("分享到：")
-        val weChatFriend = contentView.findViewById<TextView>(R.id.wechat_friend)
-        val friendCircle = contentView.findViewById<TextView>(R.id.friend_circle)
+        val weChatFriend = contentView.findViewById<TextView>(R.id.wechat_friend)!!
+        val friendCircle = contentView.findViewById<TextView>(R.id.friend_circle)!!
         val dialog = dialogBuilder.create()
         // The dialog is dismissed before the share call, so it is already gone when the share
         // starts.

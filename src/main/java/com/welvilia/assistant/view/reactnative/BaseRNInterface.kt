@@ -56,7 +56,7 @@ open class BaseRNInterface(reactContext: ReactApplicationContext) : ReactContext
         // Kills this package's background processes, then relaunches the login screen as a fresh
         // task so earlier screens are cleared from the back stack.
         mActivityManager.killBackgroundProcesses(reactContext?.packageName)
-        reactContext?.startActivities(arrayOf(Intent.makeRestartActivityTask(ComponentName(reactContext, LoginActivity::class.java))))
+        reactContext?.startActivities(arrayOf(Intent.makeRestartActivityTask(ComponentName(reactContext!!, LoginActivity::class.java))))
     }
 
     override fun getName(): String {

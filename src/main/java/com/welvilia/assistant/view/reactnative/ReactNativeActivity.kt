@@ -29,7 +29,7 @@ class ReactNativeActivity : ReactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, because the delegate reads the launch options when it starts
         // the app. Starting without extras throws, since buildBundle takes a non-null Bundle.
-        delegate.setLaunchOptions(buildBundle(intent.extras))
+        delegate.setLaunchOptions(buildBundle(intent.extras!!))
         super.onCreate(savedInstanceState)
     }
 

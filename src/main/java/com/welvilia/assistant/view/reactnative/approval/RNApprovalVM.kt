@@ -144,7 +144,7 @@ class RNApprovalVM @Inject constructor() : BaseModelImpl() {
      * 下载混合包，并替换
      */
     fun downloadMixAppBundle() {
-        downloadHelper.downloadMixAppBundle(object : Result {
+        downloadHelper.downloadMixAppBundle(object : Result() {
             override fun onSuccess(isSave: Boolean) {
                 // Saves the hash from the last successful fetch whatever isSave is. It only
                 // matches the downloaded bundle if the hash fetch finished first.
