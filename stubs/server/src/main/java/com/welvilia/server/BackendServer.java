@@ -124,6 +124,9 @@ public class BackendServer {
         new HouseEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new VideoEndpoints(this);
+        new MixAppEndpoints(this);
+        new NimEndpoints(this);
     }
 
     /**
