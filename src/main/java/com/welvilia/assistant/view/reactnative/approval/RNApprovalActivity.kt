@@ -117,7 +117,7 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
         mViewModel.settingPreferencesFactory = SettingPreferencesFactory(this)
         mViewModel.processId = intent.getStringExtra("procInsID")
         mViewModel.taskId = intent.getStringExtra("taskID")
-        mViewModel.moduleName = intent.getStringExtra("MODULE_NAME_REACT_NATIVE")
+        mViewModel.moduleName = intent.getStringExtra("MODULE_NAME_REACT_NATIVE")!!
         // push is true only for the "deal" module.
         mViewModel.isPush = "deal" == mViewModel.moduleName
         mViewModel.titleName = intent.getStringExtra("TITLE_REACT_NATIVE")
