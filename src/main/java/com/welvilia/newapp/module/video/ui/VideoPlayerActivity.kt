@@ -1,5 +1,6 @@
 package com.welvilia.newapp.module.video.ui
 
+import androidx.lifecycle.ViewModelProviders
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
@@ -33,7 +34,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
     private lateinit var backView: View
     var mute = false
 
-    override fun getViewModel() = VideoPlayerVM()
+    override fun getViewModel() = ViewModelProviders.of(this).get(VideoPlayerVM::class.java)
 
     override fun getLayoutID() = R.layout.activity_video_player
 
