@@ -4,7 +4,6 @@ import com.welvilia.assistant.domain.subscribe.BaseSubscriber
 import com.welvilia.assistant.domain.subscribe.DataProvider
 import com.welvilia.data.api.AliPushService
 import com.welvilia.data.api.HouseCollectService
-import com.welvilia.data.bean.common.BaseBean
 import com.welvilia.data.bean.houseCollection.CollectionServiceStatus
 import com.welvilia.data.bean.setting.PushSettingAndCollectionBean
 import com.welvilia.data.bean.setting.PushSettingBean
@@ -25,9 +24,6 @@ class PushDP @Inject constructor() : BaseDP() {
         // throws UninitializedPropertyAccessException.
         resComponent.inject(this)
     }
-
-    private fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>, showToast: Boolean = true) =
-        getFilterData(this, provider, showToast)
 
     // 注册deviceid
     fun save(deviceId: String, dataProvider: DataProvider<Any?>) =
