@@ -40,6 +40,25 @@ public class CallRecordEndpoints {
         server.on(P + "contact/businessCallDial", this::houseDial);
         server.on(P + "contact/checkCallBackPhone", this::callBackPhones);
         server.on("/recordings/", this::recording);
+        recent();
+    }
+
+    /**
+     * The seed's call log is one recent stretch of calls: its times are moved as a block so the
+     * newest call was an hour ago (the app lists the last 30 days).
+     */
+    private void recent() {
+        long newest = 0;
+        for (JsonElement e : server.list("callRecords")) {
+            newest = Math.max(newest, e.getAsJsonObject().get("callStartTime").getAsLong());
+        }
+        long shift = System.currentTimeMillis() - 3_600_000L - newest;
+        for (JsonElement e : server.list("callRecords")) {
+            JsonObject c = e.getAsJsonObject();
+            for (String key : new String[]{"callStartTime", "createdTime"}) {
+                if (c.has(key) && !c.get(key).isJsonNull()) c.addProperty(key, c.get(key).getAsLong() + shift);
+            }
+        }
     }
 
     private static String mask(String phone) {

@@ -180,7 +180,7 @@ object KeyDP {
                     val file = File(image.imgUrl)
                     if (file.exists()) {
                         val scaledBitmap = createScaledImage2(image.imgUrl!!, 1024f, 1024f)
-                        val file2 = convertBitmapToFile(scaledBitmap, true)
+                        val file2 = scaledBitmap.convertBitmapToFile(true)
                         if (file2 == null) {
                             ToastUtils.showShort("图片过大，压缩图片失败")
                         } else {
@@ -231,7 +231,7 @@ object KeyDP {
                     val file = File(image.imgUrl)
                     if (file.exists()) {
                         val scaledBitmap = createScaledImage2(image.imgUrl!!, 1024f, 1024f)
-                        val file2 = convertBitmapToFile(scaledBitmap, true)
+                        val file2 = scaledBitmap.convertBitmapToFile(true)
                         if (file2 == null) {
                             ToastUtils.showShort("图片过大，压缩图片失败")
                         } else {

@@ -133,7 +133,7 @@ class UploadVideoVM : BaseViewModel() {
                 // Main.
                 videoLv.value =
                         withContext(Dispatchers.IO) {
-                            val path = FileUtils.getPath(it)
+                            val path = FileUtils.getPath(it)!!
                             VideoAndThumbnail(path, ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND))
                         }
 
