@@ -1,10 +1,11 @@
 #!/bin/bash
-# Unpacks each AAR that Maven copied to target/aar-files into target/aars/<name>/ (its res/ and manifest
+# Unpacks each AAR that Maven copied to target/aar-copies (named group.artifact) into target/aars/<name>/ (its res/ and manifest
 # are linked by the app's build) and merges every classes.jar and libs/*.jar into target/classes.
 set -e
 cd "$(dirname "$0")/target"
 mkdir -p aars classes
-for f in aar-files/*.aar; do
+for d in aars/*/; do [ -f "aar-copies/$(basename "$d").aar" ] || rm -rf "$d"; done
+for f in aar-copies/*.aar; do
   d="aars/$(basename "$f" .aar)"
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
