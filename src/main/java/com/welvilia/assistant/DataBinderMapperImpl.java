@@ -15,6 +15,12 @@ import com.welvilia.assistant.databinding.ActivityAddSpaceSurveyBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAddSurveyBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAddTakeLookBindingImpl;
 import com.welvilia.assistant.databinding.ActivityAgainVisitBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalDetailsBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalFlowBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalPassBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalRejectBindingImpl;
+import com.welvilia.assistant.databinding.ActivityApprovalSortBindingImpl;
 import com.welvilia.assistant.databinding.ActivityBindPhoneBindingImpl;
 import com.welvilia.assistant.databinding.ActivityCaptureBindingImpl;
 import com.welvilia.assistant.databinding.ActivityCloseMenuBindingImpl;
@@ -25,6 +31,8 @@ import com.welvilia.assistant.databinding.ActivityEditOwnerInfoBindingImpl;
 import com.welvilia.assistant.databinding.ActivityErrorMainBindingImpl;
 import com.welvilia.assistant.databinding.ActivityFileDisplayBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseCollectionBindingImpl;
+import com.welvilia.assistant.databinding.ActivityHouseCollectionDetailsBindingImpl;
+import com.welvilia.assistant.databinding.ItemCollectViewContactsBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseDetailBindingImpl;
 import com.welvilia.assistant.databinding.ActivityHouseDetailsPageBindingImpl;
 import com.welvilia.assistant.databinding.ActivityInspectInfoBindingImpl;
@@ -236,6 +244,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTOMERRESOURCES = 11;
 
   private static final int LAYOUT_ACTIVITYEDITHOUSERESOURCE = 12;
+
+  private static final int LAYOUT_ACTIVITYAPPROVAL = 9101;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALDETAILS = 9102;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALFLOW = 9103;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALPASS = 9104;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALREJECT = 9105;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALSORT = 9106;
 
   private static final int LAYOUT_ACTIVITYEDITOWNERINFO = 13;
 
@@ -612,6 +632,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTSHAREPARENT = 184;
 
+  private static final int LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS = 185;
+
+  private static final int LAYOUT_ITEMCOLLECTVIEWCONTACTS = 186;
+
   /**
    * Maps resource id to private id, with one entry per layout constant above; the capacity of 184
    * equals the number of puts. get is a binary search over the sorted keys, so 184 entries need at
@@ -637,6 +661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_language, LAYOUT_ACTIVITYCOMMONLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_resources, LAYOUT_ACTIVITYCUSTOMERRESOURCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_house_resource, LAYOUT_ACTIVITYEDITHOUSERESOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval, LAYOUT_ACTIVITYAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_details, LAYOUT_ACTIVITYAPPROVALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_flow, LAYOUT_ACTIVITYAPPROVALFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_pass, LAYOUT_ACTIVITYAPPROVALPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_reject, LAYOUT_ACTIVITYAPPROVALREJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_sort, LAYOUT_ACTIVITYAPPROVALSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_owner_info, LAYOUT_ACTIVITYEDITOWNERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_error_main, LAYOUT_ACTIVITYERRORMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_display, LAYOUT_ACTIVITYFILEDISPLAY);
@@ -810,6 +840,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_item_divider, LAYOUT_LAYOUTSHAREITEMDIVIDER);
     // Last of 184 puts. Every LAYOUT_ constant from 1 to 184 appears exactly once as a value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_parent, LAYOUT_LAYOUTSHAREPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_collection_details, LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_view_contacts, LAYOUT_ITEMCOLLECTVIEWCONTACTS);
   }
 
   /**
@@ -817,6 +849,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * of these ids it either returns a new binding or throws IllegalArgumentException on a tag
    * mismatch; it never returns null for them. The caller has already rejected a null tag.
    */
+  /**
+   * The approval screens' layouts, private ids 9101 to 9106 ((id - 1) / 50 = 182).
+   */
+  private ViewDataBinding internalGetViewDataBinding182(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYAPPROVAL: {
+        if ("layout/activity_approval_0".equals(tag)) {
+          return new ActivityApprovalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALDETAILS: {
+        if ("layout/activity_approval_details_0".equals(tag)) {
+          return new ActivityApprovalDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALFLOW: {
+        if ("layout/activity_approval_flow_0".equals(tag)) {
+          return new ActivityApprovalFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALPASS: {
+        if ("layout/activity_approval_pass_0".equals(tag)) {
+          return new ActivityApprovalPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_pass is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALREJECT: {
+        if ("layout/activity_approval_reject_0".equals(tag)) {
+          return new ActivityApprovalRejectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_reject is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALSORT: {
+        if ("layout/activity_approval_sort_0".equals(tag)) {
+          return new ActivityApprovalSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_sort is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // The case labels are the private constants rather than R.layout ids. Being compile-time
@@ -1984,6 +2062,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_share_parent is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOUSECOLLECTIONDETAILS: {
+        if ("layout/activity_house_collection_details_0".equals(tag)) {
+          return new ActivityHouseCollectionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_collection_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOLLECTVIEWCONTACTS: {
+        if ("layout/item_collect_view_contacts_0".equals(tag)) {
+          return new ItemCollectViewContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collect_view_contacts is invalid. Received: " + tag);
+      }
     }
     // Only an id with no case in this switch ends at this null.
     return null;
@@ -2030,6 +2120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 182: {
+          return internalGetViewDataBinding182(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2330,6 +2423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_language_0", R.layout.activity_common_language);
       sKeys.put("layout/activity_customer_resources_0", R.layout.activity_customer_resources);
       sKeys.put("layout/activity_edit_house_resource_0", R.layout.activity_edit_house_resource);
+      sKeys.put("layout/activity_approval_0", R.layout.activity_approval);
+      sKeys.put("layout/activity_approval_details_0", R.layout.activity_approval_details);
+      sKeys.put("layout/activity_approval_flow_0", R.layout.activity_approval_flow);
+      sKeys.put("layout/activity_approval_pass_0", R.layout.activity_approval_pass);
+      sKeys.put("layout/activity_approval_reject_0", R.layout.activity_approval_reject);
+      sKeys.put("layout/activity_approval_sort_0", R.layout.activity_approval_sort);
       sKeys.put("layout/activity_edit_owner_info_0", R.layout.activity_edit_owner_info);
       sKeys.put("layout/activity_error_main_0", R.layout.activity_error_main);
       sKeys.put("layout/activity_file_display_0", R.layout.activity_file_display);
@@ -2504,6 +2603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of 184 entries, the same count as INTERNAL_LAYOUT_ID_LOOKUP; each layout there has
       // exactly one tag here.
       sKeys.put("layout/layout_share_parent_0", R.layout.layout_share_parent);
+      sKeys.put("layout/activity_house_collection_details_0", R.layout.activity_house_collection_details);
+      sKeys.put("layout/item_collect_view_contacts_0", R.layout.item_collect_view_contacts);
     }
   }
 }

@@ -168,6 +168,11 @@ import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM;
 import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM_Factory;
 import com.welvilia.assistant.newhouse.report.viewModel.ReportTradeVM_MembersInjector;
 import com.welvilia.assistant.uilib.dialog.DialogFragmentHelper;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsActivity;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsActivity_MembersInjector;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel_Factory;
+import com.welvilia.assistant.view.houseCollection.HouseCollectionDetailsViewModel_MembersInjector;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionActivity;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionActivity_MembersInjector;
 import com.welvilia.assistant.view.houseCollectionList.HouseCollectionVM;
@@ -223,6 +228,22 @@ import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity_Membe
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM;
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM_Factory;
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalVM_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalListActivity;
+import com.welvilia.assistant.view.approval.ApprovalListActivity_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalSortActivity;
+import com.welvilia.assistant.view.approval.ApprovalSortActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalDetailsActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalPassActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalPassActivity_MembersInjector;
+import com.welvilia.assistant.view.approvalDetails.ApprovalRejectActivity;
+import com.welvilia.assistant.view.approvalDetails.ApprovalRejectActivity_MembersInjector;
+import com.welvilia.assistant.view.approval.ApprovalListViewModel;
+import com.welvilia.assistant.view.approval.ApprovalListViewModel_Factory;
+import com.welvilia.assistant.view.approval.ApprovalSortViewModel;
+import com.welvilia.assistant.view.approval.ApprovalSortViewModel_Factory;
+import com.welvilia.assistant.view.approvalDetails.ApprovalViewModel;
+import com.welvilia.assistant.view.approvalDetails.ApprovalViewModel_Factory;
 import com.welvilia.assistant.view.settings.PushSettingActivity;
 import com.welvilia.assistant.view.settings.PushSettingActivity_MembersInjector;
 import com.welvilia.assistant.view.settings.PushSettingViewModel;
@@ -467,6 +488,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<HouseCollectionActivity> houseCollectionActivityMembersInjector;
 
+  private MembersInjector<HouseCollectionDetailsViewModel> houseCollectionDetailsViewModelMembersInjector;
+
+  private Provider<HouseCollectionDetailsViewModel> houseCollectionDetailsViewModelProvider;
+
+  private MembersInjector<HouseCollectionDetailsActivity> houseCollectionDetailsActivityMembersInjector;
+
   private MembersInjector<InspectInfoVM> inspectInfoVMMembersInjector;
 
   private Provider<InspectInfoVM> inspectInfoVMProvider;
@@ -526,6 +553,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<RNApprovalVM> rNApprovalVMProvider;
 
   private MembersInjector<RNApprovalActivity> rNApprovalActivityMembersInjector;
+
+  private Provider<ApprovalListViewModel> approvalListViewModelProvider;
+
+  private Provider<ApprovalSortViewModel> approvalSortViewModelProvider;
+
+  private Provider<ApprovalViewModel> approvalViewModelProvider;
+
+  private MembersInjector<ApprovalListActivity> approvalListActivityMembersInjector;
+
+  private MembersInjector<ApprovalSortActivity> approvalSortActivityMembersInjector;
+
+  private MembersInjector<ApprovalDetailsActivity> approvalDetailsActivityMembersInjector;
+
+  private MembersInjector<ApprovalPassActivity> approvalPassActivityMembersInjector;
+
+  private MembersInjector<ApprovalRejectActivity> approvalRejectActivityMembersInjector;
 
   private MembersInjector<PersonalAttentionActivity> personalAttentionActivityMembersInjector;
 
@@ -832,6 +875,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // HouseCollectionVM at 769. These are two separate get() calls, and nothing here ties their
     // results together.
     this.houseCollectionActivityMembersInjector = HouseCollectionActivity_MembersInjector.create(provideDialogFragmentHelperProvider, burialPointDPProvider, houseCollectionVMProvider);
+    this.houseCollectionDetailsViewModelMembersInjector = HouseCollectionDetailsViewModel_MembersInjector.create(houseCollectionDetailsDPProvider);
+    this.houseCollectionDetailsViewModelProvider = HouseCollectionDetailsViewModel_Factory.create(houseCollectionDetailsViewModelMembersInjector);
+    this.houseCollectionDetailsActivityMembersInjector = HouseCollectionDetailsActivity_MembersInjector.create(provideDialogFragmentHelperProvider, houseCollectionDetailsViewModelProvider);
     this.inspectInfoVMMembersInjector = InspectInfoVM_MembersInjector.create(takeSeeDPProvider);
     this.inspectInfoVMProvider = InspectInfoVM_Factory.create(inspectInfoVMMembersInjector);
     this.inspectInfoActivityMembersInjector = InspectInfoActivity_MembersInjector.create(provideDialogFragmentHelperProvider, inspectInfoVMProvider);
@@ -882,6 +928,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.rNApprovalVMMembersInjector= RNApprovalVM_MembersInjector.create(reactNativeDPProvider);
     this.rNApprovalVMProvider= RNApprovalVM_Factory.create(rNApprovalVMMembersInjector);
     this.rNApprovalActivityMembersInjector= RNApprovalActivity_MembersInjector.create(provideDialogFragmentHelperProvider,rNApprovalVMProvider);
+    this.approvalListViewModelProvider = ApprovalListViewModel_Factory.create(MembersInjectors.<ApprovalListViewModel>noOp());
+    this.approvalSortViewModelProvider = ApprovalSortViewModel_Factory.create(MembersInjectors.<ApprovalSortViewModel>noOp());
+    this.approvalViewModelProvider = ApprovalViewModel_Factory.create(MembersInjectors.<ApprovalViewModel>noOp());
+    this.approvalListActivityMembersInjector = ApprovalListActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalListViewModelProvider);
+    this.approvalSortActivityMembersInjector = ApprovalSortActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalSortViewModelProvider);
+    this.approvalDetailsActivityMembersInjector = ApprovalDetailsActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
+    this.approvalPassActivityMembersInjector = ApprovalPassActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
+    this.approvalRejectActivityMembersInjector = ApprovalRejectActivity_MembersInjector.create(provideDialogFragmentHelperProvider, approvalViewModelProvider);
     // PersonalAttentionVM is built from its constructor alone, with a no-op injector. Its activity
     // injector receives only the shared dialog helper and this provider.
     this.personalAttentionVMProvider=PersonalAttentionVM_Factory.create(MembersInjectors.<PersonalAttentionVM>noOp());
@@ -1100,6 +1154,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
+  public void inject(HouseCollectionDetailsActivity activity) {
+    houseCollectionDetailsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
   public void inject(InspectInfoActivity activity) {
     inspectInfoActivityMembersInjector.injectMembers(activity);
   }
@@ -1131,6 +1190,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RNApprovalActivity activity) {
     rNApprovalActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalListActivity activity) {
+    approvalListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalSortActivity activity) {
+    approvalSortActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalDetailsActivity activity) {
+    approvalDetailsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalPassActivity activity) {
+    approvalPassActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ApprovalRejectActivity activity) {
+    approvalRejectActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -18,11 +18,11 @@ class VRManageAdapter(private val callback: VRManageVM,
     val map = mutableMapOf<Long, VRUIItem>()
 
     override fun bindItem(holder: DataBoundViewHolder<ItemVrManageBinding>?, position: Int, payloads: MutableList<Any>) {
-        holder?.binding?.setVariable(BR.vrItem, getItem(position))
-        holder?.binding?.setVariable(BR.itemClickListener, callback)
+        holder?.binding?.setVariable(BR.data, getItem(position))
+        holder?.binding?.setVariable(BR.callback, callback)
     }
 
-    override fun submitList(list: MutableList<VRUIItem>?) {
+    override fun submitList(list: List<VRUIItem>?) {
         // Clear first so ids missing from the new list stop receiving progress; with duplicate
         // ids, the last item wins.
         map.clear()
