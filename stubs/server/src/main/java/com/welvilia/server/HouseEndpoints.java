@@ -565,11 +565,14 @@ public class HouseEndpoints {
             row.addProperty("customerNo", customer == null ? null : str(customer, "customerNo"));
             row.addProperty("customerName", customer == null ? null
                     : has(customer, "customerName") ? str(customer, "customerName") : str(customer, "name"));
-            int seen = 0;
+            // seePropertySum: how many houses this customer has viewed.
+            java.util.Set<String> seen = new java.util.HashSet<>();
             for (JsonElement e : all) {
-                if (str(v, "customerId") != null && str(v, "customerId").equals(str(e.getAsJsonObject(), "customerId"))) seen++;
+                if (str(v, "customerId") != null && str(v, "customerId").equals(str(e.getAsJsonObject(), "customerId"))) {
+                    seen.add(str(e.getAsJsonObject(), "propertyId"));
+                }
             }
-            row.addProperty("seePropertySum", seen);
+            row.addProperty("seePropertySum", seen.size());
             JsonObject employee = find(server.list("employees"), "employeeId", str(v, "employeeId"));
             row.addProperty("employeeName", employee == null ? null : str(employee, "name"));
             row.addProperty("inspectionDate", str(v, "inspectionDate"));
