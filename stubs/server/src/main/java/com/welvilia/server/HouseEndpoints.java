@@ -66,6 +66,7 @@ public class HouseEndpoints {
         server.on(P + "contact/getContactPhone", this::contactPhone);
         server.on(P + "common/listUserContact", this::userContact);
         server.on(P + "property/bindDingPhone", this::bindDingPhone);
+        server.on(P + "property/uploadPhoto", this::uploadPhotos);
     }
 
     // ---- helpers ----
@@ -684,5 +685,47 @@ public class HouseEndpoints {
         call.addProperty("createdTime", System.currentTimeMillis());
         server.list("dingCalls").add(call);
         return null;
+    }
+
+    // ---- photos (J7) ----
+
+    /**
+     * Photos of a house (multipart): the i-th file takes the i-th category of the query's categorys;
+     * each is kept in the house's photo list (getPhotoList) and gets its UploadResult.
+     */
+    private Object uploadPhotos(BackendServer.Request r) throws Exception {
+        JsonObject h = house(r.param("propertyUuid"), "propertyUuid");
+        List<String> categories = new ArrayList<>();
+        for (String pair : r.rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && "categorys".equals(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"))) {
+                for (String v : java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8").split(",")) {
+                    if (!v.isEmpty()) categories.add(v);
+                }
+            }
+        }
+        int files = 0;
+        for (int i = r.text.indexOf("filename="); i >= 0; i = r.text.indexOf("filename=", i + 1)) files++;
+        if (files == 0) throw new Refused("请选择图片");
+        JsonArray photos = server.list("photos");
+        JsonArray results = new JsonArray();
+        for (int i = 0; i < files; i++) {
+            JsonObject category = i < categories.size() ? find(server.list("photoCategories"), "categoryId", categories.get(i)) : null;
+            JsonObject result = new JsonObject();
+            result.addProperty("index", i);
+            result.addProperty("statuts", category != null);
+            if (category != null) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("photoId", nextId(photos, "photoId"));
+                photo.add("propertyUuid", h.get("propertyUuid"));
+                photo.addProperty("photoUrl", server.baseUrl() + "photos/" + UUID.randomUUID() + ".jpg");
+                photo.add("categoryCnName", category.get("cnName"));
+                photos.add(photo);
+                h.addProperty("photoCount", h.get("photoCount").getAsInt() + 1);
+                result.add("photoId", photo.get("photoId"));
+            }
+            results.add(result);
+        }
+        return results;
     }
 }
