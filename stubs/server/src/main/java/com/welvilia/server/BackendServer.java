@@ -131,6 +131,14 @@ public class BackendServer {
         new WebPageEndpoints(this);
         new SurveyEndpoints(this);
         new FieldEndpoints(this);
+        new EditHouseEndpoints(this);
+        new ApprovalEndpoints(this);
+        new NewHouseEndpoints(this);
+        new ReportEndpoints(this);
+        new VREndpoints(this);
+        new VideoEndpoints(this);
+        new MixAppEndpoints(this);
+        new NimEndpoints(this);
     }
 
     /**
