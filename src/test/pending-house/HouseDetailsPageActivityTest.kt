@@ -1,0 +1,67 @@
+package com.welvilia.assistant.view.housedetails
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import com.welvilia.assistant.R
+import com.welvilia.assistant.view.HouseServer
+import com.welvilia.data.bean.ContactBean
+import com.welvilia.server.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The house detail, opened for the ids of a list page: the house the server has, its owners on
+ * "see owner", and deleting it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HouseDetailsPageActivityTest {
+    private val env = HouseServer()
+
+    @Before
+    fun start() {
+        env.start()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private fun open(vararg ids: Long): HouseDetailsPageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HouseDetailsPageActivity::class.java)
+                .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, ids)
+        val activity = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, intent).setup().get()
+        env.waitFor { activity.mViewModel.currentHouseData != null }
+        return activity
+    }
+
+    @Test
+    fun showsTheHouseAndItsOwners() {
+        val activity = open(3001, 3002)
+        assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
+
+        activity.findViewById<android.view.View>(R.id.btn_see_owner).performClick()
+        env.waitFor { activity.mViewModel.houseOwnerListLV.value != null }
+        val owners = activity.mViewModel.houseOwnerListLV.value!!.contactList
+        assertEquals(listOf("ct-3001-1"), owners.map(ContactBean::contactUuid))
+    }
+
+    @Test
+    fun deletesTheAgentsOwnHouse() {
+        val activity = open(3004)
+        shadowOf(activity).clickMenuItem(R.id.action_delete_house)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        env.waitFor { activity.isFinishing }
+        assertNull(BackendServer.find(env.server.list("houses"), "propertyId", "3004"))
+    }
+}

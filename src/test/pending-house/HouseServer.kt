@@ -1,0 +1,59 @@
+package com.welvilia.assistant.view
+
+import android.os.Looper
+import android.provider.Settings
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.data.bean.PersonBean
+import com.welvilia.server.BackendServer
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The backend replacement for the house tests: on a free loopback port, set as the app's server,
+ * this device bound to an employee of the seed (bind scene S-1001) who is kept as the app's person,
+ * as the bind screen leaves it.
+ */
+class HouseServer {
+    val server = BackendServer()
+
+    fun start(): HouseServer {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        server.start(0)
+        SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
+        val connection = URL(server.baseUrl() + "bind?sceneId=S-1001").openConnection() as HttpURLConnection
+        connection.setRequestProperty("X-AUTH-OPENID", DEVICE)
+        connection.inputStream.use { it.readBytes() }
+        GlobalInstanceDP().personValue = Gson().fromJson(server.sessions[DEVICE].toString(), PersonBean::class.java)
+        return this
+    }
+
+    /**
+     * Runs the main looper, its clock moving 50 ms a turn, until [done] holds (the app's requests
+     * answer on other threads).
+     */
+    fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        const val DEVICE = "h0u5e0d0e1c2e3a4"
+    }
+}

@@ -1,0 +1,54 @@
+package com.welvilia.assistant.view.search
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.ListView
+import androidx.databinding.ObservableField
+import com.welvilia.assistant.R
+import com.welvilia.assistant.view.HouseServer
+import com.welvilia.data.bean.SearchBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The house search box: what is typed brings the server's suggestions; the one picked goes back to
+ * the list as the keyword and heads the local history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    private val env = HouseServer()
+
+    @Before
+    fun start() {
+        env.start()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun aPickedSuggestionIsTheKeywordAndHeadsTheHistory() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+                .putExtra(SearchActivity.VIEW_MODEL, SearchHouseViewModel(ObservableField("")))
+                .putExtra(SearchActivity.SEARCH_CONTENT, SearchBean())
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.mBinding.svSearch.setQuery("Lakeview", false)
+
+        val suggestions = activity.findViewById<ListView>(R.id.rec_search_suggest)
+        env.waitFor { (suggestions.adapter?.count ?: 0) > 0 }
+        val first = (suggestions.adapter.getItem(0) as Map<*, *>)["title"] as String
+        suggestions.performItemClick(null, 0, 0)
+
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(first, result.resultIntent.getParcelableExtra<SearchBean>(SearchActivity.SEARCH_CONTENT)!!.keyword)
+        assertEquals(first, SearchHouseDBHelper().searchHistory.first().title)
+    }
+}
