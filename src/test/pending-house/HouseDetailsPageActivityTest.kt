@@ -1,6 +1,6 @@
 package com.welvilia.assistant.view.housedetails
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import com.welvilia.assistant.R
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The house detail, opened for the ids of a list page: the house the server has, its owners on
- * "see owner", and deleting it.
+ * "see owner", collecting it into a folder, and deleting it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HouseDetailsPageActivityTest {
@@ -53,6 +53,19 @@ class HouseDetailsPageActivityTest {
         env.waitFor { activity.mViewModel.houseOwnerListLV.value != null }
         val owners = activity.mViewModel.houseOwnerListLV.value!!.contactList
         assertEquals(listOf("ct-3001-1"), owners.map(ContactBean::contactUuid))
+    }
+
+    @Test
+    fun collectsTheHouseIntoAFolder() {
+        val activity = open(3001)
+        env.waitFor { activity.mViewModel.currentHouseData!!.favoriteBeanList != null }
+        shadowOf(activity).clickMenuItem(R.id.action_collect)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val folder = BackendServer.find(env.server.list("favorites"), "favoriteId", "62")
+        env.waitFor { folder["propertyIds"].asJsonArray.map { it.asLong } == listOf(3001L) }
     }
 
     @Test

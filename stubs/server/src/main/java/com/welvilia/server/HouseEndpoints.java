@@ -308,7 +308,7 @@ public class HouseEndpoints {
             JsonArray ids = f.getAsJsonArray("propertyIds");
             JsonArray kept = new JsonArray();
             for (JsonElement id : ids) if (id.getAsLong() != propertyId) kept.add(id);
-            if (flag(mark, "check")) kept.add(propertyId);
+            if (flag(mark, "isCheck")) kept.add(propertyId);
             f.add("propertyIds", kept);
         }
         return null;
