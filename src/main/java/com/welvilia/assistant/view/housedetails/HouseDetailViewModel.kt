@@ -326,8 +326,8 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     }
 
     fun lookOwnerInfo(layoutPosition: Int, contactUuid: String) {
-        getFollowRecord { followRecord ->
-            followRecordLV.value = followRecord
+        launchOnMain {
+            loadUndoneFollowRecord(LookOwnerInfoCallback(this@HouseDetailViewModel, contactUuid, layoutPosition))
         }
     }
 
