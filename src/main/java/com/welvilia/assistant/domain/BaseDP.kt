@@ -62,6 +62,12 @@ abstract class BaseDP {
     }
 
     /**
+     * The same pipeline called on the request itself.
+     */
+    fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>, showToast: Boolean = true): Subscription =
+            getFilterData(this, provider, showToast)
+
+    /**
      * Inline with reified T so Gson receives the runtime class. The blocking URL read runs on the
      * io scheduler; only the result is delivered on the main thread.
      */
@@ -111,7 +117,7 @@ abstract class BaseDP {
      * before the data is emitted. If either source fails, no data is emitted.
      */
     fun <T> getHousePermissionFilterData(observable: Observable<BaseBean<T>>): Observable<T> =
-            Observable.zip(CommonDP().getPermissionObservable("房源"), observable.flatMap(GetResultFilter()), Func2<Map<String, Boolean>, T, T> { sHousePermissionMap, data ->
+            Observable.zip(CommonDP().getPermissionObservable("房源"), observable.flatMap(GetResultFilter()), Func2<Map<String, String>, T, T> { sHousePermissionMap, data ->
                 CommonUtils.sHousePermissionMap = sHousePermissionMap
                 data
             })

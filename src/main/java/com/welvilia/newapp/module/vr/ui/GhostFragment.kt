@@ -107,7 +107,7 @@ class GhostFragment : Fragment() {
 
             // Cleared before removal so a later onDestroyView has no job to cancel.
             job = null
-            activity?.supportFragmentManager?.beginTransaction()?.remove(this@GhostFragment)
+            activity?.supportFragmentManager?.beginTransaction()?.remove(this@GhostFragment)?.commit()
         }
     }
 
@@ -133,7 +133,7 @@ class GhostFragment : Fragment() {
 
 
                 if (context?.let {
-                            ChooseVrTypeUtil.start123KanFang(it, type, res.result as String)
+                            ChooseVrTypeUtil.run { it.start123KanFang(type, res.result as String) }
                         }!!) {
                     ChooseVrTypeUtil.getDownloadDialog(VRDP::toRegister)
                             .show(activity!!.supportFragmentManager, "HouseDetailsPageActivity")
