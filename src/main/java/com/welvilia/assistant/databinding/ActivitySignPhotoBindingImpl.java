@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvilia.assistant.BR;
+import com.welvilia.assistant.generated.callback.OnClickListener;
 
-public class ActivitySignPhotoBindingImpl extends ActivitySignPhotoBinding  {
+public class ActivitySignPhotoBindingImpl extends ActivitySignPhotoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,6 +47,8 @@ public class ActivitySignPhotoBindingImpl extends ActivitySignPhotoBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -107,9 +110,51 @@ public class ActivitySignPhotoBindingImpl extends ActivitySignPhotoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.erase.setOnClickListener(mCallback1);
+            this.save.setOnClickListener(mCallback2);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    private OnClickListener mCallback1;
+    private OnClickListener mCallback2;
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // callback
+                com.welvilia.assistant.view.takelook.SignPhotoActivity.Callback callback = mCallback;
+                // callback != null
+                boolean callbackJavaLangObjectNull = false;
+
+                callbackJavaLangObjectNull = (callback) != (null);
+                if (callbackJavaLangObjectNull) {
+
+                    callback.erase();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // callback
+                com.welvilia.assistant.view.takelook.SignPhotoActivity.Callback callback = mCallback;
+                // callback != null
+                boolean callbackJavaLangObjectNull = false;
+
+                callbackJavaLangObjectNull = (callback) != (null);
+                if (callbackJavaLangObjectNull) {
+
+                    callback.save();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
