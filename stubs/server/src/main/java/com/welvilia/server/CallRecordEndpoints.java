@@ -267,6 +267,7 @@ public class CallRecordEndpoints {
      */
     private Object houseDial(BackendServer.Request r) {
         JsonObject body = r.json();
+        if ("customer".equals(str(body, "businessType"))) return dial(r, FieldEndpoints.customerPhone(server, body), "callOut");
         JsonObject house = find(server.list("houses"), "propertyUuid", str(body, "businessUuid"));
         if (house == null) house = find(server.list("houses"), "propertyId", str(body, "businessId"));
         if (house == null) throw new Refused("房源不存在或已删除");

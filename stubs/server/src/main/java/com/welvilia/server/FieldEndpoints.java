@@ -319,6 +319,42 @@ public class FieldEndpoints {
         return out;
     }
 
+    /** The phone of a customer's contact a business call goes to (BusinessBackRequest). */
+    static String customerPhone(BackendServer server, JsonObject body) {
+        JsonObject customer = find(server.list("customers"), "customerUuid", str(body, "businessUuid"));
+        if (customer == null) throw new Refused("客户不存在");
+        if (customer.has("contacts")) {
+            for (JsonElement e : customer.getAsJsonArray("contacts")) {
+                JsonObject contact = e.getAsJsonObject();
+                if (blank(str(body, "contactUuid")) || str(body, "contactUuid").equals(str(contact, "contactUuid"))) {
+                    return str(contact, "phone");
+                }
+            }
+        }
+        throw new Refused("联系人不存在");
+    }
+
+    /** A follow-up of a customer (WriteFollowRequest / FollowBody with a customerUuid only), kept with the others. */
+    static Object customerFollow(BackendServer server, BackendServer.Request r) {
+        JsonObject body = r.json();
+        JsonObject customer = find(server.list("customers"), "customerUuid", str(body, "customerUuid"));
+        if (customer == null) throw new Refused("客户不存在");
+        if (blank(str(body, "contents"))) throw new Refused("请填写跟进内容");
+        JsonArray follows = server.list("follows");
+        JsonObject follow = new JsonObject();
+        follow.addProperty("followId", nextId(follows, "followId"));
+        follow.addProperty("followUuid", UUID.randomUUID().toString());
+        follow.add("customerUuid", customer.get("customerUuid"));
+        follow.addProperty("followType", str(body, "followType"));
+        follow.addProperty("contents", str(body, "contents"));
+        follow.addProperty("followCategory", "CUSTOMER");
+        follow.addProperty("employeeId", me(r));
+        follow.addProperty("employeeName", str(r.person(), "name"));
+        follow.addProperty("createdTime", System.currentTimeMillis());
+        follows.add(follow);
+        return null;
+    }
+
     /** A sign-in (AttendanceRequest): needs a position and a known type; kept in the attendance list. */
     private Object saveAttendance(BackendServer.Request r) {
         JsonObject body = r.json();

@@ -368,6 +368,7 @@ public class HouseEndpoints {
     /** FollowBody or WriteFollowRequest: keeps the follow-up and clears the undone record it answers. */
     private Object writeFollow(BackendServer.Request r) {
         JsonObject body = r.json();
+        if (!has(body, "propertyUuid") && has(body, "customerUuid")) return FieldEndpoints.customerFollow(server, r);
         JsonObject h = house(str(body, "propertyUuid"), "propertyUuid");
         JsonArray follows = server.list("follows");
         JsonObject follow = new JsonObject();
