@@ -125,11 +125,20 @@ public class BackendServer {
         new AccountEndpoints(this);
         new HomeEndpoints(this);
         new HouseEndpoints(this);
+        new HouseCollectionEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
         new WebPageEndpoints(this);
         new SurveyEndpoints(this);
         new FieldEndpoints(this);
+        new EditHouseEndpoints(this);
+        new ApprovalEndpoints(this);
+        new NewHouseEndpoints(this);
+        new ReportEndpoints(this);
+        new VREndpoints(this);
+        new VideoEndpoints(this);
+        new MixAppEndpoints(this);
+        new NimEndpoints(this);
     }
 
     /**
