@@ -18,7 +18,6 @@ import com.welvilia.core.bean.Result
 import com.welvilia.core.bean.fail
 import com.welvilia.core.bean.safetyInvokeOnIO2
 import com.welvilia.data.api.ComService
-import com.welvilia.data.bean.common.BaseBean
 import com.welvilia.data.bean.common.BaseListData
 
 import javax.inject.Inject
@@ -130,9 +129,5 @@ class NewHouseDP @Inject constructor() : BaseDP() {
             }
         }
     }
-
-    // The request piped through BaseDP's filter into the provider.
-    private fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>): Subscription =
-            getFilterData(this, provider)
 
 }
