@@ -44,7 +44,7 @@ class PushDP @Inject constructor() : BaseDP() {
                 .flatMap(GetResultFilter())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-            houseCollectService.collectionServiceIsOpen
+            houseCollectService.getCollectionServiceIsOpen()
                 .flatMap(GetResultFilter())
                 .onErrorReturn { CollectionServiceStatus() },
             { pushSetting, collection ->
