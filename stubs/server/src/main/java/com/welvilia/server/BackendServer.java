@@ -136,6 +136,9 @@ public class BackendServer {
         new NewHouseEndpoints(this);
         new ReportEndpoints(this);
         new VREndpoints(this);
+        new VideoEndpoints(this);
+        new MixAppEndpoints(this);
+        new NimEndpoints(this);
     }
 
     /**
