@@ -4,15 +4,14 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.GlobalManager
 import com.welvilia.newapp.module.vr.ConnectManager
+import com.welvilia.newapp.R
+import com.welvilia.newapp.databinding.FragmentShootVrBindingImpl
 import com.welvilia.newapp.module.vr.VR_URL
-import com.welvilia.newapp.module.vr.ui.preview.PicturePreviewFragment
 import com.welvilia.server.CameraServer
-import com.welvilia.vrlibrary.glview.GLPhotoView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -29,11 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 
 /**
  * Shooting a room against the camera stand-in: the camera answers, the live view streams, a shot is
- * taken, its thumbnail and image are downloaded with progress and saved, the preview shows the
- * picture and the room can be confirmed; a retake clears the shot.
+ * taken, its thumbnail and image are downloaded with progress and saved, and the room can be
+ * confirmed; a retake clears the shot.
  */
 @RunWith(RobolectricTestRunner::class)
 class VRShootVMTest {
@@ -61,26 +61,32 @@ class VRShootVMTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
 
     @Test
-    fun shotIsDownloadedPreviewedAndCanBeRetaken() {
+    fun shotIsDownloadedAndCanBeRetaken() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.welvilia.assistant.R.style.AppTheme)
         val activity = controller.setup().get()
-        // The shoot view model lives with the fragment tagged "vr_shoot", where the preview finds it.
-        val shootFragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(shootFragment, "vr_shoot").commitNow()
-        val vm = ViewModelProviders.of(shootFragment)[VRShootVM::class.java]
+        val vm = ViewModelProviders.of(activity)[VRShootVM::class.java]
+        // The shoot screen's layout, bound to the view model as the shoot fragment binds it.
+        val binding = FragmentShootVrBindingImpl(null, activity.layoutInflater.inflate(R.layout.fragment_shoot_vr, null))
+        binding.lifecycleOwner = activity
+        binding.viewModel = vm
+        binding.executePendingBindings()
+        binding.shootView.play()
 
         assertTrue(runBlocking { ConnectManager.checkConnected() })
         vm.getLiveStream()
         idleUntil { vm.vrStream.value != null }
-        assertNotNull(vm.vrStream.value!!.readMJpegFrame())
+        binding.executePendingBindings()
+        idleUntil { binding.shootView.frame != null }
+        assertEquals(16, binding.shootView.frame.width)
 
+        binding.shootView.stopPlay()
         vm.shootClick.onClick(View(activity))
         idleUntil { vm.shootable.value == true }
         assertEquals(1, camera.files.size)
@@ -90,12 +96,6 @@ class VRShootVMTest {
         assertArrayEquals(picture, File(vm.originPath!!).readBytes())
         assertTrue(File(vm.thumbPath!!).name.startsWith("thumb_"))
         assertNotNull(vm.thumbPicture.value)
-
-        val preview = PicturePreviewFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, preview).commitNow()
-        val photoView = preview.requireView().findViewById<GLPhotoView>(com.welvilia.newapp.R.id.preview)!!
-        idleUntil { photoView.drawable != null }
-        assertEquals(16, photoView.texture!!.photo.width)
 
         vm.retakeClick.onClick(null)
         assertNull(vm.originPath)
