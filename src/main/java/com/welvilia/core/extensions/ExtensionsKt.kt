@@ -51,14 +51,14 @@ fun <T> MutableLiveData<T>.postValueWhenChanged(value: T){
 /**
  * Returns the receiver so calls can chain, e.g. flag.trueRun { }.falseRun { }.
  */
-fun Boolean.trueRun(callback: () -> Unit) = this.also {
+infix fun Boolean.trueRun(callback: () -> Unit) = this.also {
     if (this) callback()
 }
 
-@JvmName("trueRunOf")
+@JvmName("trueRunIf")
 fun trueRun(condition: Boolean, callback: () -> Unit) = condition.trueRun(callback)
 
-fun Boolean.falseRun(callback: () -> Unit) = this.also {
+infix fun Boolean.falseRun(callback: () -> Unit) = this.also {
     if (!this) callback()
 }
 
@@ -94,7 +94,7 @@ fun <T1 : Any, T2 : Any> ifNotNull(value1: T1?, value2: T2?, bothNotNull: (T1, T
 
 fun Any?.isNull() = this == null
 
-@JvmName("isNullOf")
+@JvmName("isNullValue")
 fun isNull(any: Any?) = any == null
 
 fun Any?.isNonNull() = this != null

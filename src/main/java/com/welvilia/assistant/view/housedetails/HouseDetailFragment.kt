@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -120,7 +121,7 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
                     clearUndoneRecord = true)
             WriteFollowDialogFragment
                     .newInstance(followBody, 1, record.contacts ?: emptyList(),
-                                 record.propertyNo, isJumpToVR = true)
+                                 record.propertyNo, isUndone = true)
                     .show(fragmentManager)
         })
     }
@@ -190,8 +191,8 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
                 }
             }
         }
-        // Captions come from photoCategoryName, one per photo, in the same order.
-        mBinding.banner.update(housePhotos, housePhotos.map { it.photoCategoryName })
+        // Captions come from categoryCnName, one per photo, in the same order.
+        mBinding.banner.update(housePhotos, housePhotos.map { it.categoryCnName })
     }
 
     /**
@@ -214,7 +215,7 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
         val manager = LinearLayoutManager(context)
         mBinding.rvHouseDetails.layoutManager = manager
         val detailsItem = HouseDetailsItem()
-        val inspectItem = ItemViewBinder<InspectBean>(R.layout.item_house_inspect)
+        val inspectItem = ItemViewBinder<InspectBean, ViewDataBinding, Any>(R.layout.item_house_inspect)
         // Every class put into items must be registered here, or its row has no binder.
         adapter.register(HouseDetails::class.java, detailsItem)
         adapter.register(HouseOtherThings::class.java, otherThingItem)
@@ -240,8 +241,8 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
             title = "写申请"
         }
         val view = LayoutInflater.from(context).inflate(R.layout.item_edit_apply, null)
-        val editText = view.findViewById<EditText>(R.id.editText)
-        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)
+        val editText = view.findViewById<EditText>(R.id.editText)!!
+        val textInputLayout = view.findViewById<TextInputLayout>(R.id.textInputLayout)!!
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -444,9 +445,9 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
             // Throws if the banner was given anything other than a HousePhoto.
             housePhoto as HousePhoto
             val photoUrl = housePhoto.photoUrl
-            val imageView = frameLayout!!.findViewById<ImageView>(R.id.photo)
-            val tog: ImageView = frameLayout.findViewById<ImageView>(R.id.tag)
-            val tipsTV: TextView = frameLayout.findViewById<TextView>(R.id.tips)
+            val imageView = frameLayout!!.findViewById<ImageView>(R.id.photo)!!
+            val tog: ImageView = frameLayout.findViewById<ImageView>(R.id.tag)!!
+            val tipsTV: TextView = frameLayout.findViewById<TextView>(R.id.tips)!!
             tog.visibility = View.GONE
             tipsTV.visibility = View.GONE
             when (housePhoto.photoTp) {
