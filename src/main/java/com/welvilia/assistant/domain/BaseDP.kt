@@ -64,6 +64,7 @@ abstract class BaseDP {
     /**
      * The same pipeline called on the request itself.
      */
+    @JvmName("getFilterDataOf")
     fun <T> Observable<BaseBean<T>>.getFilterData(provider: DataProvider<T>, showToast: Boolean = true): Subscription =
             getFilterData(this, provider, showToast)
 
