@@ -160,12 +160,12 @@ object FileUtils {
     /**
      * 内容 Uri 或文件 Uri 对应的本地路径
      */
-    fun getPath(uri: Uri): String? {
-        if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
+    fun getPath(uri: Uri): String {
+        if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path ?: ""
         context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
-            if (it.moveToFirst()) return it.getString(0)
+            if (it.moveToFirst()) return it.getString(0) ?: ""
         }
-        return uri.path
+        return uri.path ?: ""
     }
 
     fun updateFileNotifySys(context: Context, file: File) {
