@@ -163,7 +163,7 @@ class AddTakeLookViewModel @Inject constructor() : BaseModelImpl() {
         mapKey.map = sumMap as MutableMap<Any, Any>
         sumMap = HashMap()
         sumMap["mArrayHouses"] = mArray
-        mapKey.housesMap = sumMap as MutableMap<Any, Any>
+        mapKey.housesMap = sumMap as MutableMap<String, List<RelevantHouseList>>
     }
 
     fun removeIndex(id: String) {

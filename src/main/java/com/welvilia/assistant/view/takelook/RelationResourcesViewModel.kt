@@ -276,7 +276,7 @@ class RelationResourcesViewModel @Inject constructor() : BaseModelImpl() {
      * 选择房源
      */
     fun sendHousesData(mArray: List<RelevantHouseList>) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, List<RelevantHouseList>>()
         map["mArrayHouses"] = mArray
         getSerializableMap()?.housesMap = map
         relationView?.onResult()

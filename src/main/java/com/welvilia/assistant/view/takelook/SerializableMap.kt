@@ -1,5 +1,6 @@
 package com.welvilia.assistant.view.takelook
 
+import com.welvilia.data.bean.RelevantHouseList
 import java.io.Serializable
 
 /**
@@ -9,6 +10,6 @@ import java.io.Serializable
  */
 class SerializableMap : Serializable {
     var map: MutableMap<Any, Any>? = null
-    var housesMap: MutableMap<out Any, out Any> = HashMap<Any, Any>()
+    var housesMap: MutableMap<String, List<RelevantHouseList>> = HashMap()
     var customerMap: MutableMap<out Any, out Any> = HashMap<Any, Any>()
 }
