@@ -28,7 +28,8 @@ internal class SelectHouseClickListener(private val vm: VRDetailVM) : View.OnCli
                 if(extras != null) {
                     // Throws if the ArrayMap extra is missing or not a SerializableMap.
                     val map = extras.get("ArrayMap") as SerializableMap
-                    val list: List<RelevantHouseList>? = map.housesMap["mArrayHouses"]
+                    @Suppress("UNCHECKED_CAST")
+                    val list = map.housesMap["mArrayHouses"] as List<RelevantHouseList>?
                     // Only the first house is used, matching the single-select request; an empty
                     // list throws.
                     val entity = list?.get(0)
