@@ -1,0 +1,49 @@
+package com.welvilia.newapp.module.marketing.ui.callPhone
+
+import android.content.Intent
+import com.welvilia.newapp.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The ldt tile opens /marketing/call_record: the last 30 days of incoming calls, newest first, a
+ * page of 20; a filter narrows the list the server sends back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallRecordListActivityTest {
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun start() {
+        backend = TestBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun incomingCallsAreListedAndFiltered() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallRecordListActivity::class.java)
+        val activity = Robolectric.buildActivity(CallRecordListActivity::class.java, intent).setup().get()
+        val vm = activity.mViewModel
+
+        TestBackend.idleUntil { vm.callRecordListLv.value != null && vm.statisticsBeanLv.value != null }
+        val calls = vm.callRecordListLv.value!!
+        assertEquals(20, calls.size)
+        assertTrue(calls.all { it.callType == "callIn" })
+        assertEquals(calls.sortedByDescending { it.callStartTime }, calls)
+
+        vm.changeListParams { it.copy(connectionStatus = "unconnected") }
+        vm.loadListData(1)
+        TestBackend.idleUntil { vm.callRecordListLv.value != calls }
+        assertEquals(5, vm.callRecordListLv.value!!.size)
+        assertTrue(vm.callRecordListLv.value!!.all { it.connectionStatus == "unconnected" })
+    }
+}

@@ -1,0 +1,55 @@
+package com.welvilia.newapp
+
+import android.os.Looper
+import android.provider.Settings
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.welvilia.assistant.GlobalManager
+import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.data.sp.SettingPreferencesFactory
+import com.welvilia.server.BackendServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The backend replacement on a free loopback port for one test, with this device bound to an
+ * employee (scene S-1004: Chen Jing of Head Office, as the seed has it) and that person stored as
+ * the app stores it after login.
+ */
+class TestBackend(sceneId: String = "S-1004") {
+    val server = BackendServer()
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        CommonUtils.sContext = app
+        GlobalManager.injectApplicationContext(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        server.start(0)
+        SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "bind?sceneId=" + sceneId)
+                .header("X-AUTH-OPENID", DEVICE).build()).execute().close()
+        val person = BackendServer.GSON.toJson(server.sessions[DEVICE])
+        SettingPreferencesFactory(app).setStringValue("person_data", person)
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        const val DEVICE = "a1b2c3d4e5f60718"
+
+        /** Runs the main looper until [done] holds (network answers come from other threads). */
+        fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
