@@ -42,6 +42,9 @@ public class BackendServer {
         public final JsonElement body;
         public final Map<String, String> headers;
         public final BackendServer server;
+        /** The query string as sent (repeated names kept) and the body as text (multipart parts too). */
+        public String rawQuery = "";
+        public String text = "";
 
         Request(String method, String path, Map<String, String> params, JsonElement body,
                 Map<String, String> headers, BackendServer server) {
@@ -122,8 +125,20 @@ public class BackendServer {
         new AccountEndpoints(this);
         new HomeEndpoints(this);
         new HouseEndpoints(this);
+        new HouseCollectionEndpoints(this);
         new KeyEndpoints(this);
         new CallRecordEndpoints(this);
+        new WebPageEndpoints(this);
+        new SurveyEndpoints(this);
+        new FieldEndpoints(this);
+        new EditHouseEndpoints(this);
+        new ApprovalEndpoints(this);
+        new NewHouseEndpoints(this);
+        new ReportEndpoints(this);
+        new VREndpoints(this);
+        new VideoEndpoints(this);
+        new MixAppEndpoints(this);
+        new NimEndpoints(this);
     }
 
     /**
@@ -240,6 +255,8 @@ public class BackendServer {
             headers.put(h.getKey().toLowerCase(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
         }
         Request request = new Request(exchange.getRequestMethod(), path, params, body, headers, this);
+        request.rawQuery = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+        request.text = new String(raw, StandardCharsets.ISO_8859_1);
         Endpoint endpoint = find(path);
         int status = 200;
         String answer;
@@ -255,6 +272,10 @@ public class BackendServer {
                 Object result;
                 synchronized (this) {
                     result = endpoint.handle(request);
+                }
+                if (result instanceof WebPageEndpoints.Page) {
+                    send(exchange, 200, "text/html; charset=utf-8", ((WebPageEndpoints.Page) result).html.getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 if (result instanceof Raw && ((Raw) result).json instanceof byte[]) {
                     send(exchange, 200, "audio/wav", (byte[]) ((Raw) result).json);
