@@ -55,8 +55,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
                 final RecyclerView v = new RecyclerView(parent.getContext());
-                final android.support.v7.widget.RecyclerView.LayoutParams params =
-                        (android.support.v7.widget.RecyclerView.LayoutParams) child.getLayoutParams();
+                final androidx.recyclerview.widget.RecyclerView.LayoutParams params =
+                        (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
                 // The divider starts past the child's bottom margin, inside the gap from
                 // getItemOffsets. Child bottom 120, margin 8 and a 2px divider draw at 128 to 130.
                 final int top = child.getBottom() + params.bottomMargin;
@@ -71,8 +71,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                final android.support.v7.widget.RecyclerView.LayoutParams params =
-                        (android.support.v7.widget.RecyclerView.LayoutParams) child.getLayoutParams();
+                final androidx.recyclerview.widget.RecyclerView.LayoutParams params =
+                        (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
                 final int left = child.getRight() + params.rightMargin;
                 final int right = left + divider.getIntrinsicHeight();
                 divider.setBounds(left, top, right, bottom);
