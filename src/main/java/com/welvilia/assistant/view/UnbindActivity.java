@@ -11,10 +11,10 @@ import com.welvilia.assistant.view.takelook.BindHintView;
 
 
 /**
- * Shows a BindHintView filled from the current user's status. Closing the view finishes this
- * activity.
+ * Shows a BindHintView filled from the current user's status. Its bind button (which opens the
+ * scan screen) finishes this activity.
  */
-public class UnbindActivity extends BaseActivity implements BindHintView.OnCloseListener {
+public class UnbindActivity extends BaseActivity implements BindHintView.ClickBindButtonListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +27,7 @@ public class UnbindActivity extends BaseActivity implements BindHintView.OnClose
     }
 
     @Override
-    public final void onClose() {
+    public final void onClickBindButton() {
         finish();
     }
 }
