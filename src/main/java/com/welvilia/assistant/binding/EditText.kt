@@ -21,8 +21,8 @@ fun EditText.setBindMax(max: Int) {
  * 输入类型
  */
 @BindingAdapter("bindInputType")
-fun EditText.setBindInputType(inputType: Int) {
-    // Zero allows whole numbers only. Any other value also allows a decimal point.
+fun EditText.setBindInputType(decimal: Boolean) {
+    // false allows whole numbers only; true also allows a decimal point.
     this.inputType =
-        if (inputType == 0) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        if (!decimal) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 }

@@ -20,17 +20,17 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     public final android.widget.TextView tvSelectContent;
 
     @Bindable
-    protected com.welvilia.data.bean.FollowType mType;
+    protected java.lang.String mType;
 
     protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSelectContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvSelectContent = tvSelectContent;
     }
 
-    public abstract void setType(@Nullable com.welvilia.data.bean.FollowType type);
+    public abstract void setType(@Nullable java.lang.String type);
 
     @Nullable
-    public com.welvilia.data.bean.FollowType getType() {
+    public java.lang.String getType() {
         return mType;
     }
 

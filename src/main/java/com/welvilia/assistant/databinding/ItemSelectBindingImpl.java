@@ -64,7 +64,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.type == variableId) {
-            setType((com.welvilia.data.bean.FollowType) variable);
+            setType((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     }
 
     @Override
-    public void setType(@Nullable com.welvilia.data.bean.FollowType type) {
+    public void setType(@Nullable java.lang.String type) {
         this.mType = type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,14 +96,10 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvilia.data.bean.FollowType type = mType;
+        java.lang.String type = mType;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            java.lang.String typeConfigValue = null;
-            if (type != null) {
-                typeConfigValue = type.getConfigValue();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectContent, typeConfigValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectContent, type);
         }
     }
     // Listener Stub Implementations

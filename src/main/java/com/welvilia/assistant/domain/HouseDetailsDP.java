@@ -73,7 +73,7 @@ public class HouseDetailsDP extends BaseDP {
 			}
 		});
 
-		Observable<HouseDetailsBean> houseDetails = mService.getHouseDetails(houseId);
+		Observable<BaseBean<HouseDetailsBean>> houseDetails = mService.getHouseDetails(houseId);
 		// zipWith emits once both sources emit. Errors from the details request are not caught
 		// here and reach the subscriber.
 		getHousePermissionFilterData(houseDetails).zipWith(managementOption, new Func2<HouseDetailsBean, ManageOptionBean, HouseDetailsBean>() {

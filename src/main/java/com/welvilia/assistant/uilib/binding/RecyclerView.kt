@@ -26,6 +26,15 @@ fun setGridViewItems(recyclerView: RecyclerView, items: List<Any>?, layoutId: In
     recyclerView.adapter = BindAdapter(items ?: emptyList(), layoutId, click)
 }
 
+/**
+ * 网格列表，数据之后再加一格 footerLayout（BindAdapterWithFooter）
+ */
+@BindingAdapter("gridItems", "layoutId", "footerLayout", "click", "span")
+fun setGridViewItemsWithFooter(recyclerView: RecyclerView, items: List<Any>?, layoutId: Int, footerLayout: Int, click: Any?, span: Int) {
+    recyclerView.layoutManager = GridLayoutManager(recyclerView.context, span)
+    recyclerView.adapter = BindAdapterWithFooter(items ?: emptyList(), layoutId, footerLayout, click)
+}
+
 @BindingAdapter("items", "layoutId")
 fun setRecyclerViewAdapter(recyclerView: RecyclerView, items: List<Any>?, layoutId: Int) {
     if (recyclerView.layoutManager == null) {

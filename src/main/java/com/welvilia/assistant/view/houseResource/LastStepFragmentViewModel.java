@@ -108,7 +108,7 @@ public class LastStepFragmentViewModel {
         editHouseLastStepTitle.getCompleteYear().set(houseDetails.getCompleteYear() == 0 ? "" : String.valueOf(houseDetails.getCompleteYear()));
         //【建房年代】权限
         editHouseLastStepTitle.getCompleteYearEnable().set(activity.getModel().getEditType() == 1
-                && new PermissionHelper().checkPermission(PermissionKey.Companion_2.getHOUSE_BUILD_YEAR(), houseDetails.isMyDept(), new PermissionHelper().isOneself(String.valueOf(houseDetails.getEmployeeId1()))));
+                && new PermissionHelper().checkPermission(PermissionKey.Companion.getHOUSE_BUILD_YEAR(), houseDetails.isMyDept(), new PermissionHelper().isOneself(String.valueOf(houseDetails.getEmployeeId1()))));
         editHouseLastStepTitle.getOwnedType().set(houseDetails.getOwnedType());
         editHouseLastStepTitle.getOccupancy().set(houseDetails.getOccupancyType());
         editHouseLastStepTitle.getMatchInput().set(houseDetails.getPeitao());
@@ -148,7 +148,7 @@ public class LastStepFragmentViewModel {
             case 0:
                 //【建房年代】权限
                 if (activity.getModel().getEditType() == 1 &&
-                        !new PermissionHelper().checkPermission(PermissionKey.Companion_2.getHOUSE_BUILD_YEAR(), houseDetails.isMyDept(), new PermissionHelper().isOneself(String.valueOf(houseDetails.getEmployeeId1())))) {
+                        !new PermissionHelper().checkPermission(PermissionKey.Companion.getHOUSE_BUILD_YEAR(), houseDetails.isMyDept(), new PermissionHelper().isOneself(String.valueOf(houseDetails.getEmployeeId1())))) {
                     ToastUtils.INSTANCE.showCenterToast(R.string.noting_permission);
                     return;
                 }

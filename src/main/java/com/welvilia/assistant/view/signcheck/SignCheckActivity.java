@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -180,7 +181,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
         mViewModel.getApiStatusLv().observe(this, apiStatus -> {
             errorHandleView.refreshData(apiStatus);
         });
-        registerApiObs(mBinding.getRoot(), content, mViewModel.getApiStatusLv(), view -> mViewModel.initData());
+        registerApiObs((ViewGroup) mBinding.getRoot(), content, mViewModel.getApiStatusLv(), view -> mViewModel.initData());
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -154,7 +155,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
                 }
             }
         });
-        registerApiObs(mBinding.getRoot(), netList, mViewModel.getApiStatusLv(), new View.OnClickListener() {
+        registerApiObs((ViewGroup) mBinding.getRoot(), netList, mViewModel.getApiStatusLv(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A retry reloads details only for an existing survey, because a new one has

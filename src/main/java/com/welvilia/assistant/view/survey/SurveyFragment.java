@@ -8,6 +8,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -112,7 +113,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
         });
 
         // Retry from the error layout reloads from the start through initData.
-        registerApiObs(mBinding.getRoot(), viewMap, viewModel.getApiStatusLv(), v -> viewModel.initData());
+        registerApiObs((ViewGroup) mBinding.getRoot(), viewMap, viewModel.getApiStatusLv(), v -> viewModel.initData());
     }
 
     @Override

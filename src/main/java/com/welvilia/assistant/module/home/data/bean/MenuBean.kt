@@ -13,4 +13,7 @@ data class MenuBean(
     var webUrl: String? = null,
     var footerCount: Int = 0,
     var isAdd: Boolean = false
-)
+) {
+    /** ItemFuncBindingImpl reads the flag under this name, ItemMyFunctionEditBindingImpl as isAdd(). */
+    fun getIsAdd() = isAdd
+}

@@ -35,11 +35,11 @@ import org.jetbrains.anko.startActivityForResult
 class VRUploadedVM : BaseViewModel() {
     var parentViewModel: VRManageVM? = null
     var searchBean = SearchBean()
-    val eventBeanLv = MutableLiveData<EventBean<*>>().apply {
+    val eventBeanLv = MutableLiveData<EventBean<Any>>().apply {
         value = EventBean<Any>()
     }
 
-    val eventBeanLv2 = MutableLiveData<EventBean<*>>().apply {
+    val eventBeanLv2 = MutableLiveData<EventBean<Any>>().apply {
         value = EventBean<Any>()
     }
 
