@@ -3,7 +3,7 @@ package com.welvilia.assistant.module.splash.view
 import com.blankj.utilcode.util.SPUtils
 import com.welvilia.assistant.BuildConfig
 
-/** SPUtils key of the server address; the system property of the same name is read when it is unset. */
+/** SPUtils key of the server address; the system property of the same name is read when it is unset, else this machine. */
 const val SERVER_HOST = "server_host"
 
 /**
@@ -12,7 +12,7 @@ const val SERVER_HOST = "server_host"
  */
 fun serverHost(): String =
         SPUtils.getInstance().getString(SERVER_HOST).takeUnless { it.isNullOrEmpty() }
-                ?: System.getProperty(SERVER_HOST, "")
+                ?: System.getProperty(SERVER_HOST, "http://localhost/")
 
 /**
  * 各环境的服务地址和应用配置，由 buildEnv() 按存储的 env 选取。

@@ -1,0 +1,59 @@
+package com.welvilia.assistant.module.splash.view
+
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.security.Permission
+
+/** Choosing an environment stores it and ends the process, so the app restarts in it. */
+@RunWith(RobolectricTestRunner::class)
+class SwitchEnvActivityTest {
+    @Volatile
+    private var exitStatus: Int? = null
+
+    /** Turns the process exit into a record of it, so the test outlives the restart. */
+    private val noExit = object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(status: Int) {
+            exitStatus = status
+            throw SecurityException("exit $status")
+        }
+    }
+
+    @Before
+    fun blockExit() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(noExit)
+    }
+
+    @After
+    fun allowExit() {
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(null)
+    }
+
+    @Test
+    fun chosenEnvironmentIsStoredAndTheProcessEnds() {
+        val activity = Robolectric.buildActivity(SwitchEnvActivity::class.java).setup().get()
+        activity.mBinding.uat.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (exitStatus == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, exitStatus)
+        assertEquals("uat", SPUtils.getInstance().getString("env"))
+        assertTrue(buildEnv() is BuildEnv.UatEnv)
+    }
+}
