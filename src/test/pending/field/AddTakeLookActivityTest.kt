@@ -1,0 +1,79 @@
+package com.welvilia.assistant.view.takelook
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.google.gson.Gson
+import com.welvilia.assistant.R
+import com.welvilia.assistant.view.FieldServer
+import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
+import com.welvilia.data.bean.RelevantHouseList
+import com.welvilia.data.bean.TouristsBeanList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Adding a viewing as the web page opens it with its customer (startType 1), houses coming back
+ * from the house picker: the record is saved; the same customer and house again that day gets
+ * the server's tip dialog (qfassistantbff025) and nothing more is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddTakeLookActivityTest {
+    private val field = FieldServer()
+
+    @Before
+    fun setUp() {
+        field.start()
+    }
+
+    @After
+    fun tearDown() = field.stop()
+
+    private fun addViewing(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val customer = TouristsBeanList().apply {
+            customerId = "4002"; contactName = "Sun Mei"; tradeType = "求租"; delegateTime = "1765100000000"
+        }
+        val pre = SerializableMap().apply { customerMap = hashMapOf("mArrayCustomer" to customer) }
+        val intent = Intent(app, AddTakeLookActivity::class.java).putExtra("startType", 1).putExtra("ArrayMap", pre)
+        val controller = Robolectric.buildActivity(AddTakeLookActivity::class.java, intent).setup()
+        val activity = controller.get()
+        assertEquals("Sun Mei", activity.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        waitUntil { activity.model.mgtOptionBean != null }
+
+        // The house picker answers with the picked houses (RelationResourcesActivity.onResult).
+        val house = Gson().fromJson(field.server.list("houses")[0], RelevantHouseList::class.java)
+        val picked = SerializableMap().apply { housesMap = hashMapOf("mArrayHouses" to listOf(house)) }
+        val data = Intent().putExtras(Bundle().apply { putSerializable("ArrayMap", picked) })
+        activity.findViewById<View>(R.id.tv_relation_houses).performClick()
+        val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        activity.findViewById<View>(R.id.tv_save).performClick()
+        return activity
+    }
+
+    @Test
+    fun viewingIsSavedAndARepeatGetsTheTipDialog() {
+        val first = addViewing()
+        waitUntil { first.isFinishing }
+        assertEquals(1, field.server.list("inspections").size())
+        assertEquals("4002", field.server.list("inspections")[0].asJsonObject["customerId"].asString)
+
+        val second = addViewing()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tips_content).text.toString()
+        assertTrue(tip, tip.contains("WV00001"))
+        assertEquals(1, field.server.list("inspections").size())
+        assertTrue(!second.isFinishing)
+    }
+}

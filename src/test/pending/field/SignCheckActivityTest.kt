@@ -1,0 +1,68 @@
+package com.welvilia.assistant.view.signcheck
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.baidu.location.LocationClient
+import com.welvilia.assistant.R
+import com.welvilia.assistant.view.FieldServer
+import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Attendance sign-in (signType 101, as the home tile opens it): inside the office's range it is
+ * saved and the screen closes; outside it the code's hint shows and nothing is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignCheckActivityTest {
+    private val field = FieldServer()
+
+    @Before
+    fun setUp() {
+        field.start()
+        // No photo for attendance in this company.
+        field.server.store.getAsJsonObject("managementOption").addProperty("KQ_Mobile_Photo", "0")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() {
+        LocationClient.setLocation(null)
+        field.stop()
+    }
+
+    private fun signAt(latitude: Double, longitude: Double): SignCheckActivity {
+        LocationClient.setLocation(latitude, longitude, "Office road 1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignCheckActivity::class.java).putExtra(SignCheckActivity.SIGN_TYPE, 101)
+        val activity = Robolectric.buildActivity(SignCheckActivity::class.java, intent).setup().get()
+        waitUntil { activity.mViewModel.checkBean != null && activity.mViewModel.mRequest.lat != null }
+        activity.findViewById<View>(R.id.btn_sign_in).performClick()
+        return activity
+    }
+
+    @Test
+    fun attendanceInsideTheRangeIsSaved() {
+        val activity = signAt(39.9152, 116.4042)
+        waitUntil { activity.isFinishing }
+        val saved = field.server.list("attendances")
+        assertEquals(1, saved.size())
+        assertEquals("at-work", saved[0].asJsonObject["attendTypeUuId"].asString)
+    }
+
+    @Test
+    fun attendanceOutsideTheRangeIsRefused() {
+        val activity = signAt(39.95, 116.45)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.beyond_rule_dis_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, field.server.list("attendances").size())
+    }
+}
