@@ -199,11 +199,6 @@ class SurveyDP @Inject constructor() : BaseDP() {
         getFilterData(observable, dataProvider)
     }
 
-    fun approvalSurvey(taskId: String?, procInstId: String?, message: String?, type: String, module: String, dataProvider: DataProvider<Any>) {
-        val observable = mService.approvalSurvey(taskId, procInstId, message, type, module)
-        getFilterData(observable, dataProvider)
-    }
-
     fun deleteImage(photoId: Long?, dataProvider: DataProvider<Any>) {
         val observable = mService.deleteImage(photoId)
         getFilterData(observable, dataProvider)
