@@ -3,6 +3,7 @@ package com.welvilia.assistant.util.hook;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -64,6 +65,11 @@ public class InstrumentationReflect {
     public Activity newActivity(ClassLoader cl, String className, Intent intent)
             throws ClassNotFoundException, IllegalAccessException, InstantiationException {
         return mBase.newActivity(cl, className, intent);
+    }
+
+    /** The original Instrumentation finishes the instrumentation run. */
+    public void finish(int resultCode, Bundle results) {
+        mBase.finish(resultCode, results);
     }
 
     private static Object currentActivityThread() throws Exception {

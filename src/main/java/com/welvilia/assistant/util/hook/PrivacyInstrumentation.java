@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -90,6 +91,11 @@ public class PrivacyInstrumentation extends Instrumentation {
         // Application.onCreate is deferred to here, because the override above never calls super.
         super.callApplicationOnCreate(mApp);
         return mReflect.newActivity(cl, className, intent);
+    }
+
+    @Override
+    public void finish(int resultCode, Bundle results) {
+        mReflect.finish(resultCode, results);
     }
 
     void rejectHook(Application app) {
