@@ -41,11 +41,11 @@ class SignPhotoActivityTest {
         val activity = Robolectric.buildActivity(SignPhotoActivity::class.java, intent).setup().visible().get()
         val pad = activity.findViewById<View>(R.id.signature_view)
         val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 50f, 0))
+        pad!!.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        pad!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0))
+        pad!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 50f, 0))
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save)!!.performClick()
         waitUntil { activity.isFinishing }
         val viewing = field.server.list("inspections")[0].asJsonObject
         assertTrue(viewing.has("autographUrl") && viewing["autographUrl"].asString.startsWith("http"))

@@ -44,6 +44,6 @@ class SurveyListActivityTest {
             list = activity.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rev_survey)
             list?.adapter?.itemCount ?: 0 > 0 && list!!.childCount > 0
         }
-        assertEquals("待提交", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_survey_status).text.toString())
+        assertEquals("待提交", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_survey_status)!!.text.toString())
     }
 }

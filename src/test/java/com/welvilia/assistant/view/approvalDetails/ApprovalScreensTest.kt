@@ -56,8 +56,8 @@ class ApprovalScreensTest {
     fun theListShowsTheTasksInProcess() {
         val activity = Robolectric.buildActivity(ApprovalListActivity::class.java).setup().get()
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        waitFor("the list") { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        waitFor("the list") { (list!!.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list!!.adapter!!.itemCount)
     }
 
     @Test
@@ -66,13 +66,13 @@ class ApprovalScreensTest {
         val details = Robolectric.buildActivity(ApprovalDetailsActivity::class.java, Intent(app, ApprovalDetailsActivity::class.java)
                 .putExtra(ApprovalDetailsActivity.PROC_INS_ID, "pi-1").putExtra(ApprovalDetailsActivity.TASK_ID, "tk-1")).setup().get()
         val rows = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        waitFor("the details") { (rows.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the details") { (rows!!.adapter?.itemCount ?: 0) > 0 }
         // the applicant row, then one row per form field
-        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(3, rows!!.adapter!!.itemCount)
 
         val pass = Robolectric.buildActivity(ApprovalPassActivity::class.java, Intent(app, ApprovalPassActivity::class.java)
                 .putExtra(ApprovalDetailsActivity.PROC_INS_ID, "pi-1").putExtra(ApprovalDetailsActivity.TASK_ID, "tk-1")).setup().get()
-        pass.findViewById<android.widget.EditText>(R.id.remark_input).setText("agreed")
+        pass.findViewById<android.widget.EditText>(R.id.remark_input)!!.setText("agreed")
         pass.onOptionsItemSelected(RoboMenuItem(R.id.action_commit))
         waitFor("the pass") { pass.isFinishing }
 

@@ -45,7 +45,7 @@ class SignCheckActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SignCheckActivity::class.java).putExtra(SignCheckActivity.SIGN_TYPE, 101)
         val activity = Robolectric.buildActivity(SignCheckActivity::class.java, intent).setup().get()
         waitUntil { activity.mViewModel.checkBean != null && activity.mViewModel.mRequest.lat != null }
-        activity.findViewById<View>(R.id.btn_sign_in).performClick()
+        activity.findViewById<View>(R.id.btn_sign_in)!!.performClick()
         return activity
     }
 

@@ -50,14 +50,14 @@ class SurveyDetailActivityTest {
                 .putExtra("KEY_SURVEY_ID", surveyId)
                 .putExtra("KEY_IS_SURVEY", true)
         val activity = Robolectric.buildActivity(SurveyDetailActivity::class.java, intent).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.ll_approval).visibility == View.VISIBLE }
+        waitUntil { activity.findViewById<View>(R.id.ll_approval)!!.visibility == View.VISIBLE }
         return activity
     }
 
     private fun decide(activity: Activity, agree: Boolean, opinion: String) {
-        activity.findViewById<android.widget.RadioButton>(if (agree) R.id.rb_approval_agree else R.id.rb_approval_reject).isChecked = true
-        activity.findViewById<TextView>(R.id.et_approval_opinion).text = opinion
-        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        activity.findViewById<android.widget.RadioButton>(if (agree) R.id.rb_approval_agree else R.id.rb_approval_reject)!!.isChecked = true
+        activity.findViewById<TextView>(R.id.et_approval_opinion)!!.text = opinion
+        activity.findViewById<View>(R.id.tv_confirm)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
@@ -69,8 +69,8 @@ class SurveyDetailActivityTest {
     @Test
     fun approverApprovesTheSubmittedSurvey() {
         val activity = open()
-        assertEquals("审批中", activity.findViewById<TextView>(R.id.tv_detail_status).text.toString())
-        assertEquals("Lakeview Garden 2-402", activity.findViewById<TextView>(R.id.tv_location_info).text.toString())
+        assertEquals("审批中", activity.findViewById<TextView>(R.id.tv_detail_status)!!.text.toString())
+        assertEquals("Lakeview Garden 2-402", activity.findViewById<TextView>(R.id.tv_location_info)!!.text.toString())
 
         decide(activity, agree = true, opinion = "ok")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -42,13 +42,13 @@ class RelationResourcesActivityTest {
         val activity: Activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_relation)
         val all = field.server.list("customers").size()
-        waitUntil { list.adapter!!.itemCount >= all }
+        waitUntil { list!!.adapter!!.itemCount >= all }
 
-        activity.findViewById<View>(R.id.tv_my_resources).performClick()
+        activity.findViewById<View>(R.id.tv_my_resources)!!.performClick()
         val own = field.server.list("customers").count { it.asJsonObject["employeeId"].asString == "1001" }
-        waitUntil { list.adapter!!.itemCount in 1..own && list.childCount > 0 }
+        waitUntil { list!!.adapter!!.itemCount in 1..own && list!!.childCount > 0 }
 
-        list.getChildAt(0).findViewById<View>(R.id.lv_itemview).performClick()
+        list!!.getChildAt(0).findViewById<View>(R.id.lv_itemview)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = (shadowOf(activity).resultIntent.extras!!.get("ArrayMap") as SerializableMap)

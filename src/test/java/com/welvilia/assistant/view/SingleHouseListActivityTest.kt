@@ -39,7 +39,7 @@ class SingleHouseListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(SingleHouseListActivity::class.java,
                 Intent(app, SingleHouseListActivity::class.java)).setup().get()
-        val rows = { (activity.findViewById<RecyclerView>(R.id.rv_house_list).adapter as HouseListRecyclerAdapter?)?.list }
+        val rows = { (activity.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
         val total = env.server.list("houses").size()
 
         env.waitFor { rows()?.size == 20 }

@@ -63,7 +63,7 @@ class CaptureActivityTest {
     fun scannedSceneBindsTheDevice() {
         val controller = Robolectric.buildActivity(CaptureActivity::class.java).setup()
         val activity = controller.get()
-        activity.surfaceCreated(activity.findViewById<android.view.SurfaceView>(com.welvilia.assistant.R.id.preview_view).holder)
+        activity.surfaceCreated(activity.findViewById<android.view.SurfaceView>(com.welvilia.assistant.R.id.preview_view)!!.holder)
         CameraManager.setFrameImage(qrPicture("${server.baseUrl()}bind?sceneId=S-1001"))
 
         val end = System.currentTimeMillis() + 10_000

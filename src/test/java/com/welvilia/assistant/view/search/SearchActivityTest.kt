@@ -42,9 +42,9 @@ class SearchActivityTest {
         activity.mBinding.svSearch.setQuery("Lakeview", false)
 
         val suggestions = activity.findViewById<ListView>(R.id.rec_search_suggest)
-        env.waitFor { (suggestions.adapter?.count ?: 0) > 0 }
-        val first = (suggestions.adapter.getItem(0) as Map<*, *>)["title"] as String
-        suggestions.performItemClick(null, 0, 0)
+        env.waitFor { (suggestions!!.adapter?.count ?: 0) > 0 }
+        val first = (suggestions!!.adapter.getItem(0) as Map<*, *>)["title"] as String
+        suggestions!!.performItemClick(null, 0, 0)
 
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)

@@ -38,10 +38,10 @@ class RNContainerActivityTest {
 
         assertTrue(File(FileUtils.createFileDir("/downloads/summaryView"), "index.jsbundle").isFile)
         val root = activity.findViewById<ReactRootView>(R.id.rtView)
-        assertEquals("summaryView", root.jsModuleName)
-        assertEquals("android", root.appProperties.getString("X_Client"))
+        assertEquals("summaryView", root!!.jsModuleName)
+        assertEquals("android", root!!.appProperties.getString("X_Client"))
 
-        val summary = root.reactInstanceManager.currentReactContext!!.getNativeModule(SummaryModule::class.java)!!
+        val summary = root!!.reactInstanceManager.currentReactContext!!.getNativeModule(SummaryModule::class.java)!!
         summary.reloadSummaryData()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }

@@ -49,16 +49,16 @@ class RNApprovalActivityTest {
         val activity = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get()
         val root = activity.findViewById<ReactRootView>(R.id.rtView)
 
-        TestBackend.idleUntil { root.reactInstanceManager != null }
+        TestBackend.idleUntil { root!!.reactInstanceManager != null }
 
-        assertEquals("monthBusiness", root.jsModuleName)
+        assertEquals("monthBusiness", root!!.jsModuleName)
         val stored = SettingPreferencesFactory(app).getStringValue("HASH_MIX_APP")
         assertFalse(stored == "an older bundle")
         val served = backend.server.store.getAsJsonObject("mixApp").getAsJsonObject("files").get("index.jsbundle").asString
         assertEquals(served, File(FileUtils.getMixAppDir(), "index.jsbundle").readText())
         assertFalse(File(FileUtils.getMixAppDir(), "transition.jsbundle").exists())
 
-        val comm = root.reactInstanceManager.currentReactContext!!.getNativeModule(CommModule::class.java)!!
+        val comm = root!!.reactInstanceManager.currentReactContext!!.getNativeModule(CommModule::class.java)!!
         comm.navigateHouse(JavaOnlyMap.of("houseId", "3001"))
         assertEquals(HouseDetailsPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

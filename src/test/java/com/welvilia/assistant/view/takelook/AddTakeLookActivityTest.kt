@@ -48,17 +48,17 @@ class AddTakeLookActivityTest {
         val intent = Intent(app, AddTakeLookActivity::class.java).putExtra("startType", 1).putExtra("ArrayMap", pre)
         val controller = Robolectric.buildActivity(AddTakeLookActivity::class.java, intent).setup()
         val activity = controller.get()
-        assertEquals("Sun Mei", activity.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Sun Mei", activity.findViewById<TextView>(R.id.tv_customer_name)!!.text.toString())
         waitUntil { activity.model.mgtOptionBean != null }
 
         // The house picker answers with the picked houses (RelationResourcesActivity.onResult).
         val house = Gson().fromJson(field.server.list("houses")[0], RelevantHouseList::class.java)
         val picked = SerializableMap().apply { housesMap = hashMapOf("mArrayHouses" to listOf(house)) }
         val data = Intent().putExtras(Bundle().apply { putSerializable("ArrayMap", picked) })
-        activity.findViewById<View>(R.id.tv_relation_houses).performClick()
+        activity.findViewById<View>(R.id.tv_relation_houses)!!.performClick()
         val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        activity.findViewById<View>(R.id.tv_save)!!.performClick()
         return activity
     }
 
@@ -71,7 +71,7 @@ class AddTakeLookActivityTest {
 
         val second = addViewing()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tips_content).text.toString()
+        val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tips_content)!!.text.toString()
         assertTrue(tip, tip.contains("WV00001"))
         assertEquals(1, field.server.list("inspections").size())
         assertTrue(!second.isFinishing)

@@ -49,7 +49,7 @@ class HouseDetailsPageActivityTest {
         val activity = open(3001, 3002)
         assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
 
-        activity.findViewById<android.view.View>(R.id.btn_see_owner).performClick()
+        activity.findViewById<android.view.View>(R.id.btn_see_owner)!!.performClick()
         env.waitFor { activity.mViewModel.houseOwnerListLV.value != null }
         val owners = activity.mViewModel.houseOwnerListLV.value!!.contactList
         assertEquals(listOf("ct-3001-1"), owners.map(ContactBean::contactUuid))
