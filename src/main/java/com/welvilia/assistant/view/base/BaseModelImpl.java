@@ -17,7 +17,8 @@ public class BaseModelImpl extends ViewModel {
 
     private final MutableLiveData<RequestStatus> requestStatusLV = new MutableLiveData<>();
 
-    private final ObservableField<ApiStatus> observableField = new ObservableField<>();
+    /** The layouts' error handling starts from a success status (code "1"): nothing is hidden. */
+    private final ObservableField<ApiStatus> observableField = new ObservableField<>(new ApiStatus("1", ""));
 
     private final MutableLiveData<ApiStatus> apiStatusLv = new MutableLiveData<ApiStatus>() {
         @Override
