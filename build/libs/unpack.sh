@@ -14,3 +14,5 @@ for f in aar-copies/*.aar; do
     done
   fi
 done
+# arouter-api was built against the support library: point it at androidx, as the app's jetifier does.
+python3 ../jetify.py classes/com/alibaba/android/arouter

@@ -3,13 +3,19 @@ package com.welvilia.assistant
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.data.bean.PersonBean
 import com.blankj.utilcode.util.Utils
 import com.welvilia.server.BackendServer
 import org.junit.Test
@@ -43,6 +49,7 @@ class StartApp {
         Utils.init(app)
         SPUtils.getInstance().put("server_host", server.baseUrl())
         try {
+            pastThePrivacyScreen(app, server)
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                     ?: error("the manifest names no launcher activity")
             // Android hands the Application to the process's Instrumentation once it is attached;
@@ -54,7 +61,7 @@ class StartApp {
             }
             var activity = open(launch) ?: return
             for (hop in 0 until 5) {
-                val next = shadowOf(activity).nextStartedActivity ?: break
+                val next = nextStarted(activity) ?: break
                 if (next.component == null) break
                 activity = open(next) ?: return
             }
@@ -62,6 +69,38 @@ class StartApp {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * -Dstart.agreed=true: the privacy terms were accepted on an earlier launch (the flag the privacy
+     * screen stores) and the permissions the app asks for were granted.
+     * -Dstart.scene=S-1001: besides, the device was bound by scanning that scene's QR code, and the
+     * person was stored as the login stores it.
+     */
+    private fun pastThePrivacyScreen(app: android.app.Application, server: BackendServer) {
+        if (System.getProperty("start.agreed") != "true") return
+        SPUtils.getInstance().put("showUserPrivacy", false)
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked!!)
+        val scene = System.getProperty("start.scene") ?: return
+        fun get(path: String) = (java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("X-AUTH-OPENID", DeviceUtils.getAndroidID())
+            inputStream.reader().readText()
+        }
+        get("bind?sceneId=$scene")
+        val person = JsonParser.parseString(get("assistantbff/v1/wxauth/index/personData")).asJsonObject["data"]
+        GlobalInstanceDP().setPersonValue(Gson().fromJson(person, PersonBean::class.java).apply { status = 1 })
+    }
+
+    /** The screen the activity opens, waiting a few seconds for the answers it waits for. */
+    private fun nextStarted(activity: Activity): Intent? {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     private fun open(intent: Intent): Activity? {

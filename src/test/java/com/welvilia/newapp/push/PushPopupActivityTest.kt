@@ -39,8 +39,9 @@ class PushPopupActivityTest {
                 .putExtra("type", "approval").putExtra("procInstId", "proc-7").putExtra("taskId", "task-3")
         val activity = Robolectric.buildActivity(PushPopupActivity::class.java, notice).setup().get()
 
-        val main = shadowOf(app).nextStartedActivity
+        // started as one stack; the latest started comes first
         val approval = shadowOf(app).nextStartedActivity
+        val main = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(RNApprovalActivity::class.java.name, approval.component!!.className)
         assertEquals("deal", approval.getStringExtra("MODULE_NAME_REACT_NATIVE"))

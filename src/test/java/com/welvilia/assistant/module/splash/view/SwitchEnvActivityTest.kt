@@ -1,5 +1,8 @@
 package com.welvilia.assistant.module.splash.view
 
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -13,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
 import java.security.Permission
 
 /** Choosing an environment stores it and ends the process, so the app restarts in it. */
@@ -32,7 +37,14 @@ class SwitchEnvActivityTest {
 
     @Before
     fun blockExit() {
-        Utils.init(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        // An installed app is signed (the screen logs its signature).
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
+        info.signingInfo = SigningInfo().also {
+            Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature(byteArrayOf(1, 2, 3))))
+        }
+        shadowOf(app.packageManager).installPackage(info)
         @Suppress("DEPRECATION")
         System.setSecurityManager(noExit)
     }
