@@ -59,6 +59,7 @@ class MainActivityTest {
         val alert = seatAlert() ?: throw AssertionError("no seat alert")
         assertTrue(alert.isShowing)
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 }

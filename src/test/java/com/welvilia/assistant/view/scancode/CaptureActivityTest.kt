@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -41,6 +42,8 @@ class CaptureActivityTest {
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the scan's beep plays as on a device
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     @After

@@ -33,7 +33,6 @@ class LoginActivityTest {
     @Before
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
-        org.robolectric.shadows.ShadowLog.stream = System.out
         server = BackendServer()
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)

@@ -1,0 +1,72 @@
+package com.welvilia.assistant.util.helper
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.welvilia.assistant.R
+import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.util.FileUtils
+import com.welvilia.assistant.view.settings.SettingsActivity
+import com.welvilia.server.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Settings shows a newer version the server names; accepting downloads it in the background. */
+@RunWith(RobolectricTestRunner::class)
+class ApkDownloadHelperTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        server = BackendServer()
+        server.start(0)
+        SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun newerVersionIsOfferedAndDownloaded() {
+        val link = server.baseUrl() + "assistantbff/appUpgradeFacade/getAndroidAppVersion"
+        server.store.getAsJsonObject("appVersion").apply {
+            addProperty("version", 210)
+            addProperty("downloadLink", link)
+        }
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val badge = activity.findViewById<View>(R.id.tv_setting_new_version)!!
+        waitFor("the new-version badge") { badge.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.rv_setting_version_info)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val apk = File(FileUtils.getDownloadFile(), "welvilia-assistant.apk")
+        waitFor("the download") { apk.isFile && apk.length() > 0 }
+        assertEquals(java.net.URL(link).readText(), apk.readText())
+    }
+}
