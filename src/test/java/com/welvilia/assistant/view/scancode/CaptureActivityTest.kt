@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -42,8 +41,9 @@ class CaptureActivityTest {
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // the scan's beep plays as on a device
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // the phone is on silent: no beep (the beep's file can't be opened by the player here)
+        (app.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager).ringerMode =
+                android.media.AudioManager.RINGER_MODE_SILENT
     }
 
     @After
