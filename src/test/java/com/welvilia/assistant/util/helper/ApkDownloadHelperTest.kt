@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.R
@@ -31,6 +32,8 @@ class ApkDownloadHelperTest {
     @Before
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // Android creates the manifest's providers at start; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         server = BackendServer()
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)

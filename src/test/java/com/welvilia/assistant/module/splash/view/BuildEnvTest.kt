@@ -17,6 +17,8 @@ class BuildEnvTest {
     @Before
     fun initUtils() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // SPUtils keeps its preferences object across tests: start from no stored choice
+        SPUtils.getInstance().clear(true)
     }
 
     @Test
