@@ -1,0 +1,62 @@
+package com.welvilia.assistant.view.main
+
+import android.content.Intent
+import android.webkit.WebView
+import com.welvilia.assistant.R
+import com.welvilia.assistant.module.home.HomeBackend
+import com.welvilia.assistant.module.webview.view.WebViewActivity
+import com.welvilia.assistant.view.takelook.AddTakeLookActivity
+import com.welvilia.assistant.view.writefollow.WriteFollowActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The customer tab: the page host's customer list, whose links open their native screens with the extras they read. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerResourceFragmentTest {
+    private val backend = HomeBackend()
+
+    @Before
+    fun start() {
+        backend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun customerLinksOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.tabBottomOption.getTabAt(2)!!.select()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
+        val webView = tab.requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(webView).lastLoadedUrl.contains("/fxt/wxauth/customer/list.htm?tradeStatus=有效"))
+        val links = backend.links(backend.page(webView))
+        val client = shadowOf(webView).webViewClient
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, links.first { it.contains("toWriteFollow.htm") }))
+        val follow = shadowOf(main).nextStartedActivityForResult
+        assertEquals(WriteFollowActivity::class.java.name, follow.intent.component!!.className)
+        assertEquals("c-4001-5e1a", follow.intent.getStringExtra("CUSTOMERUUID"))
+        assertEquals(105, follow.requestCode)
+
+        client.shouldOverrideUrlLoading(webView, links.first { it.contains("getCustomerByUuid") })
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.getStringExtra("KEY_URL")!!.endsWith("customerUuid=c-4001-5e1a&overrideUrl=false"))
+
+        client.shouldOverrideUrlLoading(webView, links.first { it.startsWith("tel:") })
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, dial.action)
+        assertEquals("tel:13900001111", dial.dataString)
+
+        client.shouldOverrideUrlLoading(webView, links.first { it.contains("addInspection.htm") })
+        assertEquals(AddTakeLookActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
