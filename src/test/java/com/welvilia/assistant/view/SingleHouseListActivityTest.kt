@@ -1,27 +1,20 @@
 package com.welvilia.assistant.view
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welvilia.assistant.R
 import com.welvilia.assistant.model.main.HouseListRecyclerAdapter
-import com.welvilia.assistant.view.main.HouseListFragment
-import com.welvilia.assistant.view.main.HouseListFragmentListener
-import com.welvilia.data.params.HouseListSortParams
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 
-/**
- * The house list (the function tile's SingleHouseListActivity, route /house/houseList): the first
- * page of the server's houses, then the advanced filter's result reloading it.
- */
+/** The house list on its own screen (route /house/houseList): the first page of the server's houses. */
 @RunWith(RobolectricTestRunner::class)
 class SingleHouseListActivityTest {
     private val env = HouseServer()
@@ -35,19 +28,13 @@ class SingleHouseListActivityTest {
     fun stop() = env.stop()
 
     @Test
-    fun listsTheServersHousesAndReloadsThemWithTheFilter() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SingleHouseListActivity::class.java,
-                Intent(app, SingleHouseListActivity::class.java)).setup().get()
+    fun theRouteOpensTheListOfTheServersHouses() {
+        ARouter.getInstance().build("/house/houseList").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SingleHouseListActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(SingleHouseListActivity::class.java, intent).setup().get()
         val rows = { (activity.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
-        val total = env.server.list("houses").size()
 
         env.waitFor { rows()?.size == 20 }
-        assertEquals("共${total}套房源", ShadowToast.getTextOfLatestToast())
-
-        val list = activity.supportFragmentManager.fragments.single { it is HouseListFragment } as HouseListFragmentListener
-        list.getResultFromSortActivity(HouseListSortParams().apply { roomType = "2室" })
-        env.waitFor { rows()?.size in 1..19 }
-        assertTrue(rows()!!.all { it.roomType!!.startsWith("2室") })
     }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import com.welvilia.assistant.R
+import com.welvilia.assistant.util.share.ShareBottomSheet
 import com.welvilia.assistant.view.HouseServer
 import com.welvilia.data.bean.ContactBean
 import com.welvilia.server.BackendServer
@@ -66,6 +67,13 @@ class HouseDetailsPageActivityTest {
 
         val folder = BackendServer.find(env.server.list("favorites"), "favoriteId", "62")
         env.waitFor { folder["propertyIds"].asJsonArray.map { it.asLong } == listOf(3001L) }
+    }
+
+    @Test
+    fun sharingOpensTheShareSheet() {
+        val activity = open(3001)
+        activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
+        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
     }
 
     @Test
