@@ -13,7 +13,10 @@ import com.welvilia.assistant.util.qiniu.inter.FileCompressListener
 import com.welvilia.assistant.util.qiniu.inter.SignCallBack
 import com.welvilia.assistant.util.qiniu.inter.UploadCallback
 import com.welvilia.data.bean.common.BaseBean
+import android.net.Uri
 import com.qiniu.android.common.FixedZone
+import com.qiniu.android.common.Zone
+import com.welvilia.assistant.module.splash.view.serverHost
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
@@ -38,6 +41,9 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import rx.Observable
+
+/** The upload zone: the server setting's host, whose backend takes the uploads under "/qiniu". */
+fun qiniuZone(): Zone = FixedZone(arrayOf(Uri.parse(serverHost()).authority + "/qiniu"))
 
 class QiNiuUploadUtils {
   companion object {
@@ -66,10 +72,10 @@ class QiNiuUploadUtils {
       chunkSize(512 * 1024)
       putThreshhold(1024 * 1024)
       connectTimeout(10)
-      useHttps(true)
+      useHttps(serverHost().startsWith("https"))
       responseTimeout(60)
       recorder(recorder)
-      zone(FixedZone.zone0)
+      zone(qiniuZone())
     }
     this.uploadManager = UploadManager(configuration.build())
   }

@@ -63,6 +63,12 @@ class RelationResourcesViewModel @Inject constructor() : BaseModelImpl() {
      */
     override fun initData() {
         getDepartment()
+        commonDP.getAllData(object : NoLoadingDialogProvider<TakeSeeBean>() {
+            override fun dataSuccess(result: TakeSeeBean) {
+                takeSeeBean = result
+                regionArray = result.district?.map { it.districtName ?: "" }
+            }
+        })
     }
 
 

@@ -191,6 +191,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
         })
         uploadVM.recordNO = recordNO
         uploadVM.initData()
+        uploadVM.getQiNiuToken()
 
         uploadVM.accessoryListLv.observe(this, Observer {
             it?.let {

@@ -329,7 +329,7 @@ public class CallRecordEndpoints {
             for (JsonElement p : employee.getAsJsonArray("contactPhones")) if (!cell.contains(p)) cell.add(p);
         }
         JsonObject out = new JsonObject();
-        out.add("businessPhoneList", new JsonArray());
+        out.add("businessPhoneList", employee != null && employee.has("businessPhones") ? employee.get("businessPhones") : new JsonArray());
         out.add("telPhoneList", new JsonArray());
         out.add("cellPhoneList", cell);
         out.addProperty("bindEmployee", employee != null);

@@ -30,6 +30,8 @@ public class FieldEndpoints {
     /** The code the add-viewing screen shows in its tip dialog. */
     static final String VIEWING_REFUSED = "qfassistantbff025";
     private final BackendServer server;
+    /** The uploaded attachments' contents, by the path of their address. */
+    private final Map<String, byte[]> files = new java.util.HashMap<>();
 
     public FieldEndpoints(BackendServer server) {
         this.server = server;
@@ -40,6 +42,9 @@ public class FieldEndpoints {
         server.on(P + "inspection/getInspectionAffixInfo", this::attachments);
         server.on(P + "inspection/uploadPhoto", this::uploadAttachments);
         server.on(P + "inspectionAffix/delete", this::deleteAttachment);
+        server.on("/affix/", this::attachmentFile);
+        server.on("/qiniu", this::qiniuPut);
+        server.on("/keyfiles/", this::attachmentFile);
         server.on(P + "inspection/ajaxSaveOrUpdateAutograph", this::saveSignature);
         server.on("/assistantbff/upload/wxauth/uploadFile", this::uploadFile);
         server.on(P + "common/getListByConfigName", r -> phraseTypes(r.param("configName")));
@@ -226,6 +231,38 @@ public class FieldEndpoints {
         return out;
     }
 
+    private Object attachmentFile(BackendServer.Request r) {
+        if (!files.containsKey(r.path)) throw new Refused("文件不存在");
+        return new BackendServer.Raw(files.get(r.path));
+    }
+
+    /** A Qiniu form upload (fields token, key, file): the object is kept under its key, served under /keyfiles/. */
+    private Object qiniuPut(BackendServer.Request r) {
+        if (formField(r, "token") == null) throw new Refused("401", "token not specified");
+        String key = formField(r, "key");
+        files.put("/keyfiles/" + key, partBytes(r, 0));
+        JsonObject out = new JsonObject();
+        out.addProperty("key", key);
+        out.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(files.get("/keyfiles/" + key))));
+        return new BackendServer.Raw(out);
+    }
+
+    private static String formField(BackendServer.Request r, String name) {
+        int at = r.text.indexOf("name=\"" + name + "\"");
+        if (at < 0) return null;
+        int start = r.text.indexOf("\r\n\r\n", at) + 4;
+        return new String(r.text.substring(start, r.text.indexOf("\r\n", start)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
+    /** The contents of the i-th file part of a multipart body. */
+    private static byte[] partBytes(BackendServer.Request r, int i) {
+        int at = -1;
+        for (int n = 0; n <= i; n++) at = r.text.indexOf("filename=\"", at + 1);
+        int start = r.text.indexOf("\r\n\r\n", at) + 4;
+        int end = r.text.indexOf("\r\n--", start);
+        return r.text.substring(start, end < 0 ? r.text.length() : end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
     private String fileUrl(BackendServer.Request r, String folder, String name) {
         return "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/" + folder + "/" + UUID.randomUUID() + "-" + name;
     }
@@ -244,6 +281,7 @@ public class FieldEndpoints {
             affix.add("recordNo", v.get("recordNo"));
             affix.addProperty("affixName", names.get(i));
             affix.addProperty("affixURL", fileUrl(r, "affix", names.get(i)));
+            files.put(str(affix, "affixURL").substring(str(affix, "affixURL").indexOf("/affix/")), partBytes(r, i));
             affix.addProperty("employeeId", me(r));
             affix.addProperty("createdUserName", str(r.person(), "name"));
             affix.addProperty("createdTime", System.currentTimeMillis());

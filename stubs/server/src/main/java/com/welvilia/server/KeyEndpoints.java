@@ -60,7 +60,9 @@ public class KeyEndpoints {
     private Object uploadToken(BackendServer.Request r) {
         JsonObject token = new JsonObject();
         token.addProperty("host", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/keyfiles/");
-        token.addProperty("token", UUID.randomUUID().toString());
+        // A Qiniu upload token: access key, signature, and the URL-safe base64 of its policy.
+        String policy = "{\"scope\":\"assistant\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        token.addProperty("token", "welvilia:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         return token;
     }
 

@@ -16,7 +16,8 @@ import com.welvilia.core.bean.getFail
 import com.welvilia.core.bean.safetyInvokeOnIO
 import com.welvilia.data.bean.survey.SurveyStatus
 import com.welvilia.data.bean.survey.UpdateRequest
-import com.qiniu.android.common.FixedZone
+import com.welvilia.assistant.module.splash.view.serverHost
+import com.welvilia.assistant.util.qiniu.qiniuZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.persistent.FileRecorder
@@ -150,10 +151,10 @@ object SurveyDP {
             .chunkSize(512 * 1024)        // 分片上传时，每片的大小
             .putThreshhold(1024 * 1024)   // 启用分片上传阀值
             .connectTimeout(10)           // 链接超时
-            .useHttps(true)               // 是否使用https上传域名
+            .useHttps(serverHost().startsWith("https")) // 是否使用https上传域名
             .responseTimeout(60)          // 服务器响应超时
             .recorder(recorder)        // recorder分片上传时，已上传片记录器
-            .zone(FixedZone.zone0)        // 设置区域
+            .zone(qiniuZone())            // 设置区域
             .build()
         UploadManager(config)
     }
