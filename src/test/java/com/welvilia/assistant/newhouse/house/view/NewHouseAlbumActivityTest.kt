@@ -3,6 +3,7 @@ package com.welvilia.assistant.newhouse.house.view
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.R
 import com.welvilia.assistant.uilib.EstatePhotoBean
 import com.welvilia.assistant.view.AssistantApplication
 import org.junit.Assert.assertEquals
@@ -13,18 +14,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H4/H5: the album groups the photos by room type under counted headers; a tap returns the photo. */
+/**
+ * H4: the photo preview's album menu opens the album, which groups the photos by room type under
+ * counted headers; the photo tapped there comes back and the preview moves to it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseAlbumActivityTest {
 
     @Test
-    fun groupsByRoomTypeAndReturnsThePick() {
+    fun previewOpensTheAlbumAndMovesToThePick() {
         val photos = arrayListOf(EstatePhotoBean("ph-1", "Exterior", "u1"), EstatePhotoBean("ph-3", "Show flat", "u3"),
                 EstatePhotoBean("ph-2", "Exterior", "u2"))
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        NewHouseAlbumActivity.startActivityForResult(caller, photos, 0xff)
-        val activity = Robolectric.buildActivity(NewHouseAlbumActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        NewHousePhotoPreviewActivity.startActivity(caller, "est-1", photos, 0, NewHousePhotoPreviewActivity.ESTATE_PHOTO_TYPE)
+        val preview = Robolectric.buildActivity(NewHousePhotoPreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        shadowOf(preview).clickMenuItem(R.id.estate_album)
+        val albumIntent = shadowOf(preview).nextStartedActivity
+        val activity = Robolectric.buildActivity(NewHouseAlbumActivity::class.java, albumIntent).setup().get()
         val vm = activity.mViewModel
         assertEquals(listOf("Exterior（2）", "ph-1", "ph-2", "Show flat（1）", "ph-3"),
                 vm.items.map { if (it is EstatePhotoBean) it.uuid else it })
@@ -32,6 +39,7 @@ class NewHouseAlbumActivityTest {
         vm.onPhotoClickListener.onPhotoClick(View(activity), photos[1])
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("ph-3", shadowOf(activity).resultIntent.getStringExtra(NewHouseAlbumActivity.UUID))
+        shadowOf(preview).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertEquals(1, preview.mViewModel.position.get())
     }
 }

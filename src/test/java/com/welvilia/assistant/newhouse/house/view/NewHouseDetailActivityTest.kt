@@ -1,6 +1,9 @@
 package com.welvilia.assistant.newhouse.house.view
 
 import android.content.Intent
+import android.os.Looper
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.geocode.GeoCoder
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.report.view.AddReportActivity
@@ -8,6 +11,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** H3: the estate detail shows the estate, its latest dynamic, house types and documents; reporting is refused when sold out. */
+/** H3: the estate detail shows the estate, its latest dynamic, house types and documents; reporting is refused when sold out; the map shows where it is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseDetailActivityTest {
@@ -50,6 +54,19 @@ class NewHouseDetailActivityTest {
 
         activity.mBinding.btnReportCustomer.performClick()
         assertEquals(AddReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** H6: the location icon opens the map on the estate's address, found by the map stand-in's geocoder. */
+    @Test
+    fun locationIconShowsTheEstateOnTheMap() {
+        GeoCoder.setPlace("1 Harbour Road, Nanshan", LatLng(22.52, 113.93))
+        val detail = open("est-1")
+        waitUntil("the detail") { detail.mViewModel.newHouseDetail.get() != null }
+        detail.mBinding.ivLocation.performClick()
+        val map = Robolectric.buildActivity(NewHouseLocationActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map.isLocationSuccess)
+        assertEquals(22.52, map.mBinding.mapView.mEstateLocation!!.latitude, 0.0)
     }
 
     @Test

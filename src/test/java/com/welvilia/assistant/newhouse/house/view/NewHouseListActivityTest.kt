@@ -1,6 +1,10 @@
 package com.welvilia.assistant.newhouse.house.view
 
-import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
+import com.welvilia.assistant.module.home.data.bean.MenuBean
+import com.welvilia.assistant.module.home.view.FunctionRouteHelper
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.view.AssistantApplication
@@ -11,10 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H1: the new-house list pages the estates the server has, and its filters narrow them. */
+/** H1: the function tile opens the new-house list; it pages the estates the server has, and its filters narrow them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseListActivityTest {
@@ -30,7 +34,9 @@ class NewHouseListActivityTest {
 
     @Test
     fun listsEstatesAndFilters() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewHouseListActivity::class.java)
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FunctionRouteHelper.jump(View(home), MenuBean(menuKey = "newHousing", menuType = "click"), BurialPointDP(), "home")
+        val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(NewHouseListActivity::class.java, intent).setup().get()
         val vm = activity.mViewModel
         waitUntil("the first page") { vm.newHouseList.size == 3 }

@@ -1,6 +1,10 @@
 package com.welvilia.assistant.newhouse.report.view
 
-import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
+import com.welvilia.assistant.module.home.data.bean.MenuBean
+import com.welvilia.assistant.module.home.view.FunctionRouteHelper
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
@@ -17,11 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list with its filters, a report's detail and its audit pass. */
+/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail and its audit pass. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {
@@ -46,7 +49,9 @@ class ReportFlowTest {
     fun listFiltersAndRowOperations() {
         report("est-1", "13700000001")
         report("est-2", "13700000002")
-        val intent = Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FunctionRouteHelper.jump(View(home), MenuBean(menuKey = "report", menuType = "click"), BurialPointDP(), "home")
+        val intent = shadowOf(home).nextStartedActivity
         val vm = Robolectric.buildActivity(HouseReportListActivity::class.java, intent).setup().get().mViewModel
         waitUntil("the reports") { vm.reportListObs.size == 2 && vm.buildingObs.size == 4 }
         // newest first; a waiting report at step 报备 may be audited, not yet traded

@@ -2,12 +2,15 @@ package com.welvilia.assistant.newhouse.report.view
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.report.data.AddReportParams
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
 import com.welvilia.assistant.newhouse.report.data.HouseReportService
-import com.welvilia.assistant.newhouse.report.viewModel.ReportSearchVM
+import com.welvilia.assistant.R
+import com.welvilia.assistant.module.common.search.CommonSearchActivity
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.RetrofitFactory
 import org.junit.After
@@ -18,10 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R2 and R4: a saved report's template goes to the clipboard; the report search finds it by the end of the phone. */
+/** R2 and R4: a saved report's template goes to the clipboard; the search opened from the report list finds it by the end of the phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportTemplateAndSearchTest {
@@ -51,9 +55,19 @@ class ReportTemplateAndSearchTest {
     }
 
     @Test
-    fun searchFindsTheReportByPhoneEnd() {
-        val found = ReportSearchVM().searchResultByKey("4321").toBlocking().single()
-        assertEquals(listOf(saved.preparationUUid), found.map { (it as HouseReportBean).preparationUUid })
-        assertEquals(0, ReportSearchVM().searchResultByKey("9999").toBlocking().single().size)
+    fun searchFromTheListFindsTheReportByPhoneEnd() {
+        RetrofitFactory.createService(HouseReportService::class.java).addHouseReport(AddReportParams(auditStatus = 2,
+                customerPhone = "13700009999", customerUuid = "c-2", estateUuid = "est-2", visitWay = "自驾", visitCount = 1,
+                visitTime = 0, mouldFieldValueVOs = emptyList())).toBlocking().single()
+        val list = Robolectric.buildActivity(HouseReportListActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)).setup().get()
+        shadowOf(list).clickMenuItem(R.id.action_search)
+        val activity = Robolectric.buildActivity(CommonSearchActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        activity.mBinding.svSearch.setQuery("4321", false)
+        waitUntil("the found report") { activity.mViewModel.list.size == 1 }
+        assertEquals(saved.preparationUUid, (activity.mViewModel.list[0] as HouseReportBean).preparationUUid)
+
+        activity.mViewModel.clickRecyclerViewItem(activity.mBinding.root, activity.mViewModel.list[0])
+        assertEquals(ReportDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
