@@ -1,6 +1,9 @@
 package com.welvilia.assistant.newhouse.report.view
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.common.user.view.BindPhoneActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.house.api.NewHouseService
@@ -37,11 +40,15 @@ class AddReportActivityTest {
     @After
     fun stop() = backend.stop()
 
-    private fun fillAndConfirm(): AddReportActivity {
+    private fun open(): AddReportActivity {
         val estate = RetrofitFactory.createService(NewHouseService::class.java).getEstateDetail("est-1").toBlocking().single().data
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AddReportActivity.startAddReportActivity(caller, estate)
-        val activity = Robolectric.buildActivity(AddReportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AddReportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    }
+
+    private fun fillAndConfirm(): AddReportActivity {
+        val activity = open()
         val vm = activity.mViewModel
         vm.customName.set("Zhang San")
         vm.customerUUID = "c-1"
@@ -71,5 +78,22 @@ class AddReportActivityTest {
             ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
         }
         assertEquals(1, reports.size())
+    }
+
+    /** The bind-phone step: the agent's new contact phone is kept by the server and becomes the report's phone. */
+    @Test
+    fun bindsAContactPhone() {
+        val report = open()
+        report.mViewModel.startBindPhoneActivity(report.mBinding.root)
+        val bindIntent = shadowOf(report).nextStartedActivity
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, bindIntent).setup().get()
+        bind.mViewModel.phoneObs.set("13800001111")
+        bind.mViewModel.onClickConfirm(bind.mBinding.root)
+        waitUntil("the bound phone") { bind.isFinishing }
+        val me = GlobalInstanceDP().personValue.employeeUuid
+        val employee = backend.server.list("employees").map { it.asJsonObject }.first { it.get("employeeUuid").asString == me }
+        assertEquals(listOf("13800001111"), employee.getAsJsonArray("contactPhones").map { it.asString })
+        shadowOf(report).receiveResult(bindIntent, Activity.RESULT_OK, shadowOf(bind).resultIntent)
+        assertEquals("13800001111", report.mViewModel.reportPhoneObs.get())
     }
 }

@@ -16,6 +16,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail and its audit pass. */
+/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail, its audit pass and reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {
@@ -70,7 +71,7 @@ class ReportFlowTest {
     }
 
     @Test
-    fun detailShowsStepsAndAuditPassMovesToArrival() {
+    fun detailAuditPassThenArrivalRejectWithARemark() {
         val saved = report("est-1", "13700000003")
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ReportDetailsActivity.startReportDetailsActivity(caller, saved.preparationUUid)
@@ -87,7 +88,19 @@ class ReportFlowTest {
         val stored = backend.server.list("preparations")[0].asJsonObject
         waitUntil("the pass") { stored.get("auditStatus").asInt == 3 }
         assertEquals(1, stored.get("step").asInt)
+        waitUntil("the reloaded detail") { (vm.list[0] as HouseReportBean).auditStatus == 3 }
+
+        // a reject remark longer than 100 characters keeps the confirm button off
+        vm.itemClickListListener.clickArriveReject(activity.mBinding.root, vm.list[0] as HouseReportBean)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val reject = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().last()
+        val remark = vm.itemClickListListener.remarkText!!.binding.textInput
+        remark.setText("x".repeat(101))
+        assertFalse(reject.btnPositive.isEnabled)
+        remark.setText("Did not come")
+        reject.btnPositive.performClick()
+        waitUntil("the reject") { stored.get("auditStatus").asInt == 1 }
         val follows = reports.queryHouseReportFollow(saved.preparationUUid).toBlocking().single().data!!
-        assertEquals(listOf("报备通过", "提交报备"), follows.map { it.operationDesc })
+        assertEquals(listOf("到访驳回", "报备通过", "提交报备"), follows.map { it.operationDesc })
     }
 }
