@@ -1,6 +1,13 @@
 package com.welvilia.newapp
 
+import android.app.Activity
 import android.os.Looper
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welvilia.assistant.view.AssistantApplication
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.provider.Settings
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -40,6 +47,25 @@ class TestBackend(sceneId: String = "S-1004") {
 
     companion object {
         const val DEVICE = "a1b2c3d4e5f60718"
+
+        /**
+         * Follows the route [path] as the app's callers do (ARouter, with the app's route tables
+         * registered as the Application registers them) and builds the screen it starts. ARouter
+         * keeps the context of its first init, so the route is handed this test's application
+         * (or [caller] with [requestCode], as callers that wait for a result do).
+         */
+        fun <A : Activity> route(type: Class<A>, path: String, caller: Activity? = null, requestCode: Int = -1,
+                                 extras: Postcard.() -> Postcard = { this }): ActivityController<A> {
+            val app = RuntimeEnvironment.getApplication()
+            AssistantApplication::class.java.getDeclaredMethod("registerRouteTables")
+                    .apply { isAccessible = true }.invoke(AssistantApplication())
+            ARouter.init(app)
+            val postcard = ARouter.getInstance().build(path).extras()
+            if (caller == null) postcard.navigation(app) else postcard.navigation(caller, requestCode)
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(type.name, intent.component!!.className)
+            return Robolectric.buildActivity(type, intent)
+        }
 
         /** Runs the main looper until [done] holds (network answers come from other threads). */
         fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -1,6 +1,5 @@
 package com.welvilia.newapp.module.key
 
-import android.content.Intent
 import com.welvilia.newapp.TestBackend
 import com.welvilia.newapp.module.key.ui.list.KeyListFragment
 import org.junit.After
@@ -8,9 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The key row of a house detail opens /usedhouse/key: its keys come from the server's store. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +25,9 @@ class KeyHostActivityTest {
     @Test
     fun keysOfTheHouseAreListed() {
         // the extras HouseKeyItem hands the route
-        val intent = Intent(RuntimeEnvironment.getApplication(), KeyHostActivity::class.java)
-                .putExtra("propertyId", 3003L).putExtra("deptId", 11L).putExtra("empId", 1004L)
-        val activity = Robolectric.buildActivity(KeyHostActivity::class.java, intent).setup().get()
+        val activity = TestBackend.route(KeyHostActivity::class.java, "/usedhouse/key") {
+            withLong("propertyId", 3003L).withLong("deptId", 11L).withLong("empId", 1004L)
+        }.setup().get()
         val list = activity.supportFragmentManager.findFragmentByTag("key_list") as KeyListFragment
 
         TestBackend.idleUntil { list.mViewModel.keys.value!!.isNotEmpty() }

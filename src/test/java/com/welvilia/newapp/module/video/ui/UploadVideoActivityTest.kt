@@ -1,6 +1,7 @@
 package com.welvilia.newapp.module.video.ui
 
-import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.view.housedetails.HouseDetailFragment
 import com.welvilia.newapp.Injector
 import com.welvilia.newapp.TestBackend
 import com.welvilia.newapp.module.video.model.VideoUploadFailRecord
@@ -39,8 +40,12 @@ class UploadVideoActivityTest {
         runBlocking {
             Injector.provideVideoDatabase().videoDao().insetFailRecord(VideoUploadFailRecord("p-3001-79b1", video.path))
         }
-        val intent = Intent(app, UploadVideoActivity::class.java).putExtra("property_uuid", "p-3001-79b1")
-        val controller = Robolectric.buildActivity(UploadVideoActivity::class.java, intent).setup()
+        // the house detail menu (HouseDetailsPageActivity) waits for a result
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = TestBackend.route(UploadVideoActivity::class.java, "/video/upload", caller,
+                HouseDetailFragment.REFRESH_HOUSE_DETAIL) {
+            withBoolean("has_video", false).withString("property_uuid", "p-3001-79b1")
+        }.setup()
         val vm = controller.get().mViewModel
 
         TestBackend.idleUntil { vm.uploadStateLv.value == 1 }

@@ -1,6 +1,5 @@
 package com.welvilia.newapp.module.marketing.ui.callPhone
 
-import android.content.Intent
 import com.welvilia.newapp.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,9 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The ldt tile opens /marketing/call_record: the last 30 days of incoming calls, newest first, a
@@ -30,8 +27,8 @@ class CallRecordListActivityTest {
 
     @Test
     fun incomingCallsAreListedAndFiltered() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CallRecordListActivity::class.java)
-        val activity = Robolectric.buildActivity(CallRecordListActivity::class.java, intent).setup().get()
+        // the ldt tile (FunctionRouteHelper)
+        val activity = TestBackend.route(CallRecordListActivity::class.java, "/marketing/call_record").setup().get()
         val vm = activity.mViewModel
 
         TestBackend.idleUntil { vm.callRecordListLv.value != null && vm.statisticsBeanLv.value != null }

@@ -1,0 +1,48 @@
+package com.welvilia.newapp.module.key.ui.detail
+
+import android.widget.TextView
+import com.welvilia.newapp.TestBackend
+import com.welvilia.newapp.module.key.KeyHostActivity
+import com.welvilia.newapp.module.key.ui.list.KeyListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Tapping a key of the list opens its detail: the manager's permissions, and the password on request. */
+@RunWith(RobolectricTestRunner::class)
+class KeyDetailFragmentTest {
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun start() {
+        backend = TestBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun detailShowsPermissionsAndPassword() {
+        val activity = TestBackend.route(KeyHostActivity::class.java, "/usedhouse/key") {
+            withLong("propertyId", 3003L).withLong("deptId", 11L).withLong("empId", 1004L)
+        }.setup().get()
+        val list = activity.supportFragmentManager.findFragmentByTag("key_list") as KeyListFragment
+        TestBackend.idleUntil { list.mViewModel.keys.value!!.isNotEmpty() }
+
+        list.mViewModel.enterKeyDetail(list.view!!, list.mViewModel.keys.value!![0])
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("key_detail") != null }
+        val detail = activity.supportFragmentManager.findFragmentByTag("key_detail") as KeyDetailFragment
+        TestBackend.idleUntil { detail.mViewModel.canSeeKeyPassword.value == true && detail.mViewModel.keyImages.value != null }
+        assertTrue(detail.mViewModel.canModify.value!!)
+        assertEquals(1, detail.mBinding.toolbar.menu.size())
+
+        detail.mViewModel.seePassword(detail.view!!)
+        TestBackend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("1000", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+}

@@ -1,0 +1,51 @@
+package com.welvilia.newapp.module.marketing.ui.callPhone
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welvilia.newapp.R
+import com.welvilia.newapp.TestBackend
+import com.welvilia.server.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Marking a waiting call of one's department invalid keeps the mark and its reason, and returns RESULT_OK. */
+@RunWith(RobolectricTestRunner::class)
+class MarkCallRecordActivityTest {
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun start() {
+        backend = TestBackend("S-1002") // Wang Fang of North Branch
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun invalidMarkIsKept() {
+        // as the call detail opens it, waiting for request 303
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = TestBackend.route(MarkCallRecordActivity::class.java, "/marketing/mark_call_record", caller, 303) {
+            withString("call_record_uuid", "cr-0006").withString("customer_phone", "15912340006")
+                    .withString("employeeUuid", "e-1002-b7e3").withString("handle_status", "wait")
+        }.setup()
+        val activity = controller.get()
+
+        activity.mViewModel.selectedIndex.value = 1
+        activity.mBinding.modificationReason.setDoubleBindContent("wrong number")
+        activity.findViewById<View>(R.id.save_btn).performClick()
+        TestBackend.idleUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val record = BackendServer.find(backend.server.list("callRecords"), "callRecordUuid", "cr-0006")!!
+        assertEquals("invalid", BackendServer.str(record, "handleStatus"))
+        assertEquals("wrong number", BackendServer.str(record, "remark"))
+    }
+}
