@@ -43,6 +43,6 @@ class KeyDetailFragmentTest {
 
         detail.mViewModel.seePassword(detail.view!!)
         TestBackend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("1000", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("1000", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }

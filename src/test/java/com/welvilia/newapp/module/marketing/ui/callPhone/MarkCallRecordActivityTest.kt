@@ -1,13 +1,16 @@
 package com.welvilia.newapp.module.marketing.ui.callPhone
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.newapp.R
 import com.welvilia.newapp.TestBackend
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Marking a waiting call of one's department invalid keeps the mark and its reason, and returns RESULT_OK. */
+/**
+ * Marking a waiting call of one's department invalid keeps the mark and its reason, and returns
+ * RESULT_OK; marking it valid opens the add-customer page for the caller's number and source.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarkCallRecordActivityTest {
     private lateinit var backend: TestBackend
@@ -28,24 +34,40 @@ class MarkCallRecordActivityTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun invalidMarkIsKept() {
-        // as the call detail opens it, waiting for request 303
+    /** The mark screen as the call detail opens it, waiting for request 303. */
+    private fun markScreen(): MarkCallRecordActivity {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val controller = TestBackend.route(MarkCallRecordActivity::class.java, "/marketing/mark_call_record", caller, 303) {
+        return TestBackend.route(MarkCallRecordActivity::class.java, "/marketing/mark_call_record", caller, 303) {
             withString("call_record_uuid", "cr-0006").withString("customer_phone", "15912340006")
                     .withString("employeeUuid", "e-1002-b7e3").withString("handle_status", "wait")
-        }.setup()
-        val activity = controller.get()
+                    .withString("customer_source", "source-58")
+        }.setup().get()
+    }
+
+    @Test
+    fun invalidMarkIsKept() {
+        val activity = markScreen()
 
         activity.mViewModel.selectedIndex.value = 1
         activity.mBinding.modificationReason.setDoubleBindContent("wrong number")
-        activity.findViewById<View>(R.id.save_btn).performClick()
+        activity.findViewById<View>(R.id.save_btn)!!.performClick()
         TestBackend.idleUntil { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val record = BackendServer.find(backend.server.list("callRecords"), "callRecordUuid", "cr-0006")!!
         assertEquals("invalid", BackendServer.str(record, "handleStatus"))
         assertEquals("wrong number", BackendServer.str(record, "remark"))
+    }
+
+    @Test
+    fun validMarkOpensTheAddCustomerPageWithTheCallSource() {
+        val activity = markScreen()
+        activity.findViewById<View>(R.id.save_btn)!!.performClick()
+        var next: Intent? = null
+        TestBackend.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+
+        assertEquals(WebViewActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getStringExtra("KEY_URL")!!.endsWith(
+                "/fxt/wxauth/customer/addCustomerPage.htm?phone=15912340006&sourceChannelId=1&callRecordUuid=cr-0006"))
     }
 }
