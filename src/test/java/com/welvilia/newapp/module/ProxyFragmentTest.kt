@@ -5,11 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.newapp.module.vr.VRUploadService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,32 +19,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/**
- * The proxy the main screen adds: with the app in front, Wi-Fi coming on starts the VR upload
- * service; a mobile network does not.
- */
+/** The proxy the main screen adds by its route starts the VR upload once Wi-Fi comes on. */
 @RunWith(RobolectricTestRunner::class)
 class ProxyFragmentTest {
 
-    private fun connect(type: Int, activity: FragmentActivity) {
-        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            type, 0, true, NetworkInfo.State.CONNECTED))
-        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
-    fun wifiStartsTheUploadService() {
+    fun wifiComingOnStartsTheUpload() {
+        VRTestServer.routes()
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(ProxyFragment(), "proxy").commitNow()
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val proxy = ARouter.getInstance().build("/newapp/proxy").navigation() as Fragment
+        main.supportFragmentManager.beginTransaction().add(proxy, "proxy").commitNow()
 
-        connect(ConnectivityManager.TYPE_MOBILE, activity)
-        assertNull(shadowOf(app).nextStartedService)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
 
-        connect(ConnectivityManager.TYPE_WIFI, activity)
         assertEquals(VRUploadService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.welvilia.newapp.module.vr
 
 import android.provider.Settings
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
@@ -49,5 +50,14 @@ object VRTestServer {
         server.sessions[DEVICE] = person
         SettingPreferencesFactory(app).setStringValue("person_data", person.toString())
         return server
+    }
+
+    /** The route tables and ARouter, as AssistantApplication.onCreate registers them. */
+    fun routes() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        AssistantApplication::class.java.getDeclaredMethod("registerRouteTables")
+            .apply { isAccessible = true }.invoke(AssistantApplication())
+        ARouter.init(app)
     }
 }

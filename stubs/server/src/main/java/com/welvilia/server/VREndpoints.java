@@ -78,7 +78,19 @@ public class VREndpoints {
         JsonObject out = new JsonObject();
         out.addProperty("remainingNumber", Math.max(0, quota - used));
         out.addProperty("usedNumber", used);
-        out.add("vrList", new JsonArray());
+        // The VR types the company has opened, each with this month's numbers: what the type chooser lists.
+        JsonArray types = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : server.store.getAsJsonObject("vrServices").entrySet()) {
+            if (e.getValue().getAsInt() == 0) continue;
+            JsonObject type = new JsonObject();
+            type.addProperty("bizTypeCode", e.getKey());
+            type.addProperty("bizTypeName", e.getKey().equals("liguangvr") ? "VR全景" : e.getKey());
+            type.addProperty("vrUsedNumber", used);
+            type.addProperty("vrRemainingNumber", Math.max(0, quota - used));
+            type.addProperty("vrExpiresFlag", e.getValue().getAsInt() == 2 ? 1 : 0);
+            types.add(type);
+        }
+        out.add("vrList", types);
         return out;
     }
 

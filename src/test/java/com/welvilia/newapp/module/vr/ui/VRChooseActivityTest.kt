@@ -1,11 +1,9 @@
 package com.welvilia.newapp.module.vr.ui
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.selvorix.ktx.Error
-import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.newapp.R
+import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.newapp.module.vr.ui.manage.LGVRManageActivity
 import com.welvilia.newapp.module.vr.ui.manage.STVRManageActivity
 import com.welvilia.newapp.module.vr.ui.shoot.ConnectWifiActivity
@@ -30,11 +28,7 @@ class VRChooseActivityTest {
     @Test
     fun routesReachTheManagementAndWifiScreens() {
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        // The route tables, registered as the Application registers them.
-        AssistantApplication::class.java.getDeclaredMethod("registerRouteTables")
-            .apply { isAccessible = true }.invoke(AssistantApplication())
-        ARouter.init(app)
+        VRTestServer.routes()
 
         val choose = Robolectric.buildActivity(VRChooseActivity::class.java).setup().get()
         choose.findViewById<View>(R.id.lgBtn)!!.performClick()

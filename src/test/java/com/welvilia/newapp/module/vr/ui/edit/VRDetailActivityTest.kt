@@ -1,10 +1,10 @@
 package com.welvilia.newapp.module.vr.ui.edit
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProviders
+import com.welvilia.assistant.util.ChooseVrTypeUtil
 import com.welvilia.newapp.Injector
 import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.newapp.module.vr.model.VRUploadItemBean
@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,8 +35,11 @@ class VRDetailActivityTest {
     @Test
     fun houseFillsThePlanAndADraftIsOfferedAgain() {
         VRTestServer.signIn()
-        val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, Intent()
-            .putExtra(EXTRA_VR_TYPE, "liguangvr").putExtra(PROPERTY_ID, 3005L)).setup().get()
+        VRTestServer.routes()
+        val app = RuntimeEnvironment.getApplication()
+        // The type chooser's route to the shoot plan, for a house and for a new VR.
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
+        val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val vm = ViewModelProviders.of(byHouse)[VRDetailVM::class.java]
         idleUntil { vm.vrInfo.value != null }
         assertEquals("p-3005-6075", vm.vrInfo.value!!.propertyUuid)
@@ -48,8 +52,8 @@ class VRDetailActivityTest {
             direction = "南"
             height = 150f
         })
-        val fresh = Robolectric.buildActivity(VRDetailActivity::class.java, Intent()
-            .putExtra(EXTRA_VR_TYPE, "liguangvr")).setup().get()
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", -1L)
+        val fresh = Robolectric.buildActivity(VRDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val freshVM = ViewModelProviders.of(fresh)[VRDetailVM::class.java]
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

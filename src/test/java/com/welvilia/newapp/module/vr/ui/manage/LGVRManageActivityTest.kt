@@ -3,7 +3,12 @@ package com.welvilia.newapp.module.vr.ui.manage
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
+import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
+import com.welvilia.assistant.module.home.data.bean.MenuBean
+import com.welvilia.assistant.module.home.view.FunctionRouteHelper
 import com.welvilia.data.bean.SearchBean
 import com.welvilia.newapp.Injector
 import com.welvilia.newapp.module.vr.VRTestServer
@@ -16,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The LG VR management screen, as the function tile opens it: the uploaded tab lists the company's
- * VR houses from the server, and a search narrows the list; the 3D layout tab comes with the extra.
+ * VR houses from the server, and a search narrows the list; the 3D layout tab only with a 3D type.
  */
 @RunWith(RobolectricTestRunner::class)
 class LGVRManageActivityTest {
@@ -49,8 +55,14 @@ class LGVRManageActivityTest {
         }
         assertEquals("1", Injector.provideVRService().batchAddPropertyVrPhoto(BatchAddVRParam(info, listOf(photo))).execute().body()!!.responseCode)
 
+        // The function tile vrManagement, after the company's VR check, opens the screen by its route.
+        VRTestServer.routes()
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FunctionRouteHelper.jump(View(home), MenuBean(id = "vrManagement", menuKey = "vrManagement", menuType = "click",
+            menuName = "VR管理"), BurialPointDP(), "test")
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val controller = Robolectric.buildActivity(LGVRManageActivity::class.java,
-            Intent().putExtra(LGVRManageActivity.EXTRA_HAS_PERMISSION, true)).setup()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         val activity = controller.get()
         val uploaded = activity.supportFragmentManager.fragments.filterIsInstance<VRUploadedFragment>().single()
         val vm = ViewModelProviders.of(uploaded)[VRUploadedVM::class.java]
@@ -63,7 +75,7 @@ class LGVRManageActivityTest {
         vm.initData()
         idleUntil { vm.uploadedItemsLv.value != null }
         assertTrue(vm.uploadedItemsLv.value!!.none { it.vrInfo.estateName == "Pine Hill" })
-        // The 3D layout tab is added when the tile's check allowed it.
-        assertEquals(4, activity.mBinding.vp.adapter!!.count)
+        // No 3D layout tab: the company has opened none of the 3D types.
+        assertEquals(3, activity.mBinding.vp.adapter!!.count)
     }
 }
