@@ -91,7 +91,12 @@ public final class CameraManager {
         if (frameHandler == null || sFrameImage == null || deliveredVersion == sFrameVersion) {
             return;
         }
-        Bitmap frame = BitmapFactory.decodeFile(sFrameImage);
+        Bitmap frame;
+        try (java.io.InputStream in = new java.io.FileInputStream(sFrameImage)) {
+            frame = BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            return;
+        }
         if (frame == null) {
             return;
         }
