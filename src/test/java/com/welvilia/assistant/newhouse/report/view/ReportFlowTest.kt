@@ -17,6 +17,7 @@ import com.welvilia.data.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,14 +91,16 @@ class ReportFlowTest {
         assertEquals(1, stored.get("step").asInt)
         waitUntil("the reloaded detail") { (vm.list[0] as HouseReportBean).auditStatus == 3 }
 
-        // a reject remark longer than 100 characters keeps the confirm button off
+        // a remark edited past 100 characters turns the confirm button off until it is short again
         vm.itemClickListListener.clickArriveReject(activity.mBinding.root, vm.list[0] as HouseReportBean)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val reject = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().last()
         val remark = vm.itemClickListListener.remarkText!!.binding.textInput
+        remark.setText("Did not come")
         remark.setText("x".repeat(101))
         assertFalse(reject.btnPositive.isEnabled)
         remark.setText("Did not come")
+        assertTrue(reject.btnPositive.isEnabled)
         reject.btnPositive.performClick()
         waitUntil("the reject") { stored.get("auditStatus").asInt == 1 }
         val follows = reports.queryHouseReportFollow(saved.preparationUUid).toBlocking().single().data!!
