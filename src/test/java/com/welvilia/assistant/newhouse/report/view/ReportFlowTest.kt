@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.module.home.data.bean.MenuBean
 import com.welvilia.assistant.module.home.view.FunctionRouteHelper
-import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.report.data.AddReportParams
@@ -13,6 +12,8 @@ import com.welvilia.assistant.newhouse.report.data.HouseReportBean
 import com.welvilia.assistant.newhouse.report.data.HouseReportService
 import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
 import com.welvilia.assistant.view.AssistantApplication
+import com.welvilia.assistant.view.main.MainActivity
+import com.welvilia.assistant.view.receiver.PushUtils
 import com.welvilia.data.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail, its audit pass and reject. */
+/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail (from its push), its audit pass and reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {
@@ -74,9 +76,12 @@ class ReportFlowTest {
     @Test
     fun detailAuditPassThenArrivalRejectWithARemark() {
         val saved = report("est-1", "13700000003")
-        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ReportDetailsActivity.startReportDetailsActivity(caller, saved.preparationUUid)
-        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        // a push of type newHouse opens the main screen with the report's detail on top
+        val app = RuntimeEnvironment.getApplication()
+        PushUtils.businessProcess(app, """{"type":"newHouse","id":"${saved.preparationUUid}"}""")
+        val started = List(2) { shadowOf(app).nextStartedActivity }.associateBy { it.component!!.className }
+        assertEquals(setOf(MainActivity::class.java.name, ReportDetailsActivity::class.java.name), started.keys)
+        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java, started[ReportDetailsActivity::class.java.name]).setup().get()
         val vm = activity.mViewModel
         waitUntil("the detail") { vm.list.size == 2 }
         val bean = vm.list[0] as HouseReportBean
