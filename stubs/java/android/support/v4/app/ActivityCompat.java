@@ -1,0 +1,19 @@
+// Stands in for the support library's ActivityCompat (com.android.support), which ARouter 1.5.2 was
+// built against and jetifier would point at androidx: the two calls ARouter makes to start a route's
+// activity, handed to androidx.core.
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class ActivityCompat {
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
+    }
+
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+}
