@@ -15,6 +15,7 @@ import com.welvilia.assistant.GlobalManager
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.data.sp.SettingPreferencesFactory
+import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.server.BackendServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,12 +23,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The backend replacement on a free loopback port for one test, with this device bound to an
- * employee (scene S-1004: Chen Jing of Head Office, as the seed has it) and that person stored as
- * the app stores it after login.
+ * The backend replacement for one test, with this device bound to an employee (scene S-1004: Chen
+ * Jing of Head Office, as the seed has it) and that person stored as the app stores it after login.
+ * The app's services (Injector) keep the address they were first built with for the life of the
+ * process, so every test of the run talks to one server (the one the VR tests share) and each test
+ * starts from a fresh seed in its store.
  */
 class TestBackend(sceneId: String = "S-1004") {
-    val server = BackendServer()
+    val server = VRTestServer.server
 
     init {
         val app = RuntimeEnvironment.getApplication()
@@ -35,7 +38,9 @@ class TestBackend(sceneId: String = "S-1004") {
         CommonUtils.sContext = app
         GlobalManager.injectApplicationContext(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        server.start(0)
+        val seed = BackendServer().store
+        server.store.entrySet().clear()
+        seed.entrySet().forEach { server.store.add(it.key, it.value) }
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "bind?sceneId=" + sceneId)
                 .header("X-AUTH-OPENID", DEVICE).build()).execute().close()
@@ -43,7 +48,8 @@ class TestBackend(sceneId: String = "S-1004") {
         SettingPreferencesFactory(app).setStringValue("person_data", person)
     }
 
-    fun stop() = server.stop()
+    /** The server stays up for the rest of the run. */
+    fun stop() = Unit
 
     companion object {
         const val DEVICE = "a1b2c3d4e5f60718"

@@ -28,6 +28,7 @@ class SimplePreviewActivityTest {
         assertEquals("1/2", activity.supportActionBar!!.title)
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
         assertEquals("2/2", activity.supportActionBar!!.title)
+        TestBackend.idleUntil { shadowOf(activity).optionsMenu != null }
         assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.download).isVisible)
     }
 }
