@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
 /** /photo/simple_preview pages through the photos it is handed, its title counting them. */
@@ -28,7 +28,9 @@ class SimplePreviewActivityTest {
         assertEquals("1/2", activity.supportActionBar!!.title)
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
         assertEquals("2/2", activity.supportActionBar!!.title)
-        TestBackend.idleUntil { shadowOf(activity).optionsMenu != null }
-        assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.download).isVisible)
+        // the toolbar is the action bar: the options menu sits in it
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        TestBackend.idleUntil { menu.findItem(R.id.download) != null }
+        assertFalse(menu.findItem(R.id.download).isVisible)
     }
 }
