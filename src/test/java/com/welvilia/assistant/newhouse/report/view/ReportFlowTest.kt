@@ -1,6 +1,10 @@
 package com.welvilia.assistant.newhouse.report.view
 
-import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
+import com.welvilia.assistant.module.home.data.bean.MenuBean
+import com.welvilia.assistant.module.home.view.FunctionRouteHelper
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
@@ -12,16 +16,16 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list with its filters, a report's detail and its audit pass. */
+/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail, its audit pass and reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {
@@ -46,7 +50,9 @@ class ReportFlowTest {
     fun listFiltersAndRowOperations() {
         report("est-1", "13700000001")
         report("est-2", "13700000002")
-        val intent = Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FunctionRouteHelper.jump(View(home), MenuBean(menuKey = "report", menuType = "click"), BurialPointDP(), "home")
+        val intent = shadowOf(home).nextStartedActivity
         val vm = Robolectric.buildActivity(HouseReportListActivity::class.java, intent).setup().get().mViewModel
         waitUntil("the reports") { vm.reportListObs.size == 2 && vm.buildingObs.size == 4 }
         // newest first; a waiting report at step 报备 may be audited, not yet traded
@@ -65,7 +71,7 @@ class ReportFlowTest {
     }
 
     @Test
-    fun detailShowsStepsAndAuditPassMovesToArrival() {
+    fun detailAuditPassThenArrivalRejectWithARemark() {
         val saved = report("est-1", "13700000003")
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ReportDetailsActivity.startReportDetailsActivity(caller, saved.preparationUUid)
@@ -82,7 +88,19 @@ class ReportFlowTest {
         val stored = backend.server.list("preparations")[0].asJsonObject
         waitUntil("the pass") { stored.get("auditStatus").asInt == 3 }
         assertEquals(1, stored.get("step").asInt)
+        waitUntil("the reloaded detail") { (vm.list[0] as HouseReportBean).auditStatus == 3 }
+
+        // a reject remark longer than 100 characters keeps the confirm button off
+        vm.itemClickListListener.clickArriveReject(activity.mBinding.root, vm.list[0] as HouseReportBean)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val reject = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().last()
+        val remark = vm.itemClickListListener.remarkText!!.binding.textInput
+        remark.setText("x".repeat(101))
+        assertFalse(reject.btnPositive.isEnabled)
+        remark.setText("Did not come")
+        reject.btnPositive.performClick()
+        waitUntil("the reject") { stored.get("auditStatus").asInt == 1 }
         val follows = reports.queryHouseReportFollow(saved.preparationUUid).toBlocking().single().data!!
-        assertEquals(listOf("报备通过", "提交报备"), follows.map { it.operationDesc })
+        assertEquals(listOf("到访驳回", "报备通过", "提交报备"), follows.map { it.operationDesc })
     }
 }
