@@ -262,12 +262,12 @@ class CommonDP @Inject constructor() : BaseDP() {
                 .flatMap(BaseDP.GetResultFilter<ManageOptionBean>())
 
         // The emitted option value is ignored; this only starts the chain on the io scheduler. The
-        // management-option result is discarded, so it acts as a gate: an error there fails the
-        // call, and the caller's result waits until options have also arrived.
+        // management options are kept as CommonUtils.option (the screens read them from there), so
+        // an error there fails the call, and the caller's result waits until options have arrived.
         return Observable.just(CommonUtils.option)
                 .subscribeOn(Schedulers.io())
                 .flatMap { _ ->
-                    observable2.zipWith(observable, Func2<ManageOptionBean, T, T> { _, result -> result })
+                    observable2.zipWith(observable, Func2<ManageOptionBean, T, T> { option, result -> CommonUtils.option = option; result })
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseSubscriber(dataProvider))

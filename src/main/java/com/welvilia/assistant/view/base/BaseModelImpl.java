@@ -20,7 +20,8 @@ public class BaseModelImpl extends ViewModel {
     /** The layouts' error handling starts from a success status (code "1"): nothing is hidden. */
     private final ObservableField<ApiStatus> observableField = new ObservableField<>(new ApiStatus("1", ""));
 
-    private final MutableLiveData<ApiStatus> apiStatusLv = new MutableLiveData<ApiStatus>() {
+    /** Starts from the same success status, so a screen's first look (menus, error pages) has one. */
+    private final MutableLiveData<ApiStatus> apiStatusLv = new MutableLiveData<ApiStatus>(observableField.get()) {
         @Override
         public void setValue(ApiStatus value) {
             super.setValue(value);
