@@ -1,7 +1,8 @@
 package com.welvilia.assistant.view.approvalDetails
 
 import android.app.Activity
-import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -52,27 +53,27 @@ class ApprovalScreensTest {
         }
     }
 
+    /** The list shows the tasks in process; a row opens its details, whose pass button opens the pass screen. */
     @Test
-    fun theListShowsTheTasksInProcess() {
-        val activity = Robolectric.buildActivity(ApprovalListActivity::class.java).setup().get()
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        waitFor("the list") { (list!!.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list!!.adapter!!.itemCount)
-    }
+    fun aTaskOfTheListIsPassedFromItsDetails() {
+        val list = Robolectric.buildActivity(ApprovalListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the list") { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-    @Test
-    fun detailsShowTheFormAndAPassClosesTheTask() {
-        val app = RuntimeEnvironment.getApplication()
-        val details = Robolectric.buildActivity(ApprovalDetailsActivity::class.java, Intent(app, ApprovalDetailsActivity::class.java)
-                .putExtra(ApprovalDetailsActivity.PROC_INS_ID, "pi-1").putExtra(ApprovalDetailsActivity.TASK_ID, "tk-1")).setup().get()
-        val rows = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        waitFor("the details") { (rows!!.adapter?.itemCount ?: 0) > 0 }
+        val details = Robolectric.buildActivity(ApprovalDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val form = details.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the details") { (form.adapter?.itemCount ?: 0) > 0 }
         // the applicant row, then one row per form field
-        assertEquals(3, rows!!.adapter!!.itemCount)
+        assertEquals(3, form.adapter!!.itemCount)
+        details.passApproval(form)
 
-        val pass = Robolectric.buildActivity(ApprovalPassActivity::class.java, Intent(app, ApprovalPassActivity::class.java)
-                .putExtra(ApprovalDetailsActivity.PROC_INS_ID, "pi-1").putExtra(ApprovalDetailsActivity.TASK_ID, "tk-1")).setup().get()
-        pass.findViewById<android.widget.EditText>(R.id.remark_input)!!.setText("agreed")
+        val started = shadowOf(details).nextStartedActivityForResult
+        val pass = Robolectric.buildActivity(ApprovalPassActivity::class.java, started.intent).setup().get()
+        pass.findViewById<EditText>(R.id.remark_input)!!.setText("agreed")
         pass.onOptionsItemSelected(RoboMenuItem(R.id.action_commit))
         waitFor("the pass") { pass.isFinishing }
 

@@ -1,7 +1,6 @@
 package com.welvilia.assistant.view.houseResource
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -11,6 +10,7 @@ import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.ENV
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.assistant.module.splash.view.TEST_ENV
+import com.welvilia.assistant.view.housedetails.HouseDetailFragment
 import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
 import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
@@ -63,18 +63,19 @@ class EditHouseResourceActivityTest {
         }
     }
 
-    private fun start(intent: Intent): EditHouseResourceActivity {
+    /** Started as its callers start it: the house list's add button, or the detail's edit for a result. */
+    private fun start(propertyId: Long, isEdit: Boolean, requestCode: Int?): EditHouseResourceActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditHouseResourceActivity.startEditHouseActivity(caller, propertyId, isEdit, requestCode)
+        val intent = shadowOf(caller).nextStartedActivity
         val activity = Robolectric.buildActivity(EditHouseResourceActivity::class.java, intent).setup().get()
         waitFor("the options") { activity.model.housePullList != null }
         return activity
     }
 
-    private fun addIntent() = Intent(RuntimeEnvironment.getApplication(), EditHouseResourceActivity::class.java)
-            .putExtra(EditHouseResourceActivity.EDIT_TYPE, false)
-
     @Test
     fun addedHouseIsStoredAndItsDetailOpens() {
-        val activity = start(addIntent())
+        val activity = start(0, false, null)
         assertEquals(activity.getString(R.string.add_house_resource), activity.title)
         val before = server.list("houses").size()
         activity.model.houseResourceDetails.apply {
@@ -102,8 +103,7 @@ class EditHouseResourceActivityTest {
 
     @Test
     fun editSendsTheChangeAndReturnsOk() {
-        val activity = start(addIntent().putExtra(EditHouseResourceActivity.EDIT_TYPE, true)
-                .putExtra(EditHouseResourceActivity.PROPERTY_ID, 3001L))
+        val activity = start(3001L, true, HouseDetailFragment.REFRESH_HOUSE_DETAIL)
         assertEquals("WV00001", activity.model.houseDetails!!.propertyNo)
         activity.model.submitData.sellPrice = 320.0
 
@@ -118,7 +118,7 @@ class EditHouseResourceActivityTest {
 
     @Test
     fun nextOnAnEmptyFirstStepStaysWithTheStepsMessage() {
-        val activity = start(addIntent())
+        val activity = start(0, false, null)
 
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_next_step))
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,18 +1,19 @@
 package com.welvilia.newapp.module.house.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.module.splash.view.ENV
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.assistant.module.splash.view.TEST_ENV
+import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.houseResource.EditHouseResourceActivity
+import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.server.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,21 +27,15 @@ import org.robolectric.Shadows.shadowOf
 /** The duplicate check of a collected house, opened the way the collection page's bridge opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DuplicateHouseActivityTest {
-    private lateinit var server: BackendServer
+    /** The newapp services keep the address they were first built with: one server for the run. */
+    private val server: BackendServer get() = VRTestServer.server
 
     @Before
     fun bindDevice() {
         Utils.init(RuntimeEnvironment.getApplication())
-        server = BackendServer()
-        server.start(0)
         SPUtils.getInstance().put(ENV, TEST_ENV, true)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
         server.sessions[DeviceUtils.getAndroidID()] = server.list("employees")[0].asJsonObject
-    }
-
-    @After
-    fun stop() {
-        server.stop()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -52,11 +47,15 @@ class DuplicateHouseActivityTest {
         }
     }
 
+    /** Opened as the collection page's bridge opens it: its route, for a result. */
     private fun open(phone: String): DuplicateHouseActivity {
         val json = """{"districtName":"Riverside","estateName":"Lakeview Garden","houseTradeType":"SALE","houseUuid":"hc-1","phone":"$phone"}"""
-        val intent = Intent(RuntimeEnvironment.getApplication(), DuplicateHouseActivity::class.java)
-                .putExtra("property_collection_data", json)
-        return Robolectric.buildActivity(DuplicateHouseActivity::class.java, intent).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build("/newapp/duplicate_houses")
+                .withString("property_collection_data", json).navigation(caller, WebViewActivity.REQUEST_CODE_RELOAD)
+        val intent = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(WebViewActivity.REQUEST_CODE_RELOAD, intent.requestCode)
+        return Robolectric.buildActivity(DuplicateHouseActivity::class.java, intent.intent).setup().get()
     }
 
     @Test
@@ -71,7 +70,7 @@ class DuplicateHouseActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("reload", false))
-        val link = server.list("housingAcqRelations")[0].asJsonObject
+        val link = server.list("housingAcqRelations").last().asJsonObject
         assertEquals("hc-1", link["houseUuid"].asString)
         assertEquals("sell", link["houseTradeType"].asString)
     }
