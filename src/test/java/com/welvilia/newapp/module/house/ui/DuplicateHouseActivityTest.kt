@@ -55,6 +55,7 @@ class DuplicateHouseActivityTest {
                 .withString("property_collection_data", json).navigation(caller, WebViewActivity.REQUEST_CODE_RELOAD)
         val intent = shadowOf(caller).nextStartedActivityForResult
         assertEquals(WebViewActivity.REQUEST_CODE_RELOAD, intent.requestCode)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return Robolectric.buildActivity(DuplicateHouseActivity::class.java, intent.intent).setup().get()
     }
 
