@@ -12,6 +12,7 @@ import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.assistant.module.splash.view.TEST_ENV
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.houseResource.EditHouseResourceActivity
+import com.welvilia.assistant.view.houseResource.finishDuplicateHouse
 import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.server.BackendServer
 import org.junit.Assert.assertEquals
@@ -36,6 +37,8 @@ class DuplicateHouseActivityTest {
         SPUtils.getInstance().put(ENV, TEST_ENV, true)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
         server.sessions[DeviceUtils.getAndroidID()] = server.list("employees")[0].asJsonObject
+        // a house added by an earlier test of the run leaves its close event for the next duplicate screen
+        finishDuplicateHouse.value = null
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
