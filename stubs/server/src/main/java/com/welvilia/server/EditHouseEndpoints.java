@@ -175,7 +175,7 @@ public class EditHouseEndpoints {
                 h.add("contacts", f.getValue());
             } else if (f.getKey().equals("privy")) {
                 int privy = f.getValue().getAsInt();
-                h.addProperty("privy", privy >= 1 && privy <= PRIVY.length ? PRIVY[privy - 1] : PRIVY[0]);
+                h.addProperty("privy", privy >= 0 && privy < PRIVY.length ? PRIVY[privy] : PRIVY[0]);
             } else {
                 h.add(f.getKey(), f.getValue());
             }

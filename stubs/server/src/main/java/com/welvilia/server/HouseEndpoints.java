@@ -245,7 +245,7 @@ public class HouseEndpoints {
         JsonObject info = row(h, employeeId);
         info.addProperty("employeeId", h.get("employeeId1").getAsLong());
         info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
-        // the detail's privy is a number: the kind's index (its getter adds one, as the edit screen sends it)
+        // the detail's privy is a number: the kind's index from 0 (公盘), as the edit screen sends and reads it
         info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")));
         JsonObject data = new JsonObject();
         data.add("info", info);
