@@ -20,7 +20,7 @@ import static com.welvilia.server.BackendServer.str;
 
 public class EditHouseEndpoints {
     private static final String P = "/assistantbff/v1/wxauth/";
-    private static final String[] PRIVY = {"公盘", "私盘", "特盘", "封盘"};
+    static final String[] PRIVY = {"公盘", "私盘", "特盘", "封盘"};
     private final BackendServer server;
 
     public EditHouseEndpoints(BackendServer server) {
@@ -175,7 +175,7 @@ public class EditHouseEndpoints {
                 h.add("contacts", f.getValue());
             } else if (f.getKey().equals("privy")) {
                 int privy = f.getValue().getAsInt();
-                h.addProperty("privy", privy >= 1 && privy <= PRIVY.length ? PRIVY[privy - 1] : PRIVY[0]);
+                h.addProperty("privy", privy >= 0 && privy < PRIVY.length ? PRIVY[privy] : PRIVY[0]);
             } else {
                 h.add(f.getKey(), f.getValue());
             }
