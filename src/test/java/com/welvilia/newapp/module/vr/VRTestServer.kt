@@ -1,5 +1,7 @@
 package com.welvilia.newapp.module.vr
 
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
@@ -13,6 +15,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.sp.SettingPreferencesFactory
 import com.welvilia.server.BackendServer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
@@ -50,6 +53,17 @@ object VRTestServer {
         server.sessions[DEVICE] = person
         SettingPreferencesFactory(app).setStringValue("person_data", person.toString())
         return server
+    }
+
+    /** The next activity the app started (ARouter may hand a route's start to the main looper). */
+    fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 5000
+        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return app.nextStartedActivity
     }
 
     /** The route tables and ARouter, as AssistantApplication.onCreate registers them. */

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /**
  * "Add VR" on a house detail: the checks pass, the VR type chooser offers the company's VR type,
@@ -27,31 +29,33 @@ class GhostFragmentTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
 
     @Test
     fun addVRFromHouseDetailOpensTheShootPlan() {
+        ShadowLog.stream = System.out
         VRTestServer.signIn()
         VRTestServer.routes()
         val app = RuntimeEnvironment.getApplication()
         val house = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, Intent(app, HouseDetailsPageActivity::class.java)
             .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, longArrayOf(3001))).setup().get()
         idleUntil { house.mViewModel.currentHouseData != null }
+        println("house loaded: " + (house.mViewModel.currentHouseData != null))
         shadowOf(house).clickMenuItem(R.id.action_add_vr)
         idleUntil { house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") != null }
 
         val sheet = house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") as BottomSheet<*>
-        val types = sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val types = sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         types.layout(0, 0, 1080, types.measuredHeight)
         // The company has opened the LG panorama only: one type and the cancel row.
         assertEquals(2, types.adapter!!.itemCount)
         types.getChildAt(0).performClick()
 
-        val detail = shadowOf(app).nextStartedActivity
+        val detail = VRTestServer.nextStarted()
         assertEquals(VRDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("liguangvr", detail.getStringExtra("vrType"))
     }

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,16 +26,15 @@ class VRChooseActivityTest {
 
     @Test
     fun routesReachTheManagementAndWifiScreens() {
-        val app = RuntimeEnvironment.getApplication()
         VRTestServer.routes()
 
         val choose = Robolectric.buildActivity(VRChooseActivity::class.java).setup().get()
         choose.findViewById<View>(R.id.lgBtn)!!.performClick()
-        assertEquals(LGVRManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(LGVRManageActivity::class.java.name, VRTestServer.nextStarted().component!!.className)
         choose.findViewById<View>(R.id.stBtn)!!.performClick()
-        assertEquals(STVRManageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(STVRManageActivity::class.java.name, VRTestServer.nextStarted().component!!.className)
 
         assertTrue(runBlocking { ShootRemindFragment().checkConnect() } is Error)
-        assertEquals(ConnectWifiActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(ConnectWifiActivity::class.java.name, VRTestServer.nextStarted().component!!.className)
     }
 }

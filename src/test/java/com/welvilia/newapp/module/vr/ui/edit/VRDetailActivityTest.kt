@@ -39,7 +39,7 @@ class VRDetailActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // The type chooser's route to the shoot plan, for a house and for a new VR.
         ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
-        val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
         val vm = ViewModelProviders.of(byHouse)[VRDetailVM::class.java]
         idleUntil { vm.vrInfo.value != null }
         assertEquals("p-3005-6075", vm.vrInfo.value!!.propertyUuid)
@@ -53,7 +53,7 @@ class VRDetailActivityTest {
             height = 150f
         })
         ChooseVrTypeUtil.toVrDetailActivity("liguangvr", -1L)
-        val fresh = Robolectric.buildActivity(VRDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val fresh = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
         val freshVM = ViewModelProviders.of(fresh)[VRDetailVM::class.java]
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

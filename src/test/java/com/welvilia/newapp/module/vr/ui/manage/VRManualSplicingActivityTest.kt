@@ -38,7 +38,7 @@ class VRManualSplicingActivityTest {
             "2025-12-01 10:00", "North Branch Wang Fang", null, null, null, listOf(2, 2, 2, 2, 2, 2)))
         val splicing = Robolectric.buildActivity(VRManualSplicingActivity::class.java, intent).setup().get()
         val splicingVM = ViewModelProviders.of(splicing)[VRManualSplicingVM::class.java]
-        splicingVM.onClickSplicingItem(splicing.window.decorView)
+        splicingVM.onClickSplicingItem(splicing.findViewById<android.view.View>(android.R.id.content)!!)
         idleUntil { shadowOf(splicing).peekNextStartedActivityForResult() != null }
         val modify = shadowOf(splicing).nextStartedActivityForResult.intent
         assertEquals(HouseTypeModifyActivity::class.java.name, modify.component!!.className)
@@ -46,7 +46,7 @@ class VRManualSplicingActivityTest {
         val controller = Robolectric.buildActivity(HouseTypeModifyActivity::class.java, modify).setup()
         val vm = ViewModelProviders.of(controller.get())[HouseTypeModifyVM::class.java]
         vm.bedroom.set(vm.bedroomList[3])
-        vm.onClickSaveItem(controller.get().window.decorView)
+        vm.onClickSaveItem(controller.get().findViewById<android.view.View>(android.R.id.content)!!)
         idleUntil { controller.get().isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)

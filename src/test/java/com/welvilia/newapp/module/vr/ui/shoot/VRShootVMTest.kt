@@ -83,7 +83,7 @@ class VRShootVMTest {
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
 
         ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
-        val activity = Robolectric.buildActivity(VRDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
         val detail = ViewModelProviders.of(activity)[VRDetailVM::class.java]
         val rooms = { activity.supportFragmentManager.fragments.filterIsInstance<RoomPageFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.mainRoom) }
         idleUntil { detail.vrInfo.value != null && (rooms()?.childCount ?: 0) > 0 }
@@ -94,7 +94,7 @@ class VRShootVMTest {
         val remind = activity.supportFragmentManager.findFragmentByTag("vr_shoot_remind") as ShootRemindFragment
         idleUntil { detail.vrInfo.value!!.latitude != null }
         assertEquals("31.2304", detail.vrInfo.value!!.latitude)
-        remind.view!!.findViewById<View>(R.id.startShoot).performClick()
+        remind.view!!.findViewById<View>(R.id.startShoot)!!.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("vr_shoot") != null }
 
         val shoot = activity.supportFragmentManager.findFragmentByTag("vr_shoot") as ShootVRFragment
