@@ -73,5 +73,9 @@ object VRTestServer {
         AssistantApplication::class.java.getDeclaredMethod("registerRouteTables")
             .apply { isAccessible = true }.invoke(AssistantApplication())
         ARouter.init(app)
+        // ARouter is set up once a process and keeps its first Application; Robolectric makes a
+        // new one for each test, so the routes start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 }

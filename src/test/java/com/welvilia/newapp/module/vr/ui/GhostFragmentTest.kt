@@ -42,8 +42,6 @@ class GhostFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         val house = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, Intent(app, HouseDetailsPageActivity::class.java)
             .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, longArrayOf(3001))).setup().get()
-        idleUntil { house.mViewModel.currentHouseData != null }
-        println("house loaded: " + (house.mViewModel.currentHouseData != null))
         shadowOf(house).clickMenuItem(R.id.action_add_vr)
         idleUntil { house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") != null }
 
