@@ -1,5 +1,7 @@
 package com.welvilia.newapp.module.vr
 
+import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
@@ -13,6 +15,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.sp.SettingPreferencesFactory
 import com.welvilia.server.BackendServer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
@@ -52,6 +55,17 @@ object VRTestServer {
         return server
     }
 
+    /** The next activity the app started (ARouter may hand a route's start to the main looper). */
+    fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 5000
+        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return app.nextStartedActivity
+    }
+
     /** The route tables and ARouter, as AssistantApplication.onCreate registers them. */
     fun routes() {
         val app = RuntimeEnvironment.getApplication()
@@ -59,5 +73,9 @@ object VRTestServer {
         AssistantApplication::class.java.getDeclaredMethod("registerRouteTables")
             .apply { isAccessible = true }.invoke(AssistantApplication())
         ARouter.init(app)
+        // ARouter is set up once a process and keeps its first Application; Robolectric makes a
+        // new one for each test, so the routes start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 }
