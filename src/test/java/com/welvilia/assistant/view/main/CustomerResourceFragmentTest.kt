@@ -35,7 +35,7 @@ class CustomerResourceFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.tabBottomOption.getTabAt(2)!!.select()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
-        val webView = tab.requireView().findViewById<WebView>(R.id.webView)
+        val webView = tab.requireView().findViewById<WebView>(R.id.webView)!!
         assertTrue(shadowOf(webView).lastLoadedUrl.contains("/fxt/wxauth/customer/list.htm?tradeStatus=有效"))
         val links = backend.links(backend.page(webView))
         val client = shadowOf(webView).webViewClient

@@ -38,16 +38,16 @@ class SettingsActivityTest {
     @Test
     fun rowsOpenTheirScreens() {
         val activity = settings()
-        activity.findViewById<android.view.View>(R.id.rv_setting_push).performClick()
+        activity.findViewById<android.view.View>(R.id.rv_setting_push)!!.performClick()
         assertEquals(PushSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.findViewById<android.view.View>(R.id.rv_setting_about).performClick()
+        activity.findViewById<android.view.View>(R.id.rv_setting_about)!!.performClick()
         assertEquals(AboutAssistantActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun unbindGoesBackToLogin() {
         val activity = settings()
-        activity.getViewModel().unBindDialog(activity.mBinding.root)
+        activity.getViewModel()!!.unBindDialog(activity.mBinding.root)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         backend.waitFor("the unbinding") { activity.isFinishing }
 
