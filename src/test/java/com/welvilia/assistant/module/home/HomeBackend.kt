@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.refactor.Injector
+import com.welvilia.assistant.refactor.common.api.CommonService
+import com.welvilia.data.RetrofitFactory
 import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
 import org.junit.Assert.fail
@@ -33,6 +36,10 @@ class HomeBackend {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
+        // The app makes its services once a process (Injector's lazies, on the server of that
+        // time); each test is a new start of the app on a new server, so the one used here is made again.
+        Injector::class.java.getDeclaredField("commonService\$delegate").apply { isAccessible = true }
+                .set(Injector, lazy { RetrofitFactory.createService(CommonService::class.java) })
         fetch("bind?sceneId=S-1001", mapOf("X-AUTH-OPENID" to DEVICE))
         GlobalInstanceDP().personValue = Gson().fromJson(server.sessions[DEVICE].toString(), PersonBean::class.java)
         return this

@@ -17,7 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings (opened from the mine tab): its rows open their screens; unbinding goes back to login. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,7 @@ class SettingsActivityTest {
     fun unbindGoesBackToLogin() {
         val activity = settings()
         activity.getViewModel()!!.unBindDialog(activity.mBinding.root)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         backend.waitFor("the unbinding") { activity.isFinishing }
 
         assertFalse(backend.server.sessions.containsKey(HomeBackend.DEVICE))

@@ -11,9 +11,11 @@ data class MenuBean(
     var menuTitle: String = "",
     var imageUrl: String? = null,
     var webUrl: String? = null,
-    var footerCount: Int = 0,
-    var isAdd: Boolean = false
+    var footerCount: Int = 0
 ) {
+    /** Whether the menu is one of "my functions"; a state of the screen, not part of the menu's identity (More finds and removes menus by equality). */
+    var isAdd: Boolean = false
+
     /** ItemFuncBindingImpl reads the flag under this name, ItemMyFunctionEditBindingImpl as isAdd(). */
     fun getIsAdd() = isAdd
 }
