@@ -37,9 +37,12 @@ class HomeBackend {
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
         // The app makes its services once a process (Injector's lazies, on the server of that
-        // time); each test is a new start of the app on a new server, so the one used here is made again.
-        Injector::class.java.getDeclaredField("commonService\$delegate").apply { isAccessible = true }
-                .set(Injector, lazy { RetrofitFactory.createService(CommonService::class.java) })
+        // time); each test is a new start of the app on a new server, so the one used here is made anew.
+        val made = Injector::class.java.getDeclaredField("commonService\$delegate").apply { isAccessible = true }.get(null)
+        made.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+                .set(made, { RetrofitFactory.createService(CommonService::class.java) })
+        made.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+                .set(made, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         fetch("bind?sceneId=S-1001", mapOf("X-AUTH-OPENID" to DEVICE))
         GlobalInstanceDP().personValue = Gson().fromJson(server.sessions[DEVICE].toString(), PersonBean::class.java)
         return this
