@@ -64,7 +64,9 @@ class HomeBackend {
         val shadow = shadowOf(webView)
         val headers = shadow.lastAdditionalHttpHeaders
         headers["X-AUTH-OPENID"]?.let { server.sessions.putIfAbsent(it, server.sessions[DEVICE]!!) }
-        return fetch(shadow.lastLoadedUrl, headers)
+        val page = fetch(shadow.lastLoadedUrl, headers)
+        if (!page.startsWith("<!DOCTYPE")) throw AssertionError("${shadow.lastLoadedUrl} $headers answered $page")
+        return page
     }
 
     /** The links of a page, as absolute addresses. */

@@ -50,7 +50,11 @@ class SettingsActivityTest {
         val activity = settings()
         activity.getViewModel()!!.unBindDialog(activity.mBinding.root)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        backend.waitFor("the unbinding") { activity.isFinishing }
+        try {
+            backend.waitFor("the unbinding") { activity.isFinishing }
+        } catch (e: AssertionError) {
+            throw AssertionError("toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}, dialogs ${ShadowDialog.getShownDialogs()}", e)
+        }
 
         assertFalse(backend.server.sessions.containsKey(HomeBackend.DEVICE))
         assertEquals(2, GlobalInstanceDP().getPersonValue().status)

@@ -19,7 +19,8 @@ fun serverHost(): String =
  */
 sealed class BuildEnv(val ENV_DESC: String) {
     val QF_API: String get() = serverHost()
-    val JSP_HOST: String get() = serverHost()
+    /** Callers add paths starting with "/" (JSP_HOST + "/fxt/..."), so the page host has no trailing slash. */
+    val JSP_HOST: String get() = serverHost().removeSuffix("/")
     val NIM_HOST: String get() = serverHost()
     val BUNDLE_UPDATE_HOST: String get() = serverHost()
     val SHARE_HOST: String get() = serverHost()

@@ -29,6 +29,6 @@ class BuildEnvTest {
         val env = buildEnv()
         assertTrue(env is BuildEnv.TestEnv)
         assertEquals("http://127.0.0.1:8081/", env.QF_API)
-        assertEquals("http://127.0.0.1:8081/", env.JSP_HOST)
+        assertEquals("http://127.0.0.1:8081", env.JSP_HOST)
     }
 }
