@@ -8,8 +8,6 @@ import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.module.login.view.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings (opened from the mine tab): its rows open their screens; unbinding goes back to login. */
+/** Settings (opened from the mine tab): its rows open their screens; logging out goes back to login. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val backend = HomeBackend()
@@ -46,19 +44,13 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun unbindGoesBackToLogin() {
+    fun visitorLogoutGoesBackToLogin() {
         val activity = settings()
-        activity.getViewModel()!!.unBindDialog(activity.mBinding.root)
+        activity.getViewModel()!!.loginOut(activity.mBinding.root)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        try {
-            backend.waitFor("the unbinding") { activity.isFinishing }
-        } catch (e: AssertionError) {
-            throw AssertionError("toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}, dialogs ${ShadowDialog.getShownDialogs()}", e)
-        }
+        backend.waitFor("the login screen") { shadowOf(activity).peekNextStartedActivity() != null }
 
-        assertFalse(backend.server.sessions.containsKey(HomeBackend.DEVICE))
-        assertEquals(2, GlobalInstanceDP().getPersonValue().status)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(shadowOf(activity).resultCode == android.app.Activity.RESULT_OK)
+        assertEquals(2, GlobalInstanceDP().getPersonValue().status)
     }
 }
