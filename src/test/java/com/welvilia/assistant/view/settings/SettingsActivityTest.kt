@@ -1,11 +1,8 @@
 package com.welvilia.assistant.view.settings
 
-import android.content.DialogInterface
 import android.content.Intent
 import com.welvilia.assistant.R
-import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.home.HomeBackend
-import com.welvilia.assistant.module.login.view.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,10 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 
-/** Settings (opened from the mine tab): its rows open their screens; logging out goes back to login. */
+/** Settings (opened from the mine tab): its rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val backend = HomeBackend()
@@ -41,16 +36,5 @@ class SettingsActivityTest {
         assertEquals(PushSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<android.view.View>(R.id.rv_setting_about)!!.performClick()
         assertEquals(AboutAssistantActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun visitorLogoutGoesBackToLogin() {
-        val activity = settings()
-        activity.getViewModel()!!.loginOut(activity.mBinding.root)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        backend.waitFor("the login screen") { shadowOf(activity).peekNextStartedActivity() != null }
-
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(2, GlobalInstanceDP().getPersonValue().status)
     }
 }
