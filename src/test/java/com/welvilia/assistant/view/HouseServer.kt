@@ -1,7 +1,11 @@
 package com.welvilia.assistant.view
 
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
@@ -9,6 +13,7 @@ import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +54,15 @@ class HouseServer {
             Thread.sleep(20)
         }
         fail("timed out")
+    }
+
+    /** Chooses the item [id] of the screen's toolbar menu, as a tap on it does (its click listener, else the screen's handler). */
+    fun clickMenu(activity: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun toolbarIn(view: View): Toolbar? = view as? Toolbar
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { toolbarIn(group.getChildAt(it)) } }
+        assertTrue(toolbarIn(activity.window.decorView)!!.menu.performIdentifierAction(id, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun stop() = server.stop()

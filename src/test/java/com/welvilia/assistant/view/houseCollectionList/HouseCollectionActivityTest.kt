@@ -48,7 +48,7 @@ class HouseCollectionActivityTest {
         env.waitFor { vm.hcContactLV.value != null }
         assertEquals("13500000101", vm.hcContactLV.value!!.contactMobile)
 
-        shadowOf(activity).clickMenuItem(R.id.action_add_survey)
+        env.clickMenu(activity, R.id.action_add_survey)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PersonalAttentionActivity::class.java.name, next.component!!.className)
         val attention = Robolectric.buildActivity(PersonalAttentionActivity::class.java, next).setup().get()

@@ -60,7 +60,7 @@ class HouseDetailsPageActivityTest {
     fun collectsTheHouseIntoAFolder() {
         val activity = open(3001)
         env.waitFor { activity.mViewModel.currentHouseData!!.favoriteBeanList != null }
-        shadowOf(activity).clickMenuItem(R.id.action_collect)
+        env.clickMenu(activity, R.id.action_collect)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -79,7 +79,7 @@ class HouseDetailsPageActivityTest {
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)
-        shadowOf(activity).clickMenuItem(R.id.action_delete_house)
+        env.clickMenu(activity, R.id.action_delete_house)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         env.waitFor { activity.isFinishing }

@@ -47,23 +47,23 @@ class UploadPhotoActivityTest {
                 .putExtra(HouseDetailFragment.PHOTO_LIST_SIZE, 5)
         val activity = Robolectric.buildActivity(UploadPhotoActivity::class.java, intent).setup().get()
         val shadow = shadowOf(activity)
-        val cells = activity.findViewById<RecyclerView>(R.id.rec_upload)
+        val cells = activity.findViewById<RecyclerView>(R.id.rec_upload)!!
         env.waitFor { activity.mViewModel.photoTypes.isNotEmpty() && cells.childCount == 1 }
 
         cells.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         env.waitFor { sheet.childCount > 1 }
         sheet.getChildAt(1).performClick()   // 相册
         val album = shadow.nextStartedActivityForResult.intent
         shadow.receiveResult(album, Activity.RESULT_OK, Intent().putStringArrayListExtra("album.result", arrayListOf(picture.path)))
         env.waitFor { cells.childCount == 2 }
 
-        cells.getChildAt(0).findViewById<android.view.View>(R.id.tv_photo_type).performClick()
+        cells.getChildAt(0).findViewById<android.view.View>(R.id.tv_photo_type)!!.performClick()
         val select = shadow.nextStartedActivityForResult.intent
         shadow.receiveResult(select, Activity.RESULT_OK, Intent().putExtra("KEY_INDEX", 0).putExtra("KEY_POSITION", 0)
                 .putExtra("KEY_TYPE", activity.mViewModel.photoTypes[0]))
-        shadow.clickMenuItem(R.id.action_add_survey)
+        env.clickMenu(activity, R.id.action_add_survey)
 
         env.waitFor { activity.isFinishing }
         assertEquals(1, shadow.resultIntent.getIntExtra("KEY_PHOTO_COUNT", 0))

@@ -31,7 +31,7 @@ class HouseListFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.mBinding.tabBottomOption.getTabAt(1)!!.select()
         val list = activity.supportFragmentManager.fragments.single { it is HouseListFragment }
-        val rows = { (list.view!!.findViewById<RecyclerView>(R.id.rv_house_list).adapter as HouseListRecyclerAdapter?)?.list }
+        val rows = { (list.view!!.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
 
         env.waitFor { rows()?.size == 20 }
         assertEquals("共${env.server.list("houses").size()}套房源", ShadowToast.getTextOfLatestToast())

@@ -20,7 +20,7 @@ import static com.welvilia.server.BackendServer.str;
 
 public class EditHouseEndpoints {
     private static final String P = "/assistantbff/v1/wxauth/";
-    private static final String[] PRIVY = {"公盘", "私盘", "特盘", "封盘"};
+    static final String[] PRIVY = {"公盘", "私盘", "特盘", "封盘"};
     private final BackendServer server;
 
     public EditHouseEndpoints(BackendServer server) {

@@ -245,6 +245,8 @@ public class HouseEndpoints {
         JsonObject info = row(h, employeeId);
         info.addProperty("employeeId", h.get("employeeId1").getAsLong());
         info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
+        // The detail reads privy as its number (1 公盘 ... 4 封盘); the store and the list keep its name.
+        info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")) + 1);
         JsonObject data = new JsonObject();
         data.add("info", info);
         data.addProperty("followCount", countFor("follows", "propertyUuid", str(h, "propertyUuid")));

@@ -41,19 +41,19 @@ class SortActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mBinding.tabBottomOption.getTabAt(1)!!.select()
         val list = main.get().supportFragmentManager.fragments.single { it is HouseListFragment }.view!!
-        val rows = { (list.findViewById<RecyclerView>(R.id.rv_house_list).adapter as HouseListRecyclerAdapter?)?.list }
+        val rows = { (list.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
         env.waitFor { rows()?.size == 20 }
 
-        list.findViewById<TabLayout>(R.id.tab_house_sort).getTabAt(3)!!.select()
+        list.findViewById<TabLayout>(R.id.tab_house_sort)!!.getTabAt(3)!!.select()
         val request = shadowOf(main.get()).nextStartedActivityForResult
         assertEquals(SortActivity::class.java.name, request.intent.component!!.className)
         val sort = Robolectric.buildActivity(SortActivity::class.java, request.intent).setup().get()
-        sort.findViewById<android.view.View>(R.id.ef_house_type).performClick()
+        sort.findViewById<android.view.View>(R.id.ef_house_type)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         env.waitFor { sheet.childCount > 2 }
         sheet.getChildAt(2).performClick()   // 2室
-        sort.findViewById<android.view.View>(R.id.btn_ok).performClick()
+        sort.findViewById<android.view.View>(R.id.btn_ok)!!.performClick()
 
         val result = shadowOf(sort)
         assertEquals(Activity.RESULT_OK, result.resultCode)

@@ -41,7 +41,7 @@ class EditOwnerInfoActivityTest {
                 .putExtra("ADD_OWNER_PERMISSION", true)
         val activity = Robolectric.buildActivity(EditOwnerInfoActivity::class.java, intent).setup().get()
         activity.editOwnerInfoVM.items.value!!.add(contact.apply { businessId = 3001L })
-        shadowOf(activity).clickMenuItem(R.id.menu_finish)
+        env.clickMenu(activity, R.id.menu_finish)
         return activity
     }
 
