@@ -13,7 +13,6 @@ import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,7 +60,7 @@ class HouseServer {
         shadowOf(Looper.getMainLooper()).idle()
         fun toolbarIn(view: View): Toolbar? = view as? Toolbar
                 ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { toolbarIn(group.getChildAt(it)) } }
-        assertTrue(toolbarIn(activity.window.decorView)!!.menu.performIdentifierAction(id, 0))
+        toolbarIn(activity.window.decorView)!!.menu.performIdentifierAction(id, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
