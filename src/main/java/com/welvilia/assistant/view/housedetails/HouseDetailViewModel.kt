@@ -38,6 +38,7 @@ import com.welvilia.data.bean.houseDetails.ShareInfoBean
 import com.welvilia.data.bean.houselist.HouseListBean
 import com.welvilia.data.bean.writefollow.FollowRecord
 import com.welvilia.data.bean.ReturnCallBean
+import com.welvilia.data.params.ApiStatus
 import com.welvilia.data.params.ErrorInfo
 import com.welvilia.data.params.HouseListAllParams
 import com.welvilia.uicomponent.bean.EventBean
@@ -47,6 +48,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
+
+    // The menu reads the last status before any answer (onPrepareOptionsMenu): it starts from success.
+    init {
+        apiStatusLv.value = ApiStatus("1", "")
+    }
 
     companion object {
         /**
