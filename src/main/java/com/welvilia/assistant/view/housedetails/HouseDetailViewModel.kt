@@ -542,11 +542,11 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     /**
      * The callback runs only on success with a non-null result. Failures are silent.
      */
-    fun getFollowRecord(callback: (FollowRecord)->Unit){
+    fun getFollowRecord(callback: (FollowRecord?)->Unit){
         launchOnMain {
             val result = HouseDP.getFollowRecord()
             if (result.success) {
-                result.result?.let(callback)
+                callback(result.result)
             }
         }
     }
