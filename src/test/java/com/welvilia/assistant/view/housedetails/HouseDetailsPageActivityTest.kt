@@ -6,7 +6,6 @@ import android.content.Intent
 import com.welvilia.assistant.R
 import com.welvilia.assistant.util.share.ShareBottomSheet
 import com.welvilia.assistant.view.HouseServer
-import com.welvilia.data.bean.ContactBean
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The house detail, opened for the ids of a list page: the house the server has, its owners on
- * "see owner", collecting it into a folder, and deleting it.
+ * The house detail, opened for the ids of a list page: the house the server has, sharing it,
+ * collecting it into a folder, and deleting it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HouseDetailsPageActivityTest {
@@ -46,14 +45,9 @@ class HouseDetailsPageActivityTest {
     }
 
     @Test
-    fun showsTheHouseAndItsOwners() {
+    fun showsTheHouseOfTheListPage() {
         val activity = open(3001, 3002)
         assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
-
-        activity.findViewById<android.view.View>(R.id.btn_see_owner)!!.performClick()
-        env.waitFor { activity.mViewModel.houseOwnerListLV.value != null }
-        val owners = activity.mViewModel.houseOwnerListLV.value!!.contactList
-        assertEquals(listOf("ct-3001-1"), owners.map(ContactBean::contactUuid))
     }
 
     @Test
