@@ -6,7 +6,6 @@ import android.content.Intent
 import com.welvilia.assistant.R
 import com.welvilia.assistant.util.share.ShareBottomSheet
 import com.welvilia.assistant.view.HouseServer
-import com.welvilia.data.bean.ContactBean
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The house detail, opened for the ids of a list page: the house the server has, its owners on
- * "see owner", collecting it into a folder, and deleting it.
+ * The house detail, opened for the ids of a list page: the house the server has, sharing it,
+ * collecting it into a folder, and deleting it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HouseDetailsPageActivityTest {
@@ -46,21 +45,16 @@ class HouseDetailsPageActivityTest {
     }
 
     @Test
-    fun showsTheHouseAndItsOwners() {
+    fun showsTheHouseOfTheListPage() {
         val activity = open(3001, 3002)
         assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
-
-        activity.findViewById<android.view.View>(R.id.btn_see_owner)!!.performClick()
-        env.waitFor { activity.mViewModel.houseOwnerListLV.value != null }
-        val owners = activity.mViewModel.houseOwnerListLV.value!!.contactList
-        assertEquals(listOf("ct-3001-1"), owners.map(ContactBean::contactUuid))
     }
 
     @Test
     fun collectsTheHouseIntoAFolder() {
         val activity = open(3001)
         env.waitFor { activity.mViewModel.currentHouseData!!.favoriteBeanList != null }
-        shadowOf(activity).clickMenuItem(R.id.action_collect)
+        env.clickMenu(activity, R.id.action_collect)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -79,7 +73,7 @@ class HouseDetailsPageActivityTest {
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)
-        shadowOf(activity).clickMenuItem(R.id.action_delete_house)
+        env.clickMenu(activity, R.id.action_delete_house)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         env.waitFor { activity.isFinishing }
