@@ -35,7 +35,8 @@ class UnbindActivityTest {
 
     @Test
     fun reapplyReleasesTheBindingAndOpensTheScanner() {
-        assertEquals(0, GlobalInstanceDP().personValue.status)
+        // The state the app keeps when the server answers qfassistantbff013 (binding applied for).
+        GlobalInstanceDP().clearPersonValue(0)
         val intent = Intent(RuntimeEnvironment.getApplication(), UnbindActivity::class.java)
         val activity = Robolectric.buildActivity(UnbindActivity::class.java, intent).setup().get()
         assertEquals(activity.getString(R.string.applying_hint), activity.window.decorView.findViewById<TextView>(R.id.tv_hint_title)!!.text.toString())

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Picking the customer of a viewing (KEY_RELATION 1, as the add-viewing screen asks): the server's
- * customers are listed, "my customers" keeps the agent's own, and a tapped customer goes back in
+ * customers are listed, the region filter offers the server's districts, "my customers" keeps the agent's own, and a tapped customer goes back in
  * the "ArrayMap" extra.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +40,17 @@ class RelationResourcesActivityTest {
     fun myCustomersFilterAndTheTappedCustomerGoesBack() {
         val intent = Intent(RuntimeEnvironment.getApplication(), RelationResourcesActivity::class.java).putExtra("KEY_RELATION", 1)
         val activity: Activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
+        val model = (activity as RelationResourcesActivity).model
         val list = activity.findViewById<RecyclerView>(R.id.rv_relation)
         val all = field.server.list("customers").size()
         waitUntil { list!!.adapter!!.itemCount >= all }
+
+        // The region filter offers the server's districts.
+        waitUntil { model.regionArray != null }
+        activity.findViewById<View>(R.id.tv_region)!!.performClick()
+        assertEquals(field.server.list("districts").size(), model.regionArray!!.size)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
 
         activity.findViewById<View>(R.id.tv_my_resources)!!.performClick()
         val own = field.server.list("customers").count { it.asJsonObject["employeeId"].asString == "1001" }
