@@ -27,6 +27,7 @@ class FieldServer {
 
     fun start(sceneId: String = "S-1001"): FieldServer {
         val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowLog.stream = System.out
         Utils.init(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
         server.start(0)

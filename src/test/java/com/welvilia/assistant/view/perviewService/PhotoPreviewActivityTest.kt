@@ -56,7 +56,8 @@ class PhotoPreviewActivityTest {
         val document = shadowOf(attachments).nextStartedActivity
         val display = Robolectric.buildActivity(FileDisplayActivity::class.java, document).setup().get()
         val view = display.findViewById<View>(R.id.mSuperFileView) as android.view.ViewGroup
-        waitUntil { (view.getChildAt(0) as TextView).text.startsWith("contract.pdf") }
+        // Downloaded under the name of its address (…-contract.pdf): the 3 bytes the agent uploaded.
+        waitUntil { (view.getChildAt(0) as TextView).text.contains("contract.pdf\n") }
         assertEquals("3 B", (view.getChildAt(0) as TextView).text.toString().substringAfter("\n"))
     }
 }

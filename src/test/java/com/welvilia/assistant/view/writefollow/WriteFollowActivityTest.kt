@@ -2,6 +2,7 @@ package com.welvilia.assistant.view.writefollow
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A customer's follow-up, as the customer web page opens it: the follow way comes back from the
@@ -50,6 +52,8 @@ class WriteFollowActivityTest {
         assertEquals("客源跟进", phrases.intent.getStringExtra("KEY_TYPE"))
         shadowOf(activity).receiveResult(phrases.intent, Activity.RESULT_OK, Intent().putExtra("KEY_CONTENT", "Called, will view on Sunday"))
 
+        // The bound way and content show on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.findViewById<View>(R.id.tv_save)!!.performClick()
         waitUntil { activity.isFinishing }
         val follow = field.server.list("follows").last().asJsonObject
