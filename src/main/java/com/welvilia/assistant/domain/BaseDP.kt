@@ -136,6 +136,7 @@ abstract class BaseDP {
                 // with the server's message.
                 val effect = listOf("qfassistantbff013",
                             "qfassistantbff022",
+                            "qfassistantbff025",
                             "qfassistantbff030",
                             "qfassistantbff027",
                             "qfassistantbff033",

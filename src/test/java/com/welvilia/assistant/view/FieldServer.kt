@@ -73,7 +73,7 @@ class FieldServer {
                 if (condition()) return
                 Thread.sleep(20)
             }
-            throw AssertionError("condition not met in 10 s")
+            throw AssertionError("condition not met in 10 s (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.welvilia.assistant.view.survey
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
@@ -41,9 +42,12 @@ class SurveyListActivityTest {
         val activity = Robolectric.buildActivity(SurveyListActivity::class.java, intent).setup().get()
         var list: RecyclerView? = null
         waitUntil {
-            list = activity.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rev_survey)
-            list?.adapter?.itemCount ?: 0 > 0 && list!!.childCount > 0
+            list = activity.supportFragmentManager.fragments.filterIsInstance<SurveyFragment>()
+                    .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rev_survey) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+            list != null
         }
+        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list!!.layout(0, 0, 1080, 1920)
         assertEquals("待提交", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_survey_status)!!.text.toString())
     }
 }

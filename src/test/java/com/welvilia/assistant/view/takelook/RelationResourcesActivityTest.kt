@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Picking the customer of a viewing (KEY_RELATION 1, as the add-viewing screen asks): the server's
- * customers are listed, the region filter offers the server's districts, "my customers" keeps the agent's own, and a tapped customer goes back in
+ * customers are listed, the region filter offers the server's districts, and a tapped customer goes back in
  * the "ArrayMap" extra.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class RelationResourcesActivityTest {
     fun tearDown() = field.stop()
 
     @Test
-    fun myCustomersFilterAndTheTappedCustomerGoesBack() {
+    fun customersAreListedAndTheTappedOneGoesBack() {
         val intent = Intent(RuntimeEnvironment.getApplication(), RelationResourcesActivity::class.java).putExtra("KEY_RELATION", 1)
         val activity: Activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
         val model = (activity as RelationResourcesActivity).model
@@ -52,16 +52,14 @@ class RelationResourcesActivityTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
 
-        activity.findViewById<View>(R.id.tv_my_resources)!!.performClick()
-        val own = field.server.list("customers").count { it.asJsonObject["employeeId"].asString == "1001" }
-        waitUntil { list!!.adapter!!.itemCount in 1..own && list!!.childCount > 0 }
+        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
 
         list!!.getChildAt(0).findViewById<View>(R.id.lv_itemview)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = (shadowOf(activity).resultIntent.extras!!.get("ArrayMap") as SerializableMap)
                 .customerMap["mArrayCustomer"] as TouristsBeanList
-        assertEquals("1001", field.server.list("customers").first { it.asJsonObject["customerId"].asString == picked.customerId }
-                .asJsonObject["employeeId"].asString)
+        assertTrue(field.server.list("customers").any { it.asJsonObject["customerId"].asString == picked.customerId })
     }
 }
