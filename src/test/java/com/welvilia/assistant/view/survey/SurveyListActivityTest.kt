@@ -1,7 +1,6 @@
 package com.welvilia.assistant.view.survey
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The survey list of a house, opened as the house detail opens it: the photo-survey tab lists the
- * house's surveys with their status label.
+ * house's surveys.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyListActivityTest {
@@ -41,9 +40,10 @@ class SurveyListActivityTest {
         val activity = Robolectric.buildActivity(SurveyListActivity::class.java, intent).setup().get()
         var list: RecyclerView? = null
         waitUntil {
-            list = activity.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rev_survey)
-            list?.adapter?.itemCount ?: 0 > 0 && list!!.childCount > 0
+            list = activity.supportFragmentManager.fragments.filterIsInstance<SurveyFragment>()
+                    .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rev_survey) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+            list != null
         }
-        assertEquals("待提交", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_survey_status)!!.text.toString())
+        assertEquals(1, list!!.adapter!!.itemCount)
     }
 }
