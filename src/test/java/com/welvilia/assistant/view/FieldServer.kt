@@ -30,7 +30,7 @@ class FieldServer {
         org.robolectric.shadows.ShadowLog.stream = System.out
         Utils.init(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        server.start(0)
+        port = server.start(port)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
         bind(sceneId, DEVICE)
         GlobalInstanceDP().personValue = Gson().fromJson(server.sessions[DEVICE].toString(), PersonBean::class.java)
@@ -64,6 +64,12 @@ class FieldServer {
 
     companion object {
         const val DEVICE = "f1e1d0a0b0c0d0e0"
+
+        /**
+         * The port of this process's first server, kept for the next tests of the class: the app
+         * builds some services once per process on the server's address.
+         */
+        private var port = 0
 
         /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
         fun waitUntil(condition: () -> Boolean) {
