@@ -1,6 +1,8 @@
 package com.welvilia.assistant.view.survey
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -14,10 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The survey list of a house, opened as the house detail opens it: the photo-survey tab lists the
- * house's surveys.
+ * house's surveys with their status badge.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyListActivityTest {
@@ -45,5 +49,8 @@ class SurveyListActivityTest {
             list != null
         }
         assertEquals(1, list!!.adapter!!.itemCount)
+        // The row is laid out and bound on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("待提交", list!!.getChildAt(0).findViewById<TextView>(R.id.tv_survey_status)!!.text.toString())
     }
 }
