@@ -7,6 +7,13 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.util.share.ShareBottomSheet
 import com.welvilia.assistant.view.HouseServer
 import com.welvilia.server.BackendServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
+import com.welvilia.data.bean.ContactBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The house detail, opened for the ids of a list page: the house the server has, sharing it,
- * collecting it into a folder, and deleting it.
+ * collecting it into a folder, deleting it, and seeing its owner.
  */
 @RunWith(RobolectricTestRunner::class)
 class HouseDetailsPageActivityTest {
@@ -78,5 +85,67 @@ class HouseDetailsPageActivityTest {
 
         env.waitFor { activity.isFinishing }
         assertNull(BackendServer.find(env.server.list("houses"), "propertyId", "3004"))
+    }
+
+    /** The open dialog of [type] the detail's fragment shows. */
+    private fun <T : DialogFragment> shown(fragment: HouseDetailFragment, type: Class<T>): T {
+        env.waitFor { fragment.childFragmentManager.fragments.any { type.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true } }
+        return type.cast(fragment.childFragmentManager.fragments.last { type.isInstance(it) && (it as DialogFragment).dialog?.isShowing == true })!!
+    }
+
+    private fun firstRowOf(view: View): View {
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rows = list(view)!!
+        env.waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /**
+     * J5: the seed agent must apply to see an owner; after the application the owner row shows, the
+     * follow-up that seeing him leaves is written, his phone is dialled, and a return call is placed
+     * through the server with its follow-up.
+     */
+    @Test
+    fun appliesToSeeTheOwnerThenDialsAndCallsBack() {
+        val activity = open(3001)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HouseDetailFragment>().single()
+        activity.findViewById<View>(R.id.btn_see_owner)!!.performClick()
+        try { env.waitFor { false } } catch (e: Throwable) {}
+        System.out.println("DIAG undone=" + env.server.list("undoneFollowRecords") + " apps=" + env.server.list("ownerApplications"))
+        System.out.println("DIAG child=" + fragment.childFragmentManager.fragments + " act=" + activity.supportFragmentManager.fragments)
+        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.mViewModel.requestStatusLV.value + " items=" + fragment.items.map { it.javaClass.simpleName })
+        System.out.println("DIAG record=" + kotlinx.coroutines.runBlocking { com.welvilia.assistant.refactor.house.dp.HouseDP.getFollowRecord() }.let { it.success.toString() + it.message + it.result })
+        com.welvilia.assistant.domain.HouseDetailsDP(com.welvilia.data.RetrofitFactory.createService(com.welvilia.data.api.HouseDetailsService::class.java)).getHouseOwner("p-3001-79b1", 3001L, object : com.welvilia.assistant.domain.subscribe.NewDialogProgressDP<com.welvilia.data.bean.HouseOwnerList>(androidx.lifecycle.MutableLiveData()) {
+            override fun dataSuccess(result: com.welvilia.data.bean.HouseOwnerList) { System.out.println("DIAG owners ok " + result.contactList.size) }
+            override fun dataError(errorInfo: com.welvilia.data.params.ErrorInfo) { System.out.println("DIAG owners error " + errorInfo.code + " " + errorInfo.message) }
+            override fun dataEmpty(errorMessage: String) { System.out.println("DIAG owners empty " + errorMessage) }
+        })
+        try { env.waitFor { false } } catch (e: Throwable) {}
+
+        val apply = shown(fragment, CustomDialogFragment::class.java)
+        apply.customView.findViewById<EditText>(R.id.editText)!!.setText("A buyer asks to visit")
+        apply.btnPositive.performClick()
+        env.waitFor { fragment.items.lastOrNull() is ContactBean }
+        assertEquals("A buyer asks to visit", env.server.list("ownerApplications")[0].asJsonObject["contents"].asString)
+
+        val follow = shown(fragment, CustomDialogFragment::class.java)
+        follow.customView.findViewById<EditText>(R.id.editText)!!.setText("Owner sells in spring")
+        follow.btnPositive.performClick()
+        env.waitFor { env.server.list("follows").any { it.asJsonObject["contents"].asString == "Owner sells in spring" } }
+        assertEquals(0, env.server.list("undoneFollowRecords").size())
+
+        val rows = fragment.mBinding.rvHouseDetails
+        env.waitFor { rows.findViewHolderForAdapterPosition(fragment.items.size - 1) != null }
+        val owner = rows.findViewHolderForAdapterPosition(fragment.items.size - 1)!!.itemView
+        owner.findViewById<View>(R.id.btn_call_one)!!.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13700000001", dial.dataString)
+
+        owner.findViewById<View>(R.id.btn_return_call_one)!!.performClick()
+        firstRowOf(shown(fragment, DialogFragment::class.java).dialog!!.window!!.decorView).performClick()
+        env.waitFor { env.server.list("callRecords").any { it.asJsonObject["customerPhone"].asString == "13700000001" } }
+        env.waitFor { env.server.list("follows").size() == 2 }
     }
 }

@@ -1,7 +1,15 @@
 package com.welvilia.assistant.newhouse.house.view
 
+import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.assistant.R
+import com.welvilia.assistant.uilib.BottomSheet
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.geocode.GeoCoder
 import com.welvilia.assistant.newhouse.NewHouseBackend
@@ -20,9 +28,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** H3: the estate detail shows the estate, its latest dynamic, house types and documents; reporting is refused when sold out; the map shows where it is. */
+/**
+ * H3: the estate detail shows the estate, its latest dynamic, house types and documents; reporting is
+ * refused when sold out; the maintainer and the agent are called; the estate is shared; the map shows
+ * where it is; the distribution screen shows the commission split.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseDetailActivityTest {
@@ -76,5 +90,54 @@ class NewHouseDetailActivityTest {
         activity.mBinding.btnReportCustomer.performClick()
         assertEquals("楼盘已售罄，无法报备", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private fun firstRowOf(view: View): View {
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return list(view)!!.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The phone icons offer the maintainer's and the agent's number; a pick is confirmed, then called. */
+    @Test
+    fun callsTheMaintainerAndTheAgent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val activity = open("est-1")
+        waitUntil("the detail") { activity.mViewModel.newHouseDetail.get() != null }
+        for ((icon, tag, phone) in listOf(Triple(activity.mBinding.ivMaintainerPhone, "MaintainerPhone", "13900000001"),
+                                          Triple(activity.mBinding.ivProxyPhone, "ProxyPhone", "13900000002"))) {
+            icon.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            firstRowOf((activity.supportFragmentManager.findFragmentByTag(tag) as BottomSheet).dialog!!.window!!.decorView).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val call = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CALL, call.action)
+            assertEquals("tel:$phone", call.dataString)
+        }
+    }
+
+    /** The share menu offers WeChat; the estate goes to the share stand-in, which has no WeChat client here. */
+    @Test
+    fun sharesTheEstate() {
+        val activity = open("est-1")
+        waitUntil("the detail") { activity.mViewModel.newHouseDetail.get() != null }
+        shadowOf(activity).clickMenuItem(R.id.action_share_new)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.we_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("分享错误：Wechat is not available", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** H10: "more" of the distribution block opens the distribution screen with the commission split. */
+    @Test
+    fun distributionShowsTheCommissionSplit() {
+        val detail = open("est-1")
+        waitUntil("the detail") { detail.mViewModel.newHouseDetail.get() != null }
+        detail.mBinding.tvDistributeMore.performClick()
+        val activity = Robolectric.buildActivity(NewHouseDistributeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitUntil("the estate") { activity.mViewModel.newHouseDetail.get() != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Agent:3%;", activity.mBinding.tvCommissionDistribute.text.toString())
     }
 }
