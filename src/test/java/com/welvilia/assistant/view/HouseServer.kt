@@ -23,7 +23,9 @@ import java.time.Duration
 /**
  * The backend replacement for the house tests: on a free loopback port, set as the app's server,
  * this device bound to an employee of the seed (bind scene S-1001) who is kept as the app's person,
- * as the bind screen leaves it.
+ * as the bind screen leaves it. The tests of a class share one process, where the app keeps its
+ * services (e.g. `Injector`'s) with the address they were made with, so each serves on the port the
+ * first one took.
  */
 class HouseServer {
     val server = BackendServer()
@@ -32,7 +34,7 @@ class HouseServer {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        server.start(0)
+        port = server.start(port)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
         val connection = URL(server.baseUrl() + "bind?sceneId=S-1001").openConnection() as HttpURLConnection
         connection.setRequestProperty("X-AUTH-OPENID", DEVICE)
@@ -68,5 +70,6 @@ class HouseServer {
 
     companion object {
         const val DEVICE = "h0u5e0d0e1c2e3a4"
+        private var port = 0
     }
 }

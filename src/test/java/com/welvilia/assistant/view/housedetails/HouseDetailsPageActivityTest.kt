@@ -111,17 +111,6 @@ class HouseDetailsPageActivityTest {
         val activity = open(3001)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HouseDetailFragment>().single()
         activity.findViewById<View>(R.id.btn_see_owner)!!.performClick()
-        try { env.waitFor { false } } catch (e: Throwable) {}
-        System.out.println("DIAG undone=" + env.server.list("undoneFollowRecords") + " apps=" + env.server.list("ownerApplications"))
-        System.out.println("DIAG child=" + fragment.childFragmentManager.fragments + " act=" + activity.supportFragmentManager.fragments)
-        System.out.println("DIAG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " status=" + activity.mViewModel.requestStatusLV.value + " items=" + fragment.items.map { it.javaClass.simpleName })
-        System.out.println("DIAG record=" + kotlinx.coroutines.runBlocking { com.welvilia.assistant.refactor.house.dp.HouseDP.getFollowRecord() }.let { it.success.toString() + it.message + it.result })
-        com.welvilia.assistant.domain.HouseDetailsDP(com.welvilia.data.RetrofitFactory.createService(com.welvilia.data.api.HouseDetailsService::class.java)).getHouseOwner("p-3001-79b1", 3001L, object : com.welvilia.assistant.domain.subscribe.NewDialogProgressDP<com.welvilia.data.bean.HouseOwnerList>(androidx.lifecycle.MutableLiveData()) {
-            override fun dataSuccess(result: com.welvilia.data.bean.HouseOwnerList) { System.out.println("DIAG owners ok " + result.contactList.size) }
-            override fun dataError(errorInfo: com.welvilia.data.params.ErrorInfo) { System.out.println("DIAG owners error " + errorInfo.code + " " + errorInfo.message) }
-            override fun dataEmpty(errorMessage: String) { System.out.println("DIAG owners empty " + errorMessage) }
-        })
-        try { env.waitFor { false } } catch (e: Throwable) {}
 
         val apply = shown(fragment, CustomDialogFragment::class.java)
         apply.customView.findViewById<EditText>(R.id.editText)!!.setText("A buyer asks to visit")
