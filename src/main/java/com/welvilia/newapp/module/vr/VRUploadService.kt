@@ -32,7 +32,8 @@ import com.welvilia.newapp.module.vr.model.SaveVRParam
 import com.welvilia.newapp.module.vr.model.SaveVrPanoramicBean
 import com.welvilia.newapp.module.vr.model.VRPhotoBean
 import com.welvilia.newapp.module.vr.model.VRUploadItemBean
-import com.qiniu.android.common.FixedZone
+import com.welvilia.assistant.util.qiniu.qiniuZone
+import com.welvilia.assistant.module.splash.view.serverHost
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.persistent.FileRecorder
@@ -67,10 +68,10 @@ class VRUploadService : IntentService("vr_upload_service") {
                 .chunkSize(512 * 1024)        // 分块上传时，每块的大小
                 .putThreshhold(1024 * 1024)   // 启用分块上传的阀值
                 .connectTimeout(10)           // 链接超时
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(serverHost().startsWith("https"))               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时
                 .recorder(recorder, null)               // recorder分块上传时，已上传的portion记录器
-                .zone(FixedZone.zone0)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP
+                .zone(qiniuZone())        // 设置区域，指定不同区域的上传域名、备用域名、备用IP
                 .build()
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
         UploadManager(config)

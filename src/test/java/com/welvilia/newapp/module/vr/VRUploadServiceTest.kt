@@ -12,16 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * A VR house queued in Room is uploaded by the service (the 4G switch on): the server stores it with
- * its photos, the local rows are removed; a house the server refuses is marked failed with its
- * message and kept.
+ * A VR house queued in Room is uploaded by the service (the 4G switch on): its photo goes up through
+ * Qiniu, the server stores the house with its photos, the local rows are removed; a house
+ * the server refuses is marked failed with its message and kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class VRUploadServiceTest {
 
-    private fun queue(propertyUuid: String): Long {
+    private fun queue(propertyUuid: String, photo: String): Long {
         val db = Injector.provideVRDatabase()
         val id = db.propertyVRDao().insertPropertyVR(VRUploadItemBean().apply {
             state = 0
@@ -33,8 +34,7 @@ class VRUploadServiceTest {
             propertyVRId = id
             this.propertyUuid = propertyUuid
             photoSubCategoryCfgName = "Bedroom"
-            // Already on the file store: the service only has to save it with the house.
-            photoURL = "http://127.0.0.1/vrfiles/$propertyUuid.jpg"
+            photoURL = photo
         })
         return id
     }
@@ -50,15 +50,20 @@ class VRUploadServiceTest {
         val server = VRTestServer.signIn()
         SPUtils.getInstance().put(VRUploadService.KEY_ENABLE_4G_VR_UPLOAD, true)
         val dao = Injector.provideVRDatabase().propertyVRDao()
-        val uploaded = queue("p-3001-79b1")
+        // A shot panorama on the phone: it goes up through Qiniu, then is saved with the house.
+        val shot = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "bedroom.jpg").apply { writeBytes(ByteArray(48) { it.toByte() }) }
+        val uploaded = queue("p-3001-79b1", shot.path)
         runService()
 
         assertTrue(dao.getPropertyVRByID(uploaded).isEmpty())
         assertTrue(Injector.provideVRDatabase().vrPhotoDao().getVRPhotos(uploaded).isEmpty())
         val stored = server.list("vrHouses").map { it as JsonObject }.single { it["propertyUuid"].asString == "p-3001-79b1" }
         assertEquals(1, stored.getAsJsonArray("photos").size())
+        val photoUrl = server.list("vrPanoramics").single().asJsonObject["photoVrUrl"].asString
+        assertEquals(ByteArray(48) { it.toByte() }.toList(), java.net.URL(photoUrl).readBytes().toList())
 
-        val refused = queue("p-unknown")
+        // Already on the file store: the service only has to save it with the house.
+        val refused = queue("p-unknown", "http://127.0.0.1/vrfiles/pine.jpg")
         runService()
         val failed = dao.getPropertyVRByID(refused).single()
         assertEquals(-1, failed.state)

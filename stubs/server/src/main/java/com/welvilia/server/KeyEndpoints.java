@@ -60,10 +60,14 @@ public class KeyEndpoints {
     private Object uploadToken(BackendServer.Request r) {
         JsonObject token = new JsonObject();
         token.addProperty("host", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/keyfiles/");
-        // A Qiniu upload token: access key, signature, and the URL-safe base64 of its policy.
-        String policy = "{\"scope\":\"assistant\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
-        token.addProperty("token", "welvilia:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        token.addProperty("token", qiniuToken());
         return token;
+    }
+
+    /** A Qiniu upload token: access key, signature, and the URL-safe base64 of its policy. */
+    static String qiniuToken() {
+        String policy = "{\"scope\":\"assistant\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        return "welvilia:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Whether other keys are linked to this key's house (a recall may delete them too). */

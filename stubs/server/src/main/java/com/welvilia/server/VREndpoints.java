@@ -30,7 +30,7 @@ public class VREndpoints {
     public VREndpoints(BackendServer server) {
         this.server = server;
         server.on(P + "getPropertyVrPhotoList", this::vrList);
-        server.on(P + "getVrPanoramicToken", r -> UUID.randomUUID().toString());
+        server.on(P + "getVrPanoramicToken", r -> KeyEndpoints.qiniuToken());
         server.on(P + "saveVrPanoramic", this::savePanoramic);
         server.on(P + "getUserEditVrPermission", this::canEdit);
         server.on(P + "batchAddPropertyVrPhoto", r -> save(r, "addVrInfoAppDTO", "addVrPhotoAppDTOList", true));
@@ -98,7 +98,7 @@ public class VREndpoints {
     private Object savePanoramic(BackendServer.Request r) {
         JsonObject p = r.json();
         if (str(p, "key") == null || house(str(p, "propertyUuid")) == null) throw new Refused("全景图保存失败");
-        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/vrfiles/";
+        String host = "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/keyfiles/";
         JsonObject saved = new JsonObject();
         saved.addProperty("photoVrUrl", host + str(p, "key"));
         saved.addProperty("thumbnailVrUrl", host + str(p, "key") + "?thumb");

@@ -20,7 +20,7 @@ public class VideoEndpoints {
 
     public VideoEndpoints(BackendServer server) {
         this.server = server;
-        server.on(P + "getVideoToken", r -> UUID.randomUUID().toString());
+        server.on(P + "getVideoToken", r -> KeyEndpoints.qiniuToken());
         server.on(P + "addPropertyVideo", this::addVideo);
         server.on(P + "saveVideoPanoramic", this::saveVideo);
         server.on(P + "getUserDeleteVideoPermission", r -> house(str(r.json(), "propertyUuid")) != null);
@@ -65,7 +65,7 @@ public class VideoEndpoints {
         JsonObject file = new JsonObject();
         file.addProperty("uuid", "f-" + UUID.randomUUID());
         file.addProperty("propertyUuid", str(body, "propertyUuid"));
-        file.addProperty("videoUrl", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/videos/" + str(body, "videoIdentifer"));
+        file.addProperty("videoUrl", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/keyfiles/" + str(body, "videoIdentifer"));
         file.addProperty("videoName", str(body, "videoName"));
         file.addProperty("uploaderName", str(body, "createdUserName"));
         file.addProperty("formated", body.has("formatted") && body.get("formatted").getAsBoolean());

@@ -22,7 +22,8 @@ import com.welvilia.newapp.module.key.model.OperateKeyParam
 import com.welvilia.newapp.module.key.model.OperationLogBean
 import com.welvilia.newapp.module.key.model.PropertyIdAndKeyIdParam
 import com.welvilia.newapp.module.key.model.SaveKeyParam1
-import com.qiniu.android.common.FixedZone
+import com.welvilia.assistant.util.qiniu.qiniuZone
+import com.welvilia.assistant.module.splash.view.serverHost
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.persistent.FileRecorder
@@ -39,10 +40,10 @@ object KeyDP {
                 .chunkSize(524288)
                 .putThreshhold(1048576)
                 .connectTimeout(10) // 秒
-                .useHttps(true) // 是否使用https域名
+                .useHttps(serverHost().startsWith("https")) // 是否使用https域名
                 .responseTimeout(60) // 秒
                 .recorder(recorder)
-                .zone(FixedZone.zone0)
+                .zone(qiniuZone())
                 .build()
         UploadManager(configuration)
     }

@@ -13,7 +13,8 @@ import com.welvilia.newapp.common.model.PropertyUuidParam
 import com.welvilia.newapp.module.video.model.AddVideoParam
 import com.welvilia.newapp.module.video.model.SaveVideoParam
 import com.welvilia.newapp.module.video.model.VideoAvailableBean
-import com.qiniu.android.common.FixedZone
+import com.welvilia.assistant.util.qiniu.qiniuZone
+import com.welvilia.assistant.module.splash.view.serverHost
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
@@ -42,10 +43,10 @@ object VideoDP {
             .chunkSize(512*1024)        // 分块上传时，每块的大小
             .putThreshhold(1024*1024)   // 启用分块上传阀值
             .connectTimeout(10)         // 链接超时
-            .useHttps(true)             // 是否使用https上传域名
+            .useHttps(serverHost().startsWith("https"))             // 是否使用https上传域名
             .responseTimeout(60)        // 服务器响应超时
             .recorder(recorder)           // recorder分片上传时，已上传片记录器
-            .zone(FixedZone.zone0)
+            .zone(qiniuZone())
             .build()
         val manager = UploadManager(config)
         manager

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Lending from the key detail: the form starts with the agent as borrower, the key is lent and the
- * list shows it; the operation log lists the lending.
+ * list shows it; a recalled key is returned; the operation log lists the lending.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeyOperationFragmentTest {
@@ -53,6 +53,36 @@ class KeyOperationFragmentTest {
 
         TestBackend.idleUntil { list.mViewModel.keys.value!![0].status == 1 }
         assertEquals(1, list.mViewModel.keys.value!![0].status)
+    }
+
+    /** The key detail of the list's first key, and the operation form its [open] button adds. */
+    private fun operation(activity: KeyHostActivity, list: KeyListFragment, open: KeyDetailFragment.(android.view.View) -> Unit): KeyOperationFragment {
+        val before = activity.supportFragmentManager.findFragmentByTag("key_detail")
+        list.mViewModel.enterKeyDetail(list.view!!, list.mViewModel.keys.value!![0])
+        TestBackend.idleUntil { activity.supportFragmentManager.findFragmentByTag("key_detail").let { it != null && it !== before } }
+        val detail = activity.supportFragmentManager.findFragmentByTag("key_detail") as KeyDetailFragment
+        detail.open(detail.view!!)
+        TestBackend.idleUntil { detail.childFragmentManager.findFragmentByTag("key_operation") != null }
+        return detail.childFragmentManager.findFragmentByTag("key_operation") as KeyOperationFragment
+    }
+
+    @Test
+    fun recalledKeyIsReturned() {
+        val (activity, list) = host()
+        val recall = operation(activity, list) { mViewModel.takeBackKey(it) }
+        assertEquals("收回钥匙", recall.mViewModel.title.value)
+        assertEquals("Chen Jing", recall.mViewModel.returnee2.value!!.name)
+        recall.mViewModel.giveBackDate.value = "2026-12-16"
+        recall.mViewModel.save(recall.view!!)
+        TestBackend.idleUntil { list.mViewModel.keys.value!![0].status == 2 }
+        assertEquals(2, list.mViewModel.keys.value!![0].status)
+
+        val giveBack = operation(activity, list) { mViewModel.returnKey(it) }
+        assertEquals("归还钥匙", giveBack.mViewModel.title.value)
+        giveBack.mViewModel.returnDate.value = "2026-12-17"
+        giveBack.mViewModel.save(giveBack.view!!)
+        TestBackend.idleUntil { list.mViewModel.keys.value!![0].status == 0 }
+        assertEquals(0, list.mViewModel.keys.value!![0].status)
     }
 
     @Test

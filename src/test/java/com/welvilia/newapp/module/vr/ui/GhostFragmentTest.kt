@@ -1,0 +1,62 @@
+package com.welvilia.newapp.module.vr.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.assistant.R
+import com.welvilia.assistant.view.dialog.BottomSheet
+import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
+import com.welvilia.newapp.module.vr.VRTestServer
+import com.welvilia.newapp.module.vr.ui.edit.VRDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/**
+ * "Add VR" on a house detail: the checks pass, the VR type chooser offers the company's VR type,
+ * and picking it opens the shoot plan.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GhostFragmentTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun addVRFromHouseDetailOpensTheShootPlan() {
+        ShadowLog.stream = System.out
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        val app = RuntimeEnvironment.getApplication()
+        val house = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, Intent(app, HouseDetailsPageActivity::class.java)
+            .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, longArrayOf(3001))).setup().get()
+        idleUntil { house.mViewModel.currentHouseData != null }
+        // the tap on the toolbar's menu item runs its click listener
+        house.mBinding.toolbar.menu.performIdentifierAction(R.id.action_add_vr, 0)
+        idleUntil { house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") != null }
+
+        val sheet = house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") as BottomSheet<*>
+        val types = sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        types.layout(0, 0, 1080, types.measuredHeight)
+        // The company has opened the LG panorama only: one type and the cancel row.
+        assertEquals(2, types.adapter!!.itemCount)
+        types.getChildAt(0).performClick()
+
+        val detail = VRTestServer.nextStarted()
+        assertEquals(VRDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("liguangvr", detail.getStringExtra("vrType"))
+    }
+}

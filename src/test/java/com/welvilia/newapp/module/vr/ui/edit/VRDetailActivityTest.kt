@@ -1,0 +1,64 @@
+package com.welvilia.newapp.module.vr.ui.edit
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.app.AlertDialog
+import androidx.lifecycle.ViewModelProviders
+import com.welvilia.assistant.util.ChooseVrTypeUtil
+import com.welvilia.newapp.Injector
+import com.welvilia.newapp.module.vr.VRTestServer
+import com.welvilia.newapp.module.vr.model.VRUploadItemBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The VR detail screen: opened for a house (the route's propertyId) it fills the shoot plan from
+ * the house; opened for a new VR it offers the agent's unfinished shoot, and continuing restores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VRDetailActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun houseFillsThePlanAndADraftIsOfferedAgain() {
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        val app = RuntimeEnvironment.getApplication()
+        // The type chooser's route to the shoot plan, for a house and for a new VR.
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
+        val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+        val vm = ViewModelProviders.of(byHouse)[VRDetailVM::class.java]
+        idleUntil { vm.vrInfo.value != null }
+        assertEquals("p-3005-6075", vm.vrInfo.value!!.propertyUuid)
+        assertEquals("Maple Court", vm.vrInfo.value!!.estateName)
+
+        Injector.provideVRDatabase().propertyVRDao().insertPropertyVR(VRUploadItemBean().apply {
+            state = 3
+            userUuid = "e-1001-a6d2"
+            propertyUuid = "p-3006-da26"
+            direction = "南"
+            height = 150f
+        })
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", -1L)
+        val fresh = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+        val freshVM = ViewModelProviders.of(fresh)[VRDetailVM::class.java]
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("p-3006-da26", freshVM.vrInfo.value!!.propertyUuid)
+        assertEquals("150cm", freshVM.heightSelected.value)
+    }
+}
