@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's backend: the plain web pages of the page host (JSP_HOST) that
- * the app opens in its web screens (customer tab, news and mails, house detail, add customer), each
+ * the app opens in its web screens (customer tab, news and mails, house detail and its big picture,
+ * add customer, house collection), each
  * carrying the links and JS calls the app's WebViewHelper and bridges (qfApp, collection, openApp)
  * handle. Pages are built from the store; the add-customer form stores a customer.
  */
@@ -24,6 +25,10 @@ public class WebPageEndpoints {
         }
     }
 
+    /** The one picture the big-image page shows (a 1x1 PNG): the houses of the seed have no photos. */
+    static final byte[] PICTURE = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
     private final BackendServer server;
 
     public WebPageEndpoints(BackendServer server) {
@@ -37,6 +42,9 @@ public class WebPageEndpoints {
         server.on("/fxt/wxauth/news/detail.htm", r -> detail(r, "news", "newsId", r.param("newsId")));
         server.on("/fxt/wxauth/intelligence/detail.htm", r -> detail(r, "emails", "messageId", r.param("msgId")));
         server.on("/fxt/wxauth/houseinfo/detail.htm", this::houseDetail);
+        server.on("/85/imageView", this::bigImage);
+        server.on("/assistantbff/v1/pushMessageCallBack", this::collectionHome);
+        server.on("/85/image", r -> new BackendServer.Raw(PICTURE));
         server.on("/fxt/wxauth/college/index.htm", r -> new Page("学院", "<p>" + esc(str(server.store.getAsJsonObject("company"), "companyName")) + "</p>"));
     }
 
@@ -76,7 +84,8 @@ public class WebPageEndpoints {
         String json = BackendServer.GSON.toJson(newTape(c)).replace("'", "\\'");
         return new Page(str(c, "name"), "<p>" + esc(str(c, "customerNo")) + " " + esc(str(c, "tradeType")) + "</p>"
                 + link("/fxt/wxauth/toWriteFollow.htm?id=" + str(c, "customerUuid") + "&type=customer", "写跟进")
-                + " <button onclick=\"window.openApp.newTape('" + esc(json) + "')\">带看</button>");
+                + " <button onclick=\"window.openApp.newTape('" + esc(json) + "')\">带看</button>"
+                + " <button onclick=\"window.openApp.receiveValueForShare('0')\">扫码</button>");
     }
 
     /** The customer as the openApp.newTape bridge takes it (the fields WebViewHelper reads). */
@@ -159,12 +168,38 @@ public class WebPageEndpoints {
         if (h == null) return new Page("房源不存在", "");
         JsonObject share = new JsonObject();
         share.addProperty("link", server.baseUrl() + "fxt/wxauth/houseinfo/detail.htm?propertyId=" + str(h, "propertyId"));
-        share.addProperty("imgUrl", "");
+        share.addProperty("imgUrl", server.baseUrl() + "85/image?propertyId=" + str(h, "propertyId"));
         share.addProperty("title", str(h, "estateName"));
         JsonObject dial = new JsonObject();
         dial.addProperty("mobile", "13900001111");
         return new Page(str(h, "estateName"), "<p>" + esc(str(h, "propertyNo")) + "</p>"
                 + "<script>window.qfApp && window.qfApp.open('" + BackendServer.GSON.toJson(share).replace("'", "\\'") + "');</script>"
-                + "<button onclick=\"window.collection.onTypeHouse('" + esc(BackendServer.GSON.toJson(dial)) + "')\">联系</button>");
+                + "<button onclick=\"window.collection.onTypeHouse('" + esc(BackendServer.GSON.toJson(dial)) + "')\">联系</button> "
+                + link("/85/imageView?propertyId=" + str(h, "propertyId"), "大图"));
+    }
+
+    /** A house's picture at full size: hands its address to the openApp bridge, for the screen's save item. */
+    private Object bigImage(BackendServer.Request r) {
+        JsonObject image = new JsonObject();
+        image.addProperty("url", server.baseUrl() + "85/image?propertyId=" + r.param("propertyId"));
+        return new Page("大图", "<img src=\"" + esc(str(image, "url")) + "\">"
+                + "<script>window.openApp && window.openApp.open('" + BackendServer.GSON.toJson(image).replace("'", "\\'") + "');</script>");
+    }
+
+    /** The house collection home (pageType HOUSINGACQ_MOBILE_HOME): the leads, each handed to the collection bridge to become a house. */
+    private Object collectionHome(BackendServer.Request r) {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (JsonElement e : server.list("houseCollections")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("districtName", str(l, "district"));
+            data.addProperty("estateName", str(l, "estate"));
+            data.addProperty("houseTradeType", "1".equals(str(l, "listType")) ? "RENT" : "SALE");
+            data.addProperty("houseUuid", str(l, "tenantCollectionId"));
+            data.addProperty("phone", str(l, "contactMobile"));
+            body.append("<li>").append(esc(str(l, "estate"))).append(" <button onclick=\"window.collection.onTypeHouse('")
+                    .append(esc(BackendServer.GSON.toJson(data))).append("')\">转房源</button></li>");
+        }
+        return new Page("房源采集", body.append("</ul>").toString());
     }
 }
