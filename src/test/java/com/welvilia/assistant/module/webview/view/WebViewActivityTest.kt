@@ -15,6 +15,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import com.welvilia.assistant.R
 import com.welvilia.assistant.module.home.HomeBackend
+import com.welvilia.assistant.module.home.data.bean.EmailsBean
+import com.welvilia.assistant.module.home.data.bean.EmailsDetailsBean
 import com.welvilia.assistant.module.home.data.bean.NewsBean
 import com.welvilia.assistant.module.home.view.MainFragment
 import com.welvilia.assistant.module.home.viewModel.OnClickListener
@@ -97,7 +99,7 @@ class WebViewActivityTest {
     }
 
     @Test
-    fun newsFromHomeOpenWithTheAppsParametersAndTheirDetailIsRead() {
+    fun newsAndMailsFromHomeOpenWithTheAppsParametersAndTheirDetailIsRead() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().getViewModel()
         (vm.clickMap[NewsBean::class.java] as OnClickListener).newsListMoreOnClickListener(View(main))
@@ -109,6 +111,14 @@ class WebViewActivityTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, detail))
         assertTrue(backend.page(webView).contains("News text 1"))
         assertTrue(backend.server.list("news")[0].asJsonObject["readBy"].asJsonArray.any { it.asLong == 1001L })
+
+        // a mail of the home tab opens its detail, which marks it read
+        backend.waitFor("the mails") { vm.items.filterIsInstance<EmailsBean>().firstOrNull()?.resultList?.isNotEmpty() == true }
+        val mail = vm.items.filterIsInstance<EmailsBean>().single().resultList!!.first()
+        (vm.clickMap[EmailsDetailsBean::class.java] as OnClickListener).emailListOnClickListener(View(main), mail)
+        val mailPage = open(shadowOf(main).nextStartedActivity).mBinding.WebView
+        assertTrue(backend.page(mailPage).contains("Mail text 1"))
+        assertTrue(backend.server.list("emails")[0].asJsonObject["readBy"].asJsonArray.any { it.asLong == 1001L })
     }
 
     @Test
