@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import java.time.Duration
 
 /**
  * A customer's follow-up, as the customer web page opens it: the follow way comes back from the
- * pick list, the stock phrase from the phrase screen, and saving keeps the follow-up.
+ * pick list, the stock phrase picked on the phrase screen (the server's customer phrases), and
+ * saving keeps the follow-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteFollowActivityTest {
@@ -49,8 +52,15 @@ class WriteFollowActivityTest {
 
         activity.findViewById<View>(R.id.tv_writefollow_commonlanguage)!!.performClick()
         val phrases = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("客源跟进", phrases.intent.getStringExtra("KEY_TYPE"))
-        shadowOf(activity).receiveResult(phrases.intent, Activity.RESULT_OK, Intent().putExtra("KEY_CONTENT", "Called, will view on Sunday"))
+        assertEquals(CommonLanguageActivity::class.java.name, phrases.intent.component!!.className)
+        val language = Robolectric.buildActivity(CommonLanguageActivity::class.java, phrases.intent).setup().get()
+        val list = language.findViewById<RecyclerView>(R.id.rev_common_language)!!
+        waitUntil { list.adapter!!.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        assertTrue(language.isFinishing)
+        shadowOf(activity).receiveResult(phrases.intent, shadowOf(language).resultCode, shadowOf(language).resultIntent)
 
         // The bound way and content show on the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -59,6 +69,7 @@ class WriteFollowActivityTest {
         val follow = field.server.list("follows").last().asJsonObject
         assertEquals("c-4001-5e1a", follow["customerUuid"].asString)
         assertEquals(way, follow["followType"].asString)
-        assertEquals("Called, will view on Sunday", follow["contents"].asString)
+        // the customer phrase the server lists first
+        assertEquals("客户需求未变，继续推荐房源", follow["contents"].asString)
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Alibaba Cloud push (com.alibaba.sdk.android.push, unserved). The push service
-// can't be reached here: registering reports onFailed (on the main thread, as the SDK's reply
-// would come), so the device never gets a device id; clicks and dismissals are only counted.
+// Stand-in for Alibaba Cloud push (com.alibaba.sdk.android.push, unserved). Registering succeeds
+// (on the main thread, as the SDK's reply would come) and gives the device its push device id,
+// made at the first registration of the process; clicks and dismissals are only counted.
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
@@ -12,7 +12,11 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 
+import java.util.UUID;
+
 public class PushServiceFactory {
+    private static String sDeviceId;
+
     private static final CloudPushService sService = new CloudPushService() {
         @Override
         public void setAppkey(String appKey) {
@@ -28,17 +32,20 @@ public class PushServiceFactory {
 
         @Override
         public void register(Context context, final CommonCallback callback) {
+            if (sDeviceId == null) {
+                sDeviceId = UUID.randomUUID().toString().replace("-", "");
+            }
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onFailed("PUSH_UNAVAILABLE", "The push service is not available");
+                    callback.onSuccess("success");
                 }
             });
         }
 
         @Override
         public String getDeviceId() {
-            return null;
+            return sDeviceId;
         }
 
         @Override

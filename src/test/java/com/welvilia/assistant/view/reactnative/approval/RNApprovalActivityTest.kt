@@ -1,15 +1,23 @@
 package com.welvilia.assistant.view.reactnative.approval
 
+import android.app.Activity
 import android.content.Intent
 import com.facebook.react.ReactRootView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
+import com.welvilia.assistant.view.perviewService.FileDisplayActivity
+import com.welvilia.assistant.view.perviewService.PhotoPreviewActivity
 import com.welvilia.assistant.view.reactnative.CommModule
+import com.welvilia.assistant.view.reactnative.FilePreviewInterface
+import com.welvilia.assistant.view.reactnative.PickFileInterface
+import com.welvilia.assistant.view.survey.SurveyDetailActivity
 import com.welvilia.data.sp.SettingPreferencesFactory
 import com.welvilia.newapp.TestBackend
 import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.Promise
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +34,8 @@ import java.io.File
 /**
  * A mixed-app page (the "performance" tile opens monthBusiness): when the server names a newer
  * bundle than the one last fetched, the bundle is downloaded and swapped in before the page
- * starts; the page's native module then opens the house it names.
+ * starts; the page's native module then opens the house it names. An approval page's modules open
+ * the survey it names, hand back the files picked for it and preview pictures and documents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
@@ -61,5 +70,47 @@ class RNApprovalActivityTest {
         val comm = root!!.reactInstanceManager.currentReactContext!!.getNativeModule(CommModule::class.java)!!
         comm.navigateHouse(JavaOnlyMap.of("houseId", "3001"))
         assertEquals(HouseDetailsPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun approvalPageModulesOpenSurveyPickFilesAndPreview() {
+        val app = RuntimeEnvironment.getApplication()
+        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", "an older bundle")
+        // as the workFlow tile opens it
+        val intent = Intent(app, RNApprovalActivity::class.java).putExtra("MODULE_NAME_REACT_NATIVE", "ApprovalProcess")
+        val activity = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<ReactRootView>(R.id.rtView)!!
+        TestBackend.idleUntil { root.reactInstanceManager != null }
+        val modules = root.reactInstanceManager.currentReactContext!!
+
+        modules.getNativeModule(CommModule::class.java)!!.navigateSurvey(JavaOnlyMap.of("surveyId", 12))
+        val survey = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SurveyDetailActivity::class.java.name, survey.intent.component!!.className)
+        assertEquals(621, survey.requestCode)
+        assertEquals(12L, survey.intent.getLongExtra("KEY_SURVEY_ID", 0))
+
+        var picked: Any? = null
+        modules.getNativeModule(PickFileInterface::class.java)!!.pickPhoto(3, object : Promise {
+            override fun resolve(value: Any?) { picked = value }
+            override fun reject(code: String?, message: String?) = Unit
+        })
+        val album = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "room.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("album.result", arrayListOf(photo.path)))
+        val file = JSONArray(picked as String).getJSONObject(0)
+        assertEquals("room.jpg", file.getString("fileName"))
+        assertEquals("picture", file.getString("fileType"))
+
+        modules.getNativeModule(CommModule::class.java)!!.photoPreview(JavaOnlyMap.of("position", 1, "array",
+                listOf(mapOf("photoURL" to "http://img/1.jpg"), mapOf("photoURL" to "http://img/2.jpg"))))
+        val preview = shadowOf(app).nextStartedActivity
+        assertEquals(PhotoPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(listOf("http://img/1.jpg", "http://img/2.jpg"), preview.getStringArrayListExtra("urlList"))
+        assertEquals(1, preview.getIntExtra("position", 0))
+        modules.getNativeModule(FilePreviewInterface::class.java)!!.previewDoc("/files/contract.pdf")
+        val doc = shadowOf(app).nextStartedActivity
+        assertEquals(FileDisplayActivity::class.java.name, doc.component!!.className)
+        assertEquals("/files/contract.pdf", doc.getStringExtra("path"))
     }
 }
