@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
                 0x0084 ->
                 {
                     this.scrollUserBusinessFragment()
-                    (this.fragmentArray[0] as MainFragment).initData()
+                    (this.fragmentArray[0] as UserBusinessFragment).getResultFromSettingActivity()
                 }
                 0x00de -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
                 0x00e1 -> {
