@@ -1,6 +1,6 @@
 // Stand-in for Alibaba Cloud push (com.alibaba.sdk.android.push, unserved). Registering succeeds
 // (on the main thread, as the SDK's reply would come) and gives the device its push device id,
-// made at the first registration of the process; clicks and dismissals are only counted.
+// made at the first registration of the process; reported clicks and dismissals change nothing.
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
