@@ -5,6 +5,10 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.netease.nim.uikit.custom.CustomAttachParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.welvilia.assistant.GlobalManager;
 import com.welvilia.assistant.di.component.ApplicationComponent;
 import com.welvilia.assistant.di.component.DaggerApplicationComponent;
@@ -68,6 +72,8 @@ public class AssistantApplication extends Application {
         registerRouteTables();
         ARouter.init(this);
         ShareSDK.initSDK(this);
+        NIMClient.init(this, null, new SDKOptions());
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 
     private void registerRouteTables() {

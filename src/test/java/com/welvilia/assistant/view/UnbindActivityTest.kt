@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.data.bean.PersonBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,24 +18,51 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The binding hint panel of a device that is not bound (status 2, as a cleared binding leaves
- * it): it asks to apply, and its button opens the scanner (132) and closes the screen.
+ * The binding hint panel: a device that is not bound (status 2, as a cleared binding leaves it) is
+ * asked to apply, and its button opens the scanner (132) and closes the screen; a device whose
+ * request waits (status 0) applies again: the binding is released on the server first.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnbindActivityTest {
 
-    @Test
-    fun applyButtonOpensTheScanner() {
-        GlobalInstanceDP().personValue = PersonBean(2)
+    private fun start(status: Int): UnbindActivity {
+        GlobalInstanceDP().personValue = PersonBean(status)
         val intent = Intent(RuntimeEnvironment.getApplication(), UnbindActivity::class.java)
-        val activity = Robolectric.buildActivity(UnbindActivity::class.java, intent).setup().get()
-        val panel = activity.window.decorView
-        assertEquals(activity.getString(R.string.bindHint), panel.findViewById<TextView>(R.id.tv_hint_title)!!.text.toString())
+        return Robolectric.buildActivity(UnbindActivity::class.java, intent).setup().get()
+    }
 
-        panel.findViewById<TextView>(R.id.btn_scan_code)!!.performClick()
+    private fun assertScannerOpened(activity: UnbindActivity) {
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         assertEquals(132, scan.requestCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun applyButtonOpensTheScanner() {
+        val activity = start(2)
+        val panel = activity.window.decorView
+        assertEquals(activity.getString(R.string.bindHint), panel.findViewById<TextView>(R.id.tv_hint_title)!!.text.toString())
+
+        panel.findViewById<TextView>(R.id.btn_scan_code)!!.performClick()
+        assertScannerOpened(activity)
+    }
+
+    @Test
+    fun waitingRequestIsReleasedBeforeApplyingAgain() {
+        val backend = HomeBackend().start()
+        try {
+            val activity = start(0)
+            val panel = activity.window.decorView
+            assertEquals(activity.getString(R.string.applying_hint), panel.findViewById<TextView>(R.id.tv_hint_title)!!.text.toString())
+
+            panel.findViewById<TextView>(R.id.btn_scan_code)!!.performClick()
+            backend.waitFor("the scanner") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            assertScannerOpened(activity)
+            assertFalse(backend.server.sessions.containsKey(HomeBackend.DEVICE))
+            assertEquals(2, GlobalInstanceDP().getPersonValue().status)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -1,13 +1,16 @@
 package com.welvilia.assistant.util.helper
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.R
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.server.BackendServer
 import org.junit.After
@@ -20,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** Settings shows a newer version the server names and offers it with its description. */
+/** Settings shows a newer version the server names and offers it with its description; accepting downloads it in the background. */
 @RunWith(RobolectricTestRunner::class)
 class ApkDownloadHelperTest {
     private lateinit var server: BackendServer
@@ -29,6 +33,8 @@ class ApkDownloadHelperTest {
     @Before
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // Android creates the manifest's providers at start; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         server = BackendServer()
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
@@ -49,7 +55,7 @@ class ApkDownloadHelperTest {
     }
 
     @Test
-    fun newerVersionIsOffered() {
+    fun newerVersionIsOfferedAndDownloaded() {
         val link = server.baseUrl() + "assistantbff/appUpgradeFacade/getAndroidAppVersion"
         server.store.getAsJsonObject("appVersion").apply {
             addProperty("version", 210)
@@ -62,7 +68,10 @@ class ApkDownloadHelperTest {
         activity.findViewById<View>(R.id.rv_setting_version_info)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Assistant for Android", dialog.findViewById<TextView>(R.id.tv_update_content)!!.text.toString())
-        // Accepting downloads it through WorkManager, which does not start here: work-runtime 2.7.1
-        // needs androidx.sqlite 2.1 (SupportSQLiteOpenHelper.Configuration.Builder.noBackupDirectory).
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val apk = File(FileUtils.getDownloadFile(), "welvilia-assistant.apk")
+        waitFor("the download") { apk.isFile && apk.length() > 0 }
+        assertEquals(java.net.URL(link).readText(), apk.readText())
     }
 }
