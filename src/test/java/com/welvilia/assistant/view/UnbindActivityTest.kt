@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.home.HomeBackend
+import com.welvilia.assistant.view.main.CustomerResourceFragment
+import com.welvilia.assistant.view.main.MainActivity
 import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.data.bean.PersonBean
 import org.junit.Assert.assertEquals
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The binding hint panel: a device that is not bound (status 2, as a cleared binding leaves it) is
  * asked to apply, and its button opens the scanner (132) and closes the screen; a device whose
- * request waits (status 0) applies again: the binding is released on the server first.
+ * request waits (status 0) applies again: the binding is released on the server first. A web tab
+ * of the main screen shows the panel in place of its page while the device is not bound.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnbindActivityTest {
@@ -61,6 +64,20 @@ class UnbindActivityTest {
             assertScannerOpened(activity)
             assertFalse(backend.server.sessions.containsKey(HomeBackend.DEVICE))
             assertEquals(2, GlobalInstanceDP().getPersonValue().status)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun webTabShowsThePanelWhileNotBound() {
+        val backend = HomeBackend().start()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            GlobalInstanceDP().personValue = PersonBean(0)
+            main.mBinding.tabBottomOption.getTabAt(2)!!.select()
+            val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
+            assertEquals(main.getString(R.string.applying_hint), tab.requireView().findViewById<TextView>(R.id.tv_hint_title)!!.text.toString())
         } finally {
             backend.stop()
         }

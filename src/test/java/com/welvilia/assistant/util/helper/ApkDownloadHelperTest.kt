@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -33,6 +34,8 @@ class ApkDownloadHelperTest {
     @Before
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // Android names the app's process after its package; WorkManager runs work only there
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
         // Android creates the manifest's providers at start; Robolectric leaves it to the test
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         server = BackendServer()

@@ -52,6 +52,7 @@ class UploadFileActivityTest {
         menu.performItemClick(null, 0, 0)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(UploadFileActivity.PICK_PHOTO, pick.requestCode)
+        shadowOf(app).clearStartedServices() // the IM SDK's own service, started with the app
         val photo = File(app.cacheDir, "room.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("album.result", arrayListOf(photo.path)))
