@@ -209,6 +209,9 @@ class VRUploadService : IntentService("vr_upload_service") {
             it.state == 0
         }
 
+        // The upload replaces each photo's local path by its remote URL: keep the local ones to delete.
+        val localImages = vrPhotos.map { it.photoURL }
+
         // State 1 marks the item as in progress. If the process dies mid-upload, the next start
         // resets it to 0.
         updateTaskStatus(vrUploadItem, 1)
@@ -220,7 +223,7 @@ class VRUploadService : IntentService("vr_upload_service") {
         }
 
         //如果批量上传操作成功，删除本地文件，
-        if (uploadAndHandleResult(vrUploadItem, vrPhotos)) {
+        if (uploadAndHandleResult(vrUploadItem, vrPhotos, localImages)) {
             AnkoLogger(TAG).info("VR上传成功**\n" +
                     Gson().toJson(vrUploadItem)
                     + "\nposition: $position"
@@ -240,11 +243,11 @@ class VRUploadService : IntentService("vr_upload_service") {
 
     }
 
-    private fun uploadAndHandleResult(vrUploadItem: VRUploadItemBean, vrPhotoList: List<VRPhotoBean>): Boolean {
+    private fun uploadAndHandleResult(vrUploadItem: VRUploadItemBean, vrPhotoList: List<VRPhotoBean>, localImages: List<String?>): Boolean {
         //通知服务器进行数据更新
         if (doBatchUpload(vrUploadItem, vrPhotoList)) {
             //删除图片
-            clearLocalImages(vrPhotoList.map { it.photoURL })
+            clearLocalImages(localImages)
             //删除vr条目和图片
             vrDatabase.propertyVRDao().deletePropertyVRs(listOf(vrUploadItem))
             vrDatabase.vrPhotoDao().deleteVRPhoto(vrPhotoList)

@@ -7,6 +7,7 @@ import com.welvilia.newapp.Injector
 import com.welvilia.newapp.module.vr.model.VRPhotoBean
 import com.welvilia.newapp.module.vr.model.VRUploadItemBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,7 @@ class VRUploadServiceTest {
         assertEquals(1, stored.getAsJsonArray("photos").size())
         val photoUrl = server.list("vrPanoramics").single().asJsonObject["photoVrUrl"].asString
         assertEquals(ByteArray(48) { it.toByte() }.toList(), java.net.URL(photoUrl).readBytes().toList())
+        assertFalse(shot.exists()) // the local panorama is removed once the house has it
 
         // Already on the file store: the service only has to save it with the house.
         val refused = queue("p-unknown", "http://127.0.0.1/vrfiles/pine.jpg")
