@@ -1,5 +1,6 @@
 package com.welvilia.assistant.module.login.view
 
+import android.app.Activity
 import android.os.Looper
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -7,6 +8,10 @@ import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
 import com.welvilia.assistant.view.main.MainActivity
+import com.welvilia.assistant.R
+import com.welvilia.assistant.module.home.clickText
+import com.welvilia.assistant.view.scancode.CaptureActivity
+import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Login by the visitor code and its refusals. */
+/** Login by the visitor code and its refusals; unbinding and binding again. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private lateinit var server: BackendServer
@@ -31,7 +36,8 @@ class LoginActivityTest {
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
         server = BackendServer()
-        server.start(0)
+        // One port for the class: the app keeps its services on the server of its first start.
+        port = server.start(port)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)
     }
 
@@ -93,5 +99,32 @@ class LoginActivityTest {
         assertEquals("该账户仅支持扫码登录", ShadowToast.getTextOfLatestToast())
         assertNull(nextScreen())
         assertFalse(server.sessions.containsKey(DeviceUtils.getAndroidID()))
+    }
+
+    @Test
+    fun unbindThenBindAgain() {
+        val device = DeviceUtils.getAndroidID()
+        server.sessions[device] = com.google.gson.JsonObject().apply { addProperty("status", 0) }
+        GlobalInstanceDP().setPersonValue(PersonBean(0))
+        val scan = page(1)
+
+        scan.requireView().clickText(activity.getString(R.string.re_bind))
+        var scanner: android.content.Intent? = null
+        waitFor("the scanner") { scanner = shadowOf(activity).nextStartedActivity; scanner != null }
+        assertEquals(CaptureActivity::class.java.name, scanner!!.component!!.className)
+        assertFalse(server.sessions.containsKey(device))
+        assertEquals(2, GlobalInstanceDP().getPersonValue().status)
+
+        // The scanner binds the device on the server (CaptureActivityTest) and answers OK.
+        server.sessions[device] = server.list("employees")[0].asJsonObject.deepCopy().apply { addProperty("status", 1) }
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, null)
+        var next: String? = null
+        waitFor("the main screen") { next = nextScreen(); next != null }
+        assertEquals(MainActivity::class.java.name, next)
+        assertEquals(1, GlobalInstanceDP().getPersonValue().status)
+    }
+
+    companion object {
+        private var port = 0
     }
 }
