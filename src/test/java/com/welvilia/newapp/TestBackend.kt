@@ -73,8 +73,11 @@ class TestBackend(sceneId: String = "S-1004") {
             return Robolectric.buildActivity(type, intent)
         }
 
-        /** Runs the main looper until [done] holds (network answers come from other threads). */
-        fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        /**
+         * Runs the main looper until [done] holds (network answers come from other threads; the
+         * first answer of a test can take long while the sandbox loads the network classes).
+         */
+        fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
