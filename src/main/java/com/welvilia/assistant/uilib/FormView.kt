@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
@@ -110,6 +111,13 @@ fun FormView.setVerifyStateChangedListener(listener: InverseBindingListener?) {
             }
         })
     }
+}
+
+/** The activity the view sits in; the field's context is a themed wrapper of it (TextInputLayout). */
+private fun View.hostActivity(): AppCompatActivity {
+    var c = context
+    while (c !is AppCompatActivity) c = (c as ContextWrapper).baseContext
+    return c
 }
 
 class FormView : FrameLayout {
@@ -225,10 +233,10 @@ class FormView : FrameLayout {
         mBinding!!.etInput.setHintTextColor(mHintColor)
         mBinding!!.etInput.textSize = mEditSize
         mBinding!!.etInput.setTextColor(mEditColor)
-        mBinding!!.etInput.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(sequence: Editable) {
-                // The first text change after construction skips validation and the content
-                // listener, so no error shows for it. Every later change is checked.
+                // While firstVerify is set, one change skips validation and the content listener.
+                // Construction ends with it cleared, so every change after it is checked.
                 if (firstVerify) {
                     firstVerify = false
                     return
@@ -288,7 +296,7 @@ class FormView : FrameLayout {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
 
         // INVISIBLE keeps the unit's space in the layout, while the icon below uses GONE and frees
         // its space.
@@ -365,6 +373,10 @@ class FormView : FrameLayout {
         } else {
             mBinding!!.etInput.setSingleLine(true)
         }
+        // Setting up the field above changes its text twice (input type, single line); watched
+        // from here on, those count as no change and the next one is checked.
+        firstVerify = false
+        mBinding!!.etInput.addTextChangedListener(watcher)
     }
 
     private var mTitleText: String = TITLE
@@ -403,7 +415,7 @@ class FormView : FrameLayout {
                 listener(it)
             }
             bottomSheet.operationClickListener = operationListener
-            bottomSheet.show(((view.context) as AppCompatActivity)
+            bottomSheet.show(view.hostActivity()
                     .supportFragmentManager, bottomSheet.tag)
         }
 
@@ -440,7 +452,7 @@ class FormView : FrameLayout {
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             // The view's context must be an AppCompatActivity or the cast throws.
-            datePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
+            datePickerDialog.show(view.hostActivity().supportFragmentManager, datePickerDialog.tag)
         }
     }
 
@@ -463,7 +475,7 @@ class FormView : FrameLayout {
                     showTimePicker(view)
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-            datePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, datePickerDialog.tag)
+            datePickerDialog.show(view.hostActivity().supportFragmentManager, datePickerDialog.tag)
         }
 
         private fun showTimePicker(view: View) {
@@ -481,7 +493,7 @@ class FormView : FrameLayout {
                     listener(time)
                 }
             }, true)
-            timePickerDialog.show((view.context as AppCompatActivity).supportFragmentManager, timePickerDialog.tag)
+            timePickerDialog.show(view.hostActivity().supportFragmentManager, timePickerDialog.tag)
         }
     }
 

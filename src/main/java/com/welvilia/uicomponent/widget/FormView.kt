@@ -196,6 +196,7 @@ class FormView : FrameLayout {
             it.setHintTextColor(mHintColor)
             it.textSize = mEditSize
             it.setTextColor(mEditColor)
+            it.inputType = mInputType
             it.addTextChangedListener(object : TextWatcher {
                 // This runs on every edit, including setValue and clearContent. A null or empty
                 // pattern always passes. Otherwise the whole text must match the regex, so "12a"
@@ -254,7 +255,6 @@ class FormView : FrameLayout {
         } else {
             View.GONE
         }
-        mBinding.etInput.inputType = mInputType
         // The disabled state is read only here, so setting disable later does not change these
         // listeners.
         if (mDisable) {
@@ -283,6 +283,7 @@ class FormView : FrameLayout {
             dialog.onItemClickListener = { index ->
                 mBinding.etInput.setText(bottomSheetList[index])
                 selectIndex = index
+                onPick?.onPicker(index)
                 onSheetItemClickListener?.invoke(index)
                 onContentedListener?.onContentChanged()
             }
@@ -675,7 +676,7 @@ fun FormView.setDisable(disable: Boolean) {
 
 @BindingAdapter("onClick")
 fun FormView.setOnClick(onClick: View.OnClickListener?) {
-    setOnClick(onClick)
+    this.onClick = onClick
 }
 
 /**
