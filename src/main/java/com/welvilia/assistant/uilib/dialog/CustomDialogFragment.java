@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import com.welvilia.assistant.uilib.R;
 
 /**
  * 自定义内容的对话框；确定按钮默认不可用，由调用方按输入开启
@@ -34,9 +35,9 @@ public class CustomDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setView(customView)
-                .setPositiveButton(confirmText != null ? confirmText : getString(android.R.string.ok), positiveCallback);
+                .setPositiveButton(confirmText != null ? confirmText : getString(R.string.uilib_confirm), positiveCallback);
         if (showCancel) {
-            builder.setNegativeButton(cancelText != null ? cancelText : getString(android.R.string.cancel), negativeCallback);
+            builder.setNegativeButton(cancelText != null ? cancelText : getString(R.string.uilib_cancel), negativeCallback);
         }
         return builder.create();
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import com.welvilia.assistant.uilib.R;
 
 /**
  * 多选列表对话框：勾选走 multiChoiceClickListener，确定走 onClickListener
@@ -27,8 +28,8 @@ public class MultiDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMultiChoiceItems(items, checkedItems, multiChoiceClickListener)
-                .setPositiveButton(getString(android.R.string.ok), onClickListener)
-                .setNegativeButton(getString(android.R.string.cancel), null)
+                .setPositiveButton(getString(R.string.uilib_confirm), onClickListener)
+                .setNegativeButton(getString(R.string.uilib_cancel), null)
                 .create();
     }
 

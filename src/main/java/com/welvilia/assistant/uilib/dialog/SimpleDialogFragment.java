@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import com.welvilia.assistant.uilib.R;
 
 /**
  * 提示框：标题、内容、确定和可选的取消按钮
@@ -29,9 +30,9 @@ public class SimpleDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(confirmText != null ? confirmText : getString(android.R.string.ok), positiveCallback);
+                .setPositiveButton(confirmText != null ? confirmText : getString(R.string.uilib_confirm), positiveCallback);
         if (showCancel) {
-            builder.setNegativeButton(cancelText != null ? cancelText : getString(android.R.string.cancel), negativeCallback);
+            builder.setNegativeButton(cancelText != null ? cancelText : getString(R.string.uilib_cancel), negativeCallback);
         }
         return builder.create();
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import com.welvilia.assistant.uilib.R;
 
 /**
  * 单选列表对话框：点选条目走 onClickListener，确定走 positiveCallback
@@ -32,8 +33,8 @@ public class SingleListDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setSingleChoiceItems(items, lastSelect, onClickListener)
-                .setPositiveButton(getString(android.R.string.ok), positiveCallback)
-                .setNegativeButton(getString(android.R.string.cancel), null)
+                .setPositiveButton(getString(R.string.uilib_confirm), positiveCallback)
+                .setNegativeButton(getString(R.string.uilib_cancel), null)
                 .create();
     }
 
