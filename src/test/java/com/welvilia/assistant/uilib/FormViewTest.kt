@@ -1,6 +1,8 @@
 package com.welvilia.assistant.uilib
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FormViewTest {
@@ -33,6 +36,29 @@ class FormViewTest {
 
         view.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("13900000000")
         assertEquals("13900000000", model.get())
+    }
+
+    /** A sheet row given its title, hint and formType in the layout shows them and opens its sheet; the picked row is shown. */
+    @Test
+    fun sheetRowShowsTitleAndHintAndOpensItsSheet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "带看类型").addAttribute(R.attr.hint, "请选择带看类型")
+            .addAttribute(R.attr.formType, "bottomSheet").addAttribute(R.attr.canEdit, "false").build()
+        val view = FormView(activity, attrs).also { activity.setContentView(it) }
+        view.setSheetList(listOf("首看", "复看"))
+        val field = view.findViewById<android.widget.EditText>(R.id.et_input)!!
+        assertEquals("带看类型", view.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("请选择带看类型", field.hint.toString())
+
+        field.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheet>().single()
+        sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_bottom_sheet)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("复看", view.getContent())
     }
 
     /** A pattern rule fails with its message, then passes; the two-way checkResult follows. */

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.welvilia.uicomponent.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,14 +37,17 @@ class FormViewBindingTest {
         assertEquals("95", form.getContent())
     }
 
-    /** selectIndex⇄ of a bottom-sheet form: the row picked in the sheet is shown and read back. */
+    /** selectIndex⇄ of a bottom-sheet form: the row picked in the sheet is shown, read back and handed to onPick. */
     @Test
     fun pickInTheBottomSheetUpdatesTextAndSelectIndex() {
         val activity = activity()
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.formType_new, "1").build()
         val form = FormView(activity, attrs).also { activity.setContentView(it) }
         var changes = 0
-        form.setSheetList(listOf("North", "South", "East"))
+        var picked = -1
+        form.setConvertSheetList(listOf("North", "South", "East"), null, object : PickerClick {
+            override fun onPicker(index: Int) { picked = index }
+        })
         form.setIndexChangeListener(InverseBindingListener { changes++ })
 
         form.mBinding.rlContent.performClick()
@@ -56,5 +60,27 @@ class FormViewBindingTest {
         assertEquals("South", form.mBinding.etInput.text.toString())
         assertEquals(1, changes)
         assertEquals(1, form.getSelectIndex())
+        assertEquals(1, picked)
+    }
+
+    /** A row given its title, hint and formType_new="date" in the layout shows them and opens the date picker; the pick is shown. */
+    @Test
+    fun dateRowShowsTitleAndHintAndOpensTheDatePicker() {
+        val activity = activity()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title_new, "到期日期")
+            .addAttribute(R.attr.hint_new, "请选择到期日期").addAttribute(R.attr.formType_new, "date")
+            .addAttribute(R.attr.canEdit_new, "false").build()
+        val form = FormView(activity, attrs).also { activity.setContentView(it) }
+        assertEquals("到期日期", form.mBinding.tvTitle.text.toString())
+        assertEquals("请选择到期日期", form.mBinding.etInput.hint.toString())
+
+        form.mBinding.etInput.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+        picker.onDayOfMonthSelected(2025, 0, 5)
+        picker.dialog!!.findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("2025-01-05", form.getContent())
     }
 }
