@@ -12,11 +12,11 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
-    public static String REFRESH_FOOTER_PULLING = "Pull up to load more";
-    public static String REFRESH_FOOTER_LOADING = "Loading...";
-    public static String REFRESH_FOOTER_FINISH = "Loaded";
-    public static String REFRESH_FOOTER_FAILED = "Load failed";
-    public static String REFRESH_FOOTER_NOTHING = "No more data";
+    public static String REFRESH_FOOTER_PULLING = "上拉加载更多";
+    public static String REFRESH_FOOTER_LOADING = "加载中…";
+    public static String REFRESH_FOOTER_FINISH = "加载完成";
+    public static String REFRESH_FOOTER_FAILED = "加载失败";
+    public static String REFRESH_FOOTER_NOTHING = "没有更多数据";
 
     protected TextView mTitleText;
     protected boolean mNoMoreData = false;
