@@ -8,8 +8,10 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import com.blankj.utilcode.util.AppUtils
 import com.welvilia.assistant.view.perviewService.FileDisplayActivity
 import com.welvilia.data.bean.uploadFile.AccessoryBean
+import com.welvilia.data.sp.SettingPreferencesFactory
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -85,10 +87,14 @@ object FileUtils {
     fun isFile(file: File): Boolean = file.exists() && file.isFile
 
     /**
-     * 解压 assets 中的 [zipName] 到 [target] 所在目录
+     * 解压 assets 中的 [zipName] 到 [target] 所在目录，并记下解压它的版本号（MIX_APP_UNZIP_VERSION_CODE）；
+     * 本版本已解压过且 [target] 还在时不再解压，以免盖掉此后下载的新包
      */
     fun unzipFile(target: File, zipName: String) {
         val parent = target.parentFile ?: return
+        val settings = SettingPreferencesFactory(context)
+        val version = AppUtils.getAppVersionCode()
+        if (target.exists() && settings.getIntValue(SettingPreferencesFactory.MIX_APP_UNZIP_VERSION_CODE, 0) >= version) return
         try {
             ZipInputStream(context.assets.open(zipName)).use { zip ->
                 var entry = zip.nextEntry
@@ -103,6 +109,7 @@ object FileUtils {
                     entry = zip.nextEntry
                 }
             }
+            settings.setIntValue(SettingPreferencesFactory.MIX_APP_UNZIP_VERSION_CODE, version)
         } catch (e: IOException) {
             LogUtils.e("unzipFile", e.message ?: zipName)
         }

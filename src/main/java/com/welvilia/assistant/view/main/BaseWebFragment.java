@@ -343,7 +343,9 @@ public abstract class BaseWebFragment extends BaseFragment {
                     if (newProgress >= mMaxProgress){
                         seekBar.setVisibility(View.GONE);
                         webView.setVisibility(View.VISIBLE);
-                        toolbar.setTitle(webView.getTitle());
+                        // A page without a title of its own keeps the tab's title, not its address.
+                        String pageTitle = WebViewActivityKt.pageTitle(webView.getTitle(), webView.getUrl());
+                        toolbar.setTitle(pageTitle == null ? getTitle() : pageTitle);
                         wantShare(webView.getUrl());
                         wantSave(webView.getUrl());
                         wantModify(webView.getUrl());

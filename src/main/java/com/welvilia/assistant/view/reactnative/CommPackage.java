@@ -13,9 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Supplies the bridge modules for one React instance. The constructor used decides which module
- * gets a host: an approval view goes to CommModule, and a container activity goes to
- * SummaryModule.
+ * Supplies the bridge modules for one React instance. The screen it is built with hosts the calls
+ * of CommModule; a container activity also hosts SummaryModule's.
  */
 public class CommPackage implements ReactPackage {
 
@@ -34,6 +33,7 @@ public class CommPackage implements ReactPackage {
 
     public CommPackage(RNContainerActivity rnContainerActivity) {
         this.rnContainerActivity = rnContainerActivity;
+        this.approvalView = rnContainerActivity;
     }
 
     @Override

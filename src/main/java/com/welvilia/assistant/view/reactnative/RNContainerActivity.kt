@@ -9,15 +9,23 @@ import com.facebook.react.common.LifecycleState
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.facebook.react.shell.MainReactPackage
 import com.welvilia.assistant.R
+import android.content.Intent
 import com.welvilia.assistant.databinding.ActivityRnContainerBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.buildEnv
+import com.welvilia.assistant.module.webview.view.WebViewActivity
+import com.welvilia.assistant.util.CameraUtils
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.util.LogUtils
 import com.welvilia.assistant.util.ZipUtils
+import com.welvilia.assistant.view.SingleHouseListActivity
 import com.welvilia.assistant.view.base.BaseActivity
+import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
+import com.welvilia.assistant.view.reactnative.approval.ReactToNativeApprovalView
 import com.welvilia.assistant.view.reactnative.oa.OAViewModel
+import com.welvilia.assistant.view.survey.SurveyDetailActivity
+import com.welvilia.data.params.HouseListSortParams
 import com.welvilia.data.RetrofitFactory
 import com.welvilia.data.sp.SettingPreferencesFactory
 import com.reactnativecommunity.asyncstorage.AsyncStoragePackage
@@ -29,10 +37,11 @@ import java.net.URLEncoder
 
 /**
  * Hosts a React Native root view whose JS bundle and images live under the directory given by the
- * FILE_PATH extra. Lifecycle and back presses are passed to its ReactInstanceManager.
+ * FILE_PATH extra. Lifecycle and back presses are passed to its ReactInstanceManager; the page's
+ * CommModule calls (open a web page, a house ...) are handled here.
  */
 class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>(),
-    DefaultHardwareBackBtnHandler {
+    DefaultHardwareBackBtnHandler, ReactToNativeApprovalView {
 
     private lateinit var reactInstanceManager: ReactInstanceManager
 
@@ -175,6 +184,36 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
     override fun getLayoutID(): Int {
         return R.layout.activity_rn_container
     }
+
+    override fun onSend(url: String) = WebViewActivity.startWebView(this, url)
+
+    override fun onNavigateHouseDetail(houseId: Long) = HouseDetailsPageActivity.startHouseDetailsActivity(this, longArrayOf(houseId))
+
+    override fun onNavigatePassengerDetail(passengerId: Long) = onSend("${buildEnv().JSP_HOST}/fxt/wxauth/customer/getCustomerById.htm?id=$passengerId")
+
+    override fun onNavigateInspection(inspectionId: String) = onSend("${buildEnv().JSP_HOST}/fxt/wxauth/inspection/getInspectionInfo.htm?id=$inspectionId")
+
+    override fun onNavigateSurvey(surveyId: Int) =
+        startActivity(Intent(this, SurveyDetailActivity::class.java).putExtra("KEY_SURVEY_ID", surveyId.toLong()).putExtra("KEY_IS_SURVEY", true))
+
+    override fun onNavigateSurveySpace(surveySpaceId: Int) =
+        startActivity(Intent(this, SurveyDetailActivity::class.java).putExtra("KEY_SURVEY_ID", surveySpaceId.toLong()).putExtra("KEY_IS_SURVEY", false))
+
+    override fun onNavigateHouseSourceList(tag: String) {
+        val person = GlobalInstanceDP().personValue
+        val sortBody = HouseListSortParams().apply {
+            otherDetail = tag; department = person.deptName; employee = person.name
+            deptId = person.deptId; empId = person.employeeId; publicAccount = false
+        }
+        startActivity(Intent(this, SingleHouseListActivity::class.java).putExtra("sortBody", sortBody))
+    }
+
+    override fun onPreview(urlList: ArrayList<String>, position: Int) = CameraUtils.previewPhotoFromUrl(urlList, position, false)
+
+    override fun onFinish() = finish()
+
+    /** This container has no error page: the page shows its own state. */
+    override fun updateErrorView(isSuccess: Boolean) {}
 
     /**
      * React gets the back press first and calls invokeDefaultOnBackPressed if JS does not consume

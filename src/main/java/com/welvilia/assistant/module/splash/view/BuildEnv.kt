@@ -1,7 +1,9 @@
 package com.welvilia.assistant.module.splash.view
 
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.BuildConfig
+import java.security.MessageDigest
 
 /** SPUtils key of the server address; the system property of the same name is read when it is unset, else this machine. */
 const val SERVER_HOST = "server_host"
@@ -35,7 +37,10 @@ sealed class BuildEnv(val ENV_DESC: String) {
     val ATOOL_MINI_PROGRAM_USER_NAME: String = "YOUR_ATOOL_MINI_PROGRAM_USER_NAME"
 
     val mixAppVersion: String = BuildConfig.MIX_APP_VERSION_TYPE
-    val mixAppBundleLocalHash: String = ""
+    /** The hash of the mixed app's bundle the app ships (assets/mixApp.zip): the SHA-1 of the zip, as the bundle server hashes its bundles. */
+    val mixAppBundleLocalHash: String
+        get() = Utils.getApp().assets.open("mixApp.zip").use { MessageDigest.getInstance("SHA-1").digest(it.readBytes()) }
+                .joinToString("") { "%02x".format(it) }
 
     class TestEnv : BuildEnv(TEST_ENV)
     class DevEnv : BuildEnv(DEV_ENV)

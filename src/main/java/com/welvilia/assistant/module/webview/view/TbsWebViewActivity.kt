@@ -76,7 +76,7 @@ class TbsWebViewActivity : BaseActivity<ActivityTbsWebviewBinding, WebViewVM>() 
                 if (newProgress >= 100) {
                     val currentTitle = title.toString()
                     if (currentTitle.isNullOrEmpty() || currentTitle == LOADING_TEXT || currentTitle == UNDEFINED) {
-                        title = webView?.title ?: getString(R.string.app_name)
+                        title = pageTitle(webView?.title, webView?.url) ?: getString(R.string.app_name)
                     }
                 }
             }

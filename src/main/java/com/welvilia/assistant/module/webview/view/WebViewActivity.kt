@@ -23,6 +23,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.webkit.SslErrorHandler
+import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
@@ -115,6 +116,9 @@ fun WebView.loadUrl2(url: String ,  needOpenId:Boolean = true ) {
     loadUrl(noParamsUrl, headers)
 }
 
+/** The title a page gives itself; null for a page without one (a web view then reports the page's address as its title). */
+fun pageTitle(title: String?, url: String?): String? =
+        title?.takeUnless { it.isBlank() || URLUtil.isNetworkUrl(it) || url?.contains(it) == true }
 
 class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
 
@@ -284,7 +288,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
                 if (p >= 100) {
                     LogUtils.d(TAG, "加载完成 ${mBinding.WebView.url}")
                     if (title.toString() == "Loading...") {
-                        title = mBinding.WebView.title
+                        title = pageTitle(mBinding.WebView.title, mBinding.WebView.url) ?: getString(R.string.app_name)
                     }
                     mBinding.SeekBar.visibility = View.GONE
                     configMenu(mBinding.WebView.url)
