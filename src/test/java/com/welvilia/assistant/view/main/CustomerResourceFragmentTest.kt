@@ -2,6 +2,7 @@ package com.welvilia.assistant.view.main
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import com.welvilia.assistant.R
 import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.module.webview.view.WebViewActivity
@@ -17,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The customer tab: the page host's customer list, whose links open their native screens with the extras they read. */
+/**
+ * The customer tab: the page host's customer list (the tab keeps its title when the page reports
+ * only its address), whose links open their native screens with the extras they read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CustomerResourceFragmentTest {
     private val backend = HomeBackend()
@@ -37,6 +41,9 @@ class CustomerResourceFragmentTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
         val webView = tab.requireView().findViewById<WebView>(R.id.webView)!!
         assertTrue(shadowOf(webView).lastLoadedUrl.contains("/fxt/wxauth/customer/list.htm?tradeStatus=有效"))
+        // loaded: this host's web view gives the page's address as its title
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        assertEquals(tab.title, tab.requireView().findViewById<Toolbar>(R.id.im_toolbar)!!.title)
         val links = backend.links(backend.page(webView))
         val client = shadowOf(webView).webViewClient
 

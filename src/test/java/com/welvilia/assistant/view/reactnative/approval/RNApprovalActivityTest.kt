@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.facebook.react.ReactRootView
 import com.welvilia.assistant.R
+import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
@@ -32,10 +33,11 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * A mixed-app page (the "performance" tile opens monthBusiness): when the server names a newer
- * bundle than the one last fetched, the bundle is downloaded and swapped in before the page
- * starts; the page's native module then opens the house it names. An approval page's modules open
- * the survey it names, hand back the files picked for it and preview pictures and documents.
+ * A mixed-app page (the "performance" tile opens monthBusiness): the splash stores the hash of the
+ * bundle the app ships; the server names a newer one, so it is downloaded and swapped in before the
+ * page starts, and it stays for the next page; the page's native module then opens the house it
+ * names. An approval page's modules open the survey it names (and the page takes the survey's
+ * answer), hand back the files picked for it and preview pictures and documents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
@@ -53,7 +55,8 @@ class RNApprovalActivityTest {
     @Test
     fun newerBundleIsFetchedThenThePageRunsAndOpensAHouse() {
         val app = RuntimeEnvironment.getApplication()
-        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", "an older bundle")
+        // as the splash stores it at a first start
+        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", buildEnv().mixAppBundleLocalHash)
         val intent = Intent(app, RNApprovalActivity::class.java).putExtra("MODULE_NAME_REACT_NATIVE", "monthBusiness")
         val activity = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get()
         val root = activity.findViewById<ReactRootView>(R.id.rtView)
@@ -62,10 +65,14 @@ class RNApprovalActivityTest {
 
         assertEquals("monthBusiness", root!!.jsModuleName)
         val stored = SettingPreferencesFactory(app).getStringValue("HASH_MIX_APP")
-        assertFalse(stored == "an older bundle")
+        assertFalse(stored == buildEnv().mixAppBundleLocalHash)
         val served = backend.server.store.getAsJsonObject("mixApp").getAsJsonObject("files").get("index.jsbundle").asString
         assertEquals(served, File(FileUtils.getMixAppDir(), "index.jsbundle").readText())
         assertFalse(File(FileUtils.getMixAppDir(), "transition.jsbundle").exists())
+        // the next page runs the fetched bundle, not the shipped one again
+        val next = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get().findViewById<ReactRootView>(R.id.rtView)!!
+        TestBackend.idleUntil { next.reactInstanceManager != null }
+        assertEquals(served, File(FileUtils.getMixAppDir(), "index.jsbundle").readText())
 
         val comm = root!!.reactInstanceManager.currentReactContext!!.getNativeModule(CommModule::class.java)!!
         comm.navigateHouse(JavaOnlyMap.of("houseId", "3001"))
@@ -75,7 +82,7 @@ class RNApprovalActivityTest {
     @Test
     fun approvalPageModulesOpenSurveyPickFilesAndPreview() {
         val app = RuntimeEnvironment.getApplication()
-        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", "an older bundle")
+        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", buildEnv().mixAppBundleLocalHash)
         // as the workFlow tile opens it
         val intent = Intent(app, RNApprovalActivity::class.java).putExtra("MODULE_NAME_REACT_NATIVE", "ApprovalProcess")
         val activity = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get()
@@ -88,6 +95,7 @@ class RNApprovalActivityTest {
         assertEquals(SurveyDetailActivity::class.java.name, survey.intent.component!!.className)
         assertEquals(621, survey.requestCode)
         assertEquals(12L, survey.intent.getLongExtra("KEY_SURVEY_ID", 0))
+        shadowOf(activity).receiveResult(survey.intent, Activity.RESULT_OK, null)
 
         var picked: Any? = null
         modules.getNativeModule(PickFileInterface::class.java)!!.pickPhoto(3, object : Promise {
