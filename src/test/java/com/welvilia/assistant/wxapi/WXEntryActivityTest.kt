@@ -1,6 +1,6 @@
 package com.welvilia.assistant.wxapi
 
-import cn.sharesdk.wechat.utils.WXMediaMessage
+import android.content.Intent
 import com.welvilia.assistant.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
 
+    /** WeChat opens the screen with the mini-program's message. */
     private fun receive(extMsg: String) {
-        val activity = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-        activity.onGetMessageFromWXReq(WXMediaMessage().apply { wxminiprogram_ext_msg = extMsg })
+        Robolectric.buildActivity(WXEntryActivity::class.java, Intent().putExtra("wxminiprogram_ext_msg", extMsg)).create()
     }
 
     @Test
