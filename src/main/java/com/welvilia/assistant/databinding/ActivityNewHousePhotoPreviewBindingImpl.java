@@ -17,27 +17,31 @@ public class ActivityNewHousePhotoPreviewBindingImpl extends ActivityNewHousePho
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvilia.assistant.R.id.toolbar, 1);
-        sViewsWithIds.put(com.welvilia.assistant.R.id.fl_content, 2);
+        sViewsWithIds.put(com.welvilia.assistant.R.id.toolbar, 2);
+        sViewsWithIds.put(com.welvilia.assistant.R.id.fl_content, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welvilia.assistant.newhouse.house.view.PhotoIndicatorView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityNewHousePhotoPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityNewHousePhotoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welvilia.assistant.newhouse.house.view.PhotoIndicatorView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +50,7 @@ public class ActivityNewHousePhotoPreviewBindingImpl extends ActivityNewHousePho
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +80,7 @@ public class ActivityNewHousePhotoPreviewBindingImpl extends ActivityNewHousePho
     public void setViewModel(@Nullable com.welvilia.assistant.newhouse.house.viewModel.NewHousePhotoPreviewVM viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -90,6 +94,28 @@ public class ActivityNewHousePhotoPreviewBindingImpl extends ActivityNewHousePho
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelNewHousePhotos((androidx.databinding.ObservableArrayList<com.welvilia.assistant.uilib.EstatePhotoBean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPosition((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNewHousePhotos(androidx.databinding.ObservableArrayList<com.welvilia.assistant.uilib.EstatePhotoBean> ViewModelNewHousePhotos, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPosition, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -101,14 +127,63 @@ public class ActivityNewHousePhotoPreviewBindingImpl extends ActivityNewHousePho
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableArrayList<com.welvilia.assistant.uilib.EstatePhotoBean> viewModelNewHousePhotos = null;
+        com.welvilia.assistant.newhouse.house.viewModel.NewHousePhotoPreviewVM viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelPosition = null;
+        java.lang.Integer viewModelPositionGet = null;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.newHousePhotos
+                        viewModelNewHousePhotos = viewModel.getNewHousePhotos();
+                    }
+                    updateRegistration(0, viewModelNewHousePhotos);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.position
+                        viewModelPosition = viewModel.getPosition();
+                    }
+                    updateRegistration(1, viewModelPosition);
+
+
+                    if (viewModelPosition != null) {
+                        // read viewModel.position.get()
+                        viewModelPositionGet = viewModelPosition.get();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.position.get())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPositionGet);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            com.welvilia.assistant.newhouse.house.view.PhotoIndicatorViewKt.setData(this.mboundView1, viewModelNewHousePhotos);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            com.welvilia.assistant.newhouse.house.view.PhotoIndicatorViewKt.setPosition(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelPositionGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.newHousePhotos
+        flag 1 (0x2L): viewModel.position
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

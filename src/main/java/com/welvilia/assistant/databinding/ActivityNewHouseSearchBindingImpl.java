@@ -33,7 +33,7 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityNewHouseSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.SearchView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -48,7 +48,7 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     public void setViewModel(@Nullable com.welvilia.assistant.module.common.search.BaseSearchVM viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -92,6 +92,17 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelList((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelList(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -103,14 +114,53 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvilia.assistant.module.common.search.BaseSearchVM viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<java.lang.Object> viewModelList = null;
+        int viewModelLayoutID = 0;
+        com.welvilia.assistant.module.common.search.SearchClickListener viewModelListener = null;
+        java.lang.String viewModelHint = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hint
+                        viewModelHint = viewModel.getHint();
+                    }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.list
+                    viewModelList = viewModel.getList();
+                    // read viewModel.layoutID
+                    viewModelLayoutID = viewModel.getLayoutID();
+                    // read viewModel.listener
+                    viewModelListener = viewModel.getListener();
+                }
+                updateRegistration(0, viewModelList);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.svSearch.setQueryHint(viewModelHint);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.welvilia.assistant.uilib.binding.RecyclerViewKt.setOritentionRecyclerView(this.rvSearch, viewModelList, viewModelLayoutID, 1, viewModelListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.list
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

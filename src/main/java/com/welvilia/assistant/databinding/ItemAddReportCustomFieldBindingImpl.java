@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvilia.assistant.BR;
 
-public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFieldBinding  {
+public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFieldBinding implements com.welvilia.assistant.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,9 +16,7 @@ public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFiel
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvilia.assistant.R.id.tv_field_name, 1);
-        sViewsWithIds.put(com.welvilia.assistant.R.id.et_field_value, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,7 +24,33 @@ public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFiel
     // variables
     // values
     // listeners
+    @Nullable
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback1;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etFieldValueandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.fieldValue
+            //         is item.setFieldValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFieldValue);
+            // localize variables for thread safety
+            // item
+            com.welvilia.assistant.newhouse.house.model.CustomField item = mItem;
+            // item != null
+            boolean itemJavaLangObjectNull = false;
+
+
+
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+
+
+
+
+                item.setFieldValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ItemAddReportCustomFieldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,8 +62,11 @@ public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFiel
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etFieldValue.setTag(null);
+        this.tvFieldName.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.welvilia.assistant.generated.callback.AfterTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -101,12 +128,64 @@ public class ItemAddReportCustomFieldBindingImpl extends ItemAddReportCustomFiel
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvilia.assistant.newhouse.house.model.CustomField item = mItem;
+        java.lang.String itemFieldName = null;
+        java.lang.String itemFieldValue = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFieldName, (mItem != null) ? mItem.getFieldName() : null);
+
+
+
+                if (item != null) {
+                    // read item.fieldName
+                    itemFieldName = item.getFieldName();
+                    // read item.fieldValue
+                    itemFieldValue = item.getFieldValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFieldValue, itemFieldValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFieldName, itemFieldName);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFieldValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback1, etFieldValueandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+        // localize variables for thread safety
+        // item.customFieldResultOb
+        androidx.databinding.ObservableBoolean itemCustomFieldResultOb = null;
+        // item
+        com.welvilia.assistant.newhouse.house.model.CustomField item = mItem;
+        // item != null
+        boolean itemJavaLangObjectNull = false;
+        // item.customFieldResultOb != null
+        boolean itemCustomFieldResultObJavaLangObjectNull = false;
+
+
+
+        itemJavaLangObjectNull = (item) != (null);
+        if (itemJavaLangObjectNull) {
+
+
+            itemCustomFieldResultOb = item.getCustomFieldResultOb();
+
+            itemCustomFieldResultObJavaLangObjectNull = (itemCustomFieldResultOb) != (null);
+            if (itemCustomFieldResultObJavaLangObjectNull) {
+
+
+
+                itemCustomFieldResultOb.set(callbackArg_0.length() > 0);
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

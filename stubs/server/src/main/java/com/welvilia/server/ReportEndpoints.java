@@ -110,6 +110,10 @@ public class ReportEndpoints {
         JsonObject person = r.person();
         report.addProperty("employeeUuid", str(person, "employeeUuid"));
         report.addProperty("intentionEmpName", str(person, "name"));
+        // the reporter's phone comes as the sender; the reporter's shop and company are the person's
+        report.add("intentionPhone", p.get("sender"));
+        report.add("intentionDeptName", person.get("deptName"));
+        report.add("intentionCompanyName", person.get("companyName"));
         report.addProperty("createdTime", System.currentTimeMillis());
         report.addProperty("auditStatus", WAIT_CHECK);
         report.addProperty("tradeStatus", 0);
@@ -123,6 +127,7 @@ public class ReportEndpoints {
         report.addProperty("step", step);
         report.addProperty("stepName", STEP_NAMES[step]);
         report.addProperty("stepStatus", status);
+        report.addProperty("stepStatusName", STEP_NAMES[step] + new String[]{"失败", "成功", "中"}[status]);
     }
 
     private void follow(JsonObject report, String what, String remark, JsonElement affixes) {

@@ -26,6 +26,7 @@ fun PhotoIndicatorView.setData(roomPhotos: List<EstatePhotoBean>) {
     }
 
     //添加指示器
+    mBinding.llIndicator.removeAllViews()
     roomMap.keys.forEachIndexed { index, key ->
         mBinding.llIndicator.apply {
             addView(TextView(context).apply {
@@ -51,6 +52,7 @@ fun PhotoIndicatorView.setData(roomPhotos: List<EstatePhotoBean>) {
     mBinding.vpImage.apply {
 
         adapter = ImageAdapter(roomPhotos, context)
+        mBinding.tvPosition.text = if (roomPhotos.isEmpty()) "" else "${currentItem + 1}/${roomPhotos.size}"
 
         addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
