@@ -93,7 +93,7 @@ public class ReportEndpoints {
         JsonObject report = new JsonObject();
         report.addProperty("id", nextId(reports, "id"));
         report.addProperty("preparationUUid", "prep-" + report.get("id").getAsLong());
-        for (String key : new String[]{"estateUuid", "estateName", "estateType", "mobileRule"}) {
+        for (String key : new String[]{"estateUuid", "estateName", "estateType", "mobileRule", "commissionMode"}) {
             report.add(key, estate.get(key));
         }
         report.addProperty("customerUuid", str(p, "customerUuid"));

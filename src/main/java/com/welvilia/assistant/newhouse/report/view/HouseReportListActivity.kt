@@ -61,7 +61,8 @@ class HouseReportListActivity :BaseActivity<ActivityReportBinding, HouseReportLi
         //必须判断resultCode有值并且为-1 RESULT_OK 时才有返回值，不为0。不判断会出错
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                101 -> {
+                // a trade change (101) or a second visit (102) moves the report on: the list reloads
+                101, AgainVisitActivity.RequestCode -> {
                     mViewModel.refreshState.set(RefreshState.AutoRefresh)
                 }
                 201 -> {
