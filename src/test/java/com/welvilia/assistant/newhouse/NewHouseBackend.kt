@@ -10,6 +10,8 @@ import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -24,11 +26,12 @@ class NewHouseBackend {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
-        val employee = server.list("employees")[0].asJsonObject.deepCopy()
-        employee.addProperty("status", 1)
-        employee.addProperty("openId", DEVICE)
-        server.sessions[DEVICE] = employee
-        GlobalInstanceDP().setPersonValue(Gson().fromJson(employee, PersonBean::class.java))
+        // bound as the device binds: by the scene of the seed's first employee (the server keeps the person)
+        (URL(server.baseUrl() + "bind?sceneId=S-1001").openConnection() as HttpURLConnection).run {
+            setRequestProperty("X-AUTH-OPENID", DEVICE)
+            inputStream.readBytes()
+        }
+        GlobalInstanceDP().setPersonValue(Gson().fromJson(server.sessions[DEVICE], PersonBean::class.java))
         return this
     }
 
@@ -36,6 +39,15 @@ class NewHouseBackend {
 
     companion object {
         const val DEVICE = "0a1b2c3d4e5f6071"
+
+        /** The field of the form row titled [title] (a must-fill row's "*" aside) on [activity]'s screen. */
+        fun formField(activity: android.app.Activity, title: String): android.widget.EditText {
+            fun find(v: android.view.View, match: (android.view.View) -> Boolean): android.view.View? = if (match(v)) v else
+                (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+            val row = find(activity.window.decorView) { v -> v is com.welvilia.assistant.uilib.FormView &&
+                    find(v) { it is android.widget.TextView && it !is android.widget.EditText && it.text.toString().trimStart('*') == title } != null }
+            return find(row!!) { it is android.widget.EditText } as android.widget.EditText
+        }
 
         /** Runs the main looper (and its clock) until the condition holds; the requests run on Rx's io threads. */
         fun waitUntil(what: String, condition: () -> Boolean) {

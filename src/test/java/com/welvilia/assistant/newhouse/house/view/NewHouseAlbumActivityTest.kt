@@ -2,6 +2,7 @@ package com.welvilia.assistant.newhouse.house.view
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.R
 import com.welvilia.assistant.uilib.EstatePhotoBean
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * H4: the photo preview's album menu opens the album, which groups the photos by room type under
+ * H4: the photo preview shows its pager, counter and room chips; its album menu opens the album, which groups the photos by room type under
  * counted headers; the photo tapped there comes back and the preview moves to it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,12 @@ class NewHouseAlbumActivityTest {
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         NewHousePhotoPreviewActivity.startActivity(caller, "est-1", photos, 0, NewHousePhotoPreviewActivity.ESTATE_PHOTO_TYPE)
         val preview = Robolectric.buildActivity(NewHousePhotoPreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        // the preview shows its pager, the counter and a chip per room type
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pager = (preview.mBinding.flContent.getChildAt(0) as PhotoIndicatorView).mBinding
+        assertEquals(3, pager.vpImage.adapter!!.count)
+        assertEquals("1/3", pager.tvPosition.text.toString())
+        assertEquals(listOf("Exterior(2)", "Show flat(1)"), (0 until pager.llIndicator.childCount).map { (pager.llIndicator.getChildAt(it) as TextView).text.toString() })
         shadowOf(preview).clickMenuItem(R.id.estate_album)
         val albumIntent = shadowOf(preview).nextStartedActivity
         val activity = Robolectric.buildActivity(NewHouseAlbumActivity::class.java, albumIntent).setup().get()
@@ -41,5 +48,7 @@ class NewHouseAlbumActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         shadowOf(preview).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
         assertEquals(1, preview.mViewModel.position.get())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("2/3", pager.tvPosition.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.welvilia.assistant.newhouse.house.view
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.R
 import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.house.api.NewHouseService
@@ -52,7 +53,9 @@ class NewHouseEstateInfoTest {
         val activity = Robolectric.buildActivity(NewHouseAffixActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val vm = activity.mViewModel
         assertEquals(2, vm.newHouseAffixList.size)
-        vm.onHouseAffixItemClickListener.onHouseAffixItemClick(activity.mBinding.root, vm.newHouseAffixList[0])
+        // a tap on the document's row
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.mBinding.houseTypeList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_desc)!!.performClick()
         assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=http://files.example/est-1/prices.pdf",
                 shadowOf(activity).nextStartedActivity.getStringExtra("KEY_URL"))
     }

@@ -1,5 +1,8 @@
 package com.welvilia.assistant.newhouse.house.view
 
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.module.common.search.CommonSearchActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H2: the search screen finds estates by name as the key is typed; a result opens its detail. */
+/** H2: the search screen (its hint the estate name) lists the estates found by name as the key is typed; a tapped row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseSearchTest {
@@ -37,10 +40,15 @@ class NewHouseSearchTest {
         CommonSearchActivity.startCommonSearchActivityForResult(caller, "Lychee", NewHouseSearchVM())
         val activity = Robolectric.buildActivity(CommonSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val vm = activity.mViewModel
+        assertEquals("请输入新房楼盘名称", activity.mBinding.svSearch.queryHint.toString())
         waitUntil("the results") { vm.list.size == 1 }
         assertEquals("est-2", (vm.list[0] as NewHouseBean).estateUuid)
 
-        vm.clickRecyclerViewItem(activity.mBinding.root, vm.list[0])
+        // the result shows as a row of the list, and a tap on it opens the estate
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = (activity.mBinding.rvSearch.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0) as TextView
+        assertEquals("Lychee Park", name.text.toString())
+        name.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NewHouseDetailActivity::class.java.name, next.component!!.className)
         assertEquals("est-2", next.getStringExtra("estateUuid"))

@@ -1,16 +1,23 @@
 package com.welvilia.assistant.newhouse.report.view
 
 import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.common.user.view.BindPhoneActivity
 import com.welvilia.assistant.newhouse.NewHouseBackend
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.formField
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.house.api.NewHouseService
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +31,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * R1: a report filled in on the estate's form is saved with the number masked by the estate's rule;
- * reporting the same customer again is first asked about.
+ * R1: a report filled in on the estate's form (a bad phone refused with the rule's message, the estate's
+ * own field typed) is saved with the number masked by the estate's rule; reporting the same customer
+ * again is first asked about.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
@@ -47,8 +55,7 @@ class AddReportActivityTest {
         return Robolectric.buildActivity(AddReportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
     }
 
-    private fun fillAndConfirm(): AddReportActivity {
-        val activity = open()
+    private fun fillAndConfirm(activity: AddReportActivity = open()): AddReportActivity {
         val vm = activity.mViewModel
         vm.customName.set("Zhang San")
         vm.customerUUID = "c-1"
@@ -62,10 +69,21 @@ class AddReportActivityTest {
 
     @Test
     fun savesTheReportAndAsksBeforeADuplicate() {
-        fillAndConfirm()
+        val form = open()
+        // the estate's own field is typed on its row; a short phone is refused with the rule's message
+        val phone = formField(form, "客户电话")
+        phone.setText("1")
+        phone.setText("137")
+        assertEquals("请输入正确的手机号", generateSequence(phone.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().error.toString())
+        assertFalse(form.mViewModel.customerPhoneResultObs.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<EditText>(R.id.et_field_value)!!.setText("3 million")
+        assertTrue(form.mViewModel.channelMouldFieldsList[0].customFieldResultOb!!.get())
+        fillAndConfirm(form)
         val reports = backend.server.list("preparations")
         waitUntil("the saved report") { reports.size() == 1 }
         val report = reports[0].asJsonObject
+        assertEquals("3 million", report.getAsJsonArray("mouldFieldDTOS")[0].asJsonObject.get("fieldValue").asString)
         assertEquals("137****2222", report.get("customerPhone").asString)
         assertEquals(2, report.get("visitCount").asInt)
         assertEquals("Harbour View Garden", report.get("estateName").asString)

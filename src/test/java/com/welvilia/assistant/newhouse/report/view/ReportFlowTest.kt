@@ -1,7 +1,10 @@
 package com.welvilia.assistant.newhouse.report.view
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.welvilia.assistant.R
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.module.home.data.bean.MenuBean
 import com.welvilia.assistant.module.home.view.FunctionRouteHelper
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list (from its function tile) with its filters, a report's detail (from its push), its audit pass and reject. */
+/** R3, R5 and R6: the report list (from its function tile) with its filters and rows that open their report, a report's detail (from its push), its audit pass and reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {
@@ -56,13 +59,20 @@ class ReportFlowTest {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FunctionRouteHelper.jump(View(home), MenuBean(menuKey = "report", menuType = "click"), BurialPointDP(), "home")
         val intent = shadowOf(home).nextStartedActivity
-        val vm = Robolectric.buildActivity(HouseReportListActivity::class.java, intent).setup().get().mViewModel
+        val list = Robolectric.buildActivity(HouseReportListActivity::class.java, intent).setup().get()
+        val vm = list.mViewModel
         waitUntil("the reports") { vm.reportListObs.size == 2 && vm.buildingObs.size == 4 }
         // newest first; a waiting report at step 报备 may be audited, not yet traded
         assertEquals(listOf("est-2", "est-1"), vm.reportListObs.map { it.houseReportBean.estateUuid })
         assertEquals(listOf(true, false, false, false), vm.reportListObs[0].reportOperationBean.let {
             listOf(it.reportCheck, it.arriveCheck, it.tradeChange, it.againVisit)
         })
+        // a row names the reporter by shop and name, and a tap on it opens the report
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.mBinding.lvReportList.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("North Branch Li Ming", row.findViewById<TextView>(R.id.textView129)!!.text.toString())
+        row.findViewById<View>(R.id.tv_customer_name)!!.let { var v = it; while (!v.hasOnClickListeners()) v = v.parent as View; v }.performClick()
+        assertEquals(vm.reportListObs[0].houseReportBean.preparationUUid, shadowOf(list).nextStartedActivity.getStringExtra("uuid"))
 
         vm.houseReportSearchBean.estateUuid = "est-1"
         vm.refreshList()

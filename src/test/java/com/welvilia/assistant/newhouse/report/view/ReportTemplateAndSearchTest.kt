@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R2 and R4: a saved report's template goes to the clipboard; the search opened from the report list finds it by the end of the phone. */
+/** R2 and R4: a saved report's template (with its reporter's phone and company) goes to the clipboard; the search opened from the report list finds it by the end of the phone, and its row opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportTemplateAndSearchTest {
@@ -37,7 +37,7 @@ class ReportTemplateAndSearchTest {
         backend.start()
         saved = RetrofitFactory.createService(HouseReportService::class.java).addHouseReport(AddReportParams(auditStatus = 2,
                 customerPhone = "137****4321", customerUuid = "c-1", estateUuid = "est-1", visitWay = "自驾", visitCount = 2,
-                visitTime = 0, remark = "Evening visit", mouldFieldValueVOs = emptyList())).toBlocking().single().data!!
+                visitTime = 0, remark = "Evening visit", sender = "13800001111", mouldFieldValueVOs = emptyList())).toBlocking().single().data!!
     }
 
     @After
@@ -52,6 +52,8 @@ class ReportTemplateAndSearchTest {
         val text = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(text, text.startsWith("报备楼盘 ：Harbour View Garden\n"))
         assertTrue(text, text.contains("客户电话 ：137****4321\n") && text.endsWith("备注 ：Evening visit"))
+        // the reporter's phone and company are the ones the report was made with
+        assertTrue(text, text.contains("联系方式 : 13800001111\n所属公司 : Welvilia Estate Agency\n"))
     }
 
     @Test
@@ -67,7 +69,9 @@ class ReportTemplateAndSearchTest {
         waitUntil("the found report") { activity.mViewModel.list.size == 1 }
         assertEquals(saved.preparationUUid, (activity.mViewModel.list[0] as HouseReportBean).preparationUUid)
 
-        activity.mViewModel.clickRecyclerViewItem(activity.mBinding.root, activity.mViewModel.list[0])
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.mBinding.rvSearch.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_customer_phone)!!
+                .let { var v = it; while (!v.hasOnClickListeners()) v = v.parent as android.view.View; v }.performClick()
         assertEquals(ReportDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

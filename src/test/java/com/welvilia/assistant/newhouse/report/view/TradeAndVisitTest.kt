@@ -1,8 +1,13 @@
 package com.welvilia.assistant.newhouse.report.view
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.welvilia.assistant.R
 import com.welvilia.assistant.newhouse.NewHouseBackend
+import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.formField
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.report.data.AddReportParams
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
@@ -16,13 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** R7 and R8: an arrived customer's trade status moves the report on; a second visit is recorded. */
+/** R7 and R8: an arrived customer's trade status (a subscription with its deal) moves the report on; a second visit from a list row is recorded and the list reloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class TradeAndVisitTest {
@@ -57,20 +63,33 @@ class TradeAndVisitTest {
         val activity = Robolectric.buildActivity(TradeUpdateActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val vm = activity.mViewModel
         assertEquals(listOf("已认筹", "已认购", "已签约"), vm.chooseRangeObs.toList())
-        vm.tradeStatusObs.set("已认筹")
+        // a subscription brings the deal's rows: each value is typed on the row of its title
+        vm.tradeStatusObs.set("已认购")
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((title, value) in listOf("楼栋" to "2", "房号" to "1801", "成交面积" to "88.5", "成交金额" to "3500000")) {
+            formField(activity, title).apply { setText(value.take(1)); setText(value) }
+        }
+        vm.dateObs.set("2026-12-16")
         vm.onClickConfirm(activity.mBinding.root)
         waitUntil("the screen to close") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val stored = reports.queryHouseReport(report.preparationUUid).toBlocking().single().data!!
-        assertEquals(1, stored.tradeStatus)
-        assertEquals(3, stored.step)
+        assertEquals(2, stored.tradeStatus)
+        assertEquals(listOf("2", "1801", 88.5, 3_500_000.0), listOf(stored.buildingCode, stored.roomCode, stored.dealArea, stored.dealAmount))
+        assertEquals(4, stored.step)
     }
 
     @Test
     fun secondVisit() {
         val report = arrived()
-        AgainVisitActivity.startAgainVisitActivityForResult(caller, report)
-        val activity = Robolectric.buildActivity(AgainVisitActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(HouseReportListActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)).setup().get()
+        waitUntil("the report") { list.mViewModel.reportListObs.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.mBinding.lvReportList.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+                .findViewById<View>(R.id.btn_check_one)!!.performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(AgainVisitActivity::class.java, started.intent).setup().get()
         val vm = activity.mViewModel
         vm.customerNumber.set("3")
         vm.arrvieWayObs.set("集体派车")
@@ -80,5 +99,8 @@ class TradeAndVisitTest {
         val stored = reports.queryHouseReport(report.preparationUUid).toBlocking().single().data!!
         assertEquals(3, stored.visitCount)
         assertEquals("二次到访", reports.queryHouseReportFollow(report.preparationUUid).toBlocking().single().data!![0].operationDesc)
+        // back on the list, the report's row shows the new visit
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        waitUntil("the reloaded list") { list.mViewModel.reportListObs.firstOrNull()?.houseReportBean?.visitCount == 3 }
     }
 }
