@@ -3,7 +3,7 @@ package com.welvilia.assistant.newhouse.report.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.R
 import com.welvilia.assistant.newhouse.NewHouseBackend
@@ -87,8 +87,9 @@ class TradeAndVisitTest {
         waitUntil("the report") { list.mViewModel.reportListObs.size == 1 }
         shadowOf(Looper.getMainLooper()).idle()
         list.mBinding.lvReportList.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-                .findViewById<View>(R.id.btn_check_one)!!.performClick()
+                .findViewById<TextView>(R.id.btn_check_two)!!.apply { assertEquals("二次到访", text.toString()) }.performClick()
         val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(AgainVisitActivity::class.java.name, started.intent.component!!.className)
         val activity = Robolectric.buildActivity(AgainVisitActivity::class.java, started.intent).setup().get()
         val vm = activity.mViewModel
         vm.customerNumber.set("3")
