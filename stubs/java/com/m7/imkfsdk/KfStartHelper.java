@@ -1,9 +1,11 @@
-// Stand-in for the 7moor customer-service SDK (com.m7.imkfsdk, unserved). The chat service
-// can't be reached here, so starting a chat says so.
+// Stand-in for the 7moor customer-service SDK (com.m7.imkfsdk, unserved): starting a chat opens the
+// stand-in's chat screen for the given visitor. No agent can be reached from here.
 package com.m7.imkfsdk;
 
 import android.app.Activity;
-import android.widget.Toast;
+import android.content.Intent;
+
+import com.m7.imkfsdk.chat.ChatActivity;
 
 public class KfStartHelper {
     private final Activity activity;
@@ -13,6 +15,8 @@ public class KfStartHelper {
     }
 
     public void initSdkChat(String receiverAction, String accessId, String userName, String userId) {
-        Toast.makeText(activity, "Customer service chat is not available", Toast.LENGTH_SHORT).show();
+        activity.startActivity(new Intent(activity, ChatActivity.class)
+                .putExtra(ChatActivity.USER_NAME, userName)
+                .putExtra(ChatActivity.USER_ID, userId));
     }
 }

@@ -33,8 +33,9 @@ class BindAdapter(var datas: List<Any>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(datas[position], item1, item2,position)
-        // The position is captured at bind time. Rebinding replaces the listener.
-        holder.binding.root.setOnClickListener {
+        // The position is captured at bind time. Rebinding replaces the listener. Without a row
+        // listener the row keeps the click its own binding gave it (item1's callback).
+        if (itemListener != null || itemSelectListener != null) holder.binding.root.setOnClickListener {
             itemListener?.onItemClick(holder.binding, position)
             // Called after itemListener, and always passes select = true.
             itemSelectListener?.onItemSelect(holder.binding,position,true)

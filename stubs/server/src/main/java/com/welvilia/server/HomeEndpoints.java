@@ -217,35 +217,42 @@ public class HomeEndpoints {
         return data;
     }
 
-    /** BusinessBean: counts of this employee's houses, keys and follow-ups (MyBusinessVO). */
+    /**
+     * BusinessBean (MyBusinessVO): this employee's houses per 公私 value, which the tile opens as the
+     * house list's filter (skipType 0); the valid customers, opened as their web list (skipType 1);
+     * this employee's follow-ups, a count only (skipType 2).
+     */
     private Object myBusiness(BackendServer.Request r) {
         long id = employeeId(r);
-        int houses = 0, keys = 0;
+        Map<String, Integer> houses = new LinkedHashMap<>();
+        houses.put("私盘", 0);
+        houses.put("公盘", 0);
         for (JsonElement e : server.list("houses")) {
             JsonObject h = e.getAsJsonObject();
-            if (h.get("employeeId1").getAsLong() == id) {
-                houses++;
-                if (h.get("keyFlag").getAsBoolean()) keys++;
-            }
+            if (h.get("employeeId1").getAsLong() == id) houses.merge(str(h, "privy"), 1, Integer::sum);
+        }
+        int customers = 0;
+        for (JsonElement e : server.list("customers")) {
+            if ("有效".equals(str(e.getAsJsonObject(), "tradeStatus"))) customers++;
         }
         int follows = 0;
         for (JsonElement e : server.list("follows")) {
             if (e.getAsJsonObject().get("employeeId").getAsLong() == id) follows++;
         }
         JsonArray vos = new JsonArray();
-        vos.add(business("我的房源", houses, 1));
-        vos.add(business("我的钥匙", keys, 1));
-        vos.add(business("我的跟进", follows, 2));
+        for (Map.Entry<String, Integer> h : houses.entrySet()) vos.add(business(h.getKey(), h.getValue(), 0, null));
+        vos.add(business("有效客源", customers, 1, server.baseUrl() + "fxt/wxauth/customer/list.htm?tradeStatus=有效&platform=android"));
+        vos.add(business("我的跟进", follows, 2, null));
         JsonObject data = new JsonObject();
         data.add("myBusinessVOs", vos);
         return data;
     }
 
-    private static JsonObject business(String type, int count, int skipType) {
+    private static JsonObject business(String type, int count, int skipType, String link) {
         JsonObject vo = new JsonObject();
         vo.addProperty("businessType", type);
         vo.addProperty("businessCount", String.valueOf(count));
-        vo.add("link", null);
+        vo.addProperty("link", link);
         vo.addProperty("skipType", skipType);
         return vo;
     }

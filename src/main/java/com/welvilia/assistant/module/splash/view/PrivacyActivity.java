@@ -1,7 +1,6 @@
 package com.welvilia.assistant.module.splash.view;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,9 +44,9 @@ public class PrivacyActivity extends AppCompatActivity {
     }
 
     private void launch() {
-        // Finishes this activity and goes on with the launch intent it stood in for; declining
-        // only finishes, so nothing is relaunched.
+        // Finishes this activity and re-sends the intent it was started with; declining only
+        // finishes, so nothing is relaunched.
         finish();
-        startActivity((Intent) getIntent().getParcelableExtra(LAUNCH_INTENT));
+        startActivity(getIntent());
     }
 }

@@ -1,65 +1,68 @@
 package com.welvilia.assistant.module.splash.view
 
+import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
 import android.widget.Button
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * First launch: the privacy hook opens PrivacyActivity in the launcher's place, carrying the launch
- * intent; accepting stores the choice and goes on with that intent, declining closes.
+ * First launch, as Android starts it: the process's Instrumentation (the privacy hook) creates the
+ * activity for the launcher intent and the activity keeps that intent. The hook shows the privacy
+ * screen in the splash's place; accepting stores the choice and relaunches the launcher intent,
+ * which the hook now lets through to the splash; declining closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    private val launchIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName("com.welvilia.assistant", "com.welvilia.assistant.module.splash.view.SplashActivity")
-
-    @Before
-    fun initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication())
+    private fun instrumentation(): Instrumentation {
+        val thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null)
+        return thread.javaClass.getMethod("getInstrumentation").invoke(thread) as Instrumentation
     }
 
-    private fun openAndPress(button: Int): PrivacyActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyActivity::class.java)
-                .putExtra(PrivacyActivity.LAUNCH_INTENT, launchIntent)
-        val activity = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().get()
+    /** What the Instrumentation makes of [intent], started with that intent. */
+    private fun start(intent: Intent): Activity {
+        val activity = instrumentation().newActivity(javaClass.classLoader, intent.component!!.className, intent)
+        return ActivityController.of(activity, intent).setup().get()
+    }
+
+    private fun openAndPress(button: Int): Activity {
+        val activity = start(launchIntent)
+        assertTrue(activity is PrivacyActivity)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<Button>(button)!!.performClick()
+        assertTrue(activity.isFinishing)
         return activity
     }
 
+    /** One process: the hook is put in place once, as at a process start, and released by the splash. */
     @Test
-    fun acceptingGoesOnWithTheLaunchIntent() {
-        val activity = openAndPress(R.id.confirmButton)
-
-        assertFalse(SPUtils.getInstance().getBoolean("showUserPrivacy", true))
-        assertTrue(activity.isFinishing)
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals("com.welvilia.assistant.module.splash.view.SplashActivity", next.component!!.className)
-        assertTrue(next.hasCategory(Intent.CATEGORY_LAUNCHER))
-    }
-
-    @Test
-    fun decliningCloses() {
-        val activity = openAndPress(R.id.cancelButton)
-
+    fun decliningClosesAndAcceptingOnTheNextLaunchGoesOnToTheSplash() {
+        instrumentation().callApplicationOnCreate(app)
+        val declined = openAndPress(R.id.cancelButton)
         assertTrue(SPUtils.getInstance().getBoolean("showUserPrivacy", true))
-        assertTrue(activity.isFinishing)
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(declined).nextStartedActivity)
+
+        val accepted = openAndPress(R.id.confirmButton)
+        assertFalse(SPUtils.getInstance().getBoolean("showUserPrivacy", true))
+        val next = shadowOf(accepted).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.hasCategory(Intent.CATEGORY_LAUNCHER))
+        assertEquals(SplashActivity::class.java, instrumentation().newActivity(javaClass.classLoader, next.component!!.className, next).javaClass)
     }
 }
