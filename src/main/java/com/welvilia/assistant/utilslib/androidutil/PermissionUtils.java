@@ -12,6 +12,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import com.welvilia.assistant.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ public class PermissionUtils {
             new AlertDialog.Builder(activity)
                     .setMessage(tips)
                     .setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                    .setPositiveButton(R.string.qf_determine, (dialog, which) ->
                             ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode))
                     .show();
         } else {
@@ -89,7 +91,7 @@ public class PermissionUtils {
         new AlertDialog.Builder(activity)
                 .setMessage(tipsRes)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.cancel())
+                .setPositiveButton(R.string.qf_determine, (dialog, which) -> callback.cancel())
                 .show();
     }
 
@@ -105,7 +107,7 @@ public class PermissionUtils {
         new AlertDialog.Builder(activity)
                 .setMessage(tips)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                .setPositiveButton(R.string.qf_determine, (dialog, which) -> {
                     Intent intent;
                     if (isNotification) {
                         intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -116,7 +118,7 @@ public class PermissionUtils {
                     }
                     activity.startActivityForResult(intent, requestCode);
                 })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                .setNegativeButton(R.string.qf_cancel, (dialog, which) -> {
                     if (callback != null) {
                         callback.cancel();
                     }

@@ -70,7 +70,7 @@ class ApkDownloadHelperTest {
 
         activity.findViewById<View>(R.id.rv_setting_version_info)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Assistant for Android", dialog.findViewById<TextView>(R.id.tv_update_content)!!.text.toString())
+        assertEquals("修复已知问题，提升使用体验", dialog.findViewById<TextView>(R.id.tv_update_content)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val apk = File(FileUtils.getDownloadFile(), "welvilia-assistant.apk")

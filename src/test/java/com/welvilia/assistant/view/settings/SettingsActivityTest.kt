@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import com.m7.imkfsdk.chat.ChatActivity
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.common.user.data.UserType
@@ -14,6 +15,7 @@ import com.welvilia.assistant.module.login.view.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings (opened from the mine tab): its rows open their screens; unbinding and the visitor's logout go back to login. */
+/**
+ * Settings (opened from the mine tab): its rows open their screens (the feedback chat too), an
+ * employee sees unbind and not the visitor's logout; unbinding and the visitor's logout go back to
+ * login.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val backend = HomeBackend()
@@ -51,7 +57,16 @@ class SettingsActivityTest {
         assertEquals(PushSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<android.view.View>(R.id.rv_setting_about)!!.performClick()
         assertEquals(AboutAssistantActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<android.view.View>(R.id.rv_setting_feedback)!!.performClick()
+        assertEquals(ChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // An employee unbinds; the visitor's logout is not shown.
+        assertTrue(shown(activity, R.string.setting_unbind))
+        assertFalse(shown(activity, R.string.setting_logout))
     }
+
+    private fun shown(activity: Activity, text: Int): Boolean = ArrayList<android.view.View>()
+            .apply { activity.window.decorView.findViewsWithText(this, activity.getString(text), android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .any { it.isShown }
 
     @Test
     fun unbindGoesBackToLogin() {

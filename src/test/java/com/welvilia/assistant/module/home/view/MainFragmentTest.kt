@@ -1,6 +1,10 @@
 package com.welvilia.assistant.module.home.view
 
+import android.widget.TextView
 import com.google.gson.JsonObject
+import com.welvilia.assistant.binding.setEmailTitle
+import com.welvilia.assistant.module.home.data.bean.EmailsDetailsBean
+import com.welvilia.assistant.view.signcheck.SignCheckActivity
 import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.module.home.clickText
 import com.welvilia.assistant.module.home.data.bean.MenuBean
@@ -41,7 +45,7 @@ class MainFragmentTest {
     }
 
     @Test
-    fun homeShowsMyFunctionsAndNewsAndTheNewCustomerTileOpensItsPage() {
+    fun homeShowsMyFunctionsNewsAndMailsAndItsSignInAndNewCustomerTilesOpenTheirScreens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = home(activity)
         val vm = home.getViewModel()
@@ -49,6 +53,15 @@ class MainFragmentTest {
         val menus = backend.server.list("menus").map { it.asJsonObject["id"].asString }
         assertEquals(menus.take(7), vm.items.filterIsInstance<MenuBean>().map { it.id })
         assertEquals(backend.server.list("news").size(), vm.items.filterIsInstance<NewsBean>().single().totalCount)
+
+        val mail = vm.items.filterIsInstance<EmailsDetailsBean>().first()
+        assertEquals("【通知】内部邮件1", TextView(activity).apply { setEmailTitle(mail) }.text.toString())
+        assertEquals("Chen Jing", mail.employeeName)
+
+        home.requireView().clickText("去签到")
+        val sign = shadowOf(activity).nextStartedActivity
+        assertEquals(SignCheckActivity::class.java.name, sign.component!!.className)
+        assertEquals(101, sign.getIntExtra("signType", 0))
 
         home.requireView().clickText("新增客源")
         val page = shadowOf(activity).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.welvilia.assistant.module.home.view
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.module.home.clickText
@@ -18,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * More, opened from the home's "更多" tile: "my functions" keep at most seven; a confirmed change
- * goes back to the home, which shows it.
+ * More, opened from the home's "更多" tile: all sections' rows are laid out through edit, cancel
+ * and edit again; "my functions" keep at most seven; a confirmed change goes back to the home,
+ * which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreActivityTest {
@@ -45,7 +47,12 @@ class MoreActivityTest {
         val more = Robolectric.buildActivity(MoreActivity::class.java, opened.intent).setup().get()
         val vm = more.getViewModel()
         backend.waitFor("all functions") { vm.items.isNotEmpty() }
-        more.mBinding.tvEdit.performClick()
+        // Edit, cancel, edit again: each switch measures the rows of every section by index.
+        for (switch in listOf(more.mBinding.tvEdit, more.mBinding.tvCancel, more.mBinding.tvEdit)) {
+            switch.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(vm.items.size, more.mBinding.rvAll.childCount)
         val menus = vm.items.filterIsInstance<MenuBean>()
         val college = menus.first { it.menuKey == "myCollege" }
         val view = View(more)
