@@ -25,6 +25,7 @@ class UserPrivacyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_privacy)
+        setSupportActionBar(findViewById(R.id.privacyToolbar))
         val isAgreement = intent.getSerializableExtra(PRIVACY_TYPE) == PrivacyType.USER_AGREEMENT
         title = getString(if (isAgreement) R.string.user_agreement_title else R.string.privacy_policy_title)
         findViewById<TextView>(R.id.privacyText)!!.setText(if (isAgreement) R.string.user_agreement_text else R.string.privacy_policy_text)
