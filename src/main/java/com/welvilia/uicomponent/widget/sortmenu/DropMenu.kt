@@ -135,6 +135,8 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // and popup.
             addView(tabMenuView,0)
             addView(containerView,1)
+            // The rebuilt children are measured in this pass (no later pass comes to measure them).
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
