@@ -247,6 +247,8 @@ public class HouseEndpoints {
         info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
         // The detail reads privy as its number (1 公盘 ... 4 封盘); the store and the list keep its name.
         info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")) + 1);
+        // "1": the house has a VR in force (the VR chooser then says it was already shot).
+        info.addProperty("propertyVrStatus", find(server.list("vrHouses"), "propertyUuid", str(h, "propertyUuid")) != null ? "1" : "0");
         JsonObject data = new JsonObject();
         data.add("info", info);
         data.addProperty("followCount", countFor("follows", "propertyUuid", str(h, "propertyUuid")));

@@ -102,6 +102,9 @@ class GhostFragment : Fragment() {
                         }
                     }
                             ?.show(activity!!.supportFragmentManager, "HouseDetailsPageActivity")
+                    // The chooser's callback runs through this fragment (its activity, arguments and
+                    // dialogs), so it stays attached.
+                    return@launch
                 }
             }
 
