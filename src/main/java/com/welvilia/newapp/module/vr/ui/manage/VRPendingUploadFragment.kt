@@ -70,6 +70,8 @@ class VRPendingUploadFragment : BaseFragment<FragmentVrPendingUploadBinding, VRP
                         val progress = it.getIntExtra("progress",0)
 
                         mAdapter.updateUploadItem(taskId,progress)
+                        // An uploaded VR has left the queue: the list is read again.
+                        if (progress == 100) initData()
                     }
                 }
             }

@@ -14,7 +14,7 @@ class VRPendingUploadVM : BaseViewModel() {
     val pendingUploadItemsLv: MediatorLiveData<List<VRUIItem>> = MediatorLiveData()
 
     override fun initData() {
-        // The pending list is copied once here, so later changes to it never reach this source.
+        // The pending list is read here; the fragment reads it again when an upload finishes.
         pendingUploadItemsLv.addSource(MutableLiveData<List<VRUploadItemBean>>(
             arrayListOf<VRUploadItemBean>().apply {
                 addAll(VRDP.getPendingPropertyVRList())
