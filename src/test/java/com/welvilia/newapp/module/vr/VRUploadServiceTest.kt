@@ -10,6 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProviders
+import com.welvilia.newapp.TestBackend
+import com.welvilia.newapp.module.vr.ui.manage.LGVRManageActivity
+import com.welvilia.newapp.module.vr.ui.manage.VRPendingUploadFragment
+import com.welvilia.newapp.module.vr.ui.manage.VRPendingUploadVM
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -70,5 +75,21 @@ class VRUploadServiceTest {
         val failed = dao.getPropertyVRByID(refused).single()
         assertEquals(-1, failed.state)
         assertEquals("房源不存在或已删除", failed.errMsg)
+    }
+
+    /** LG manage's to-upload tab lists the queued VR, and drops it once the service has uploaded it. */
+    @Test
+    fun uploadedVRLeavesTheToUploadTab() {
+        VRTestServer.signIn()
+        SPUtils.getInstance().put(VRUploadService.KEY_ENABLE_4G_VR_UPLOAD, true)
+        val shot = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "hall.jpg").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        queue("p-3004-e6c4", shot.path)
+        val manage = Robolectric.buildActivity(LGVRManageActivity::class.java).setup().get()
+        val pending = ViewModelProviders.of(manage.supportFragmentManager.fragments.filterIsInstance<VRPendingUploadFragment>().single())[VRPendingUploadVM::class.java]
+        TestBackend.idleUntil { pending.pendingUploadItemsLv.value?.any { it.vrInfo.propertyUuid == "p-3004-e6c4" } == true }
+
+        runService()
+        TestBackend.idleUntil { pending.pendingUploadItemsLv.value?.none { it.vrInfo.propertyUuid == "p-3004-e6c4" } == true }
+        assertTrue(pending.pendingUploadItemsLv.value!!.none { it.vrInfo.propertyUuid == "p-3004-e6c4" })
     }
 }

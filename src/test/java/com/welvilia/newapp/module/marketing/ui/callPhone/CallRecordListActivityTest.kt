@@ -1,5 +1,7 @@
 package com.welvilia.newapp.module.marketing.ui.callPhone
 
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.newapp.R
 import com.welvilia.newapp.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The ldt tile opens /marketing/call_record: the last 30 days of incoming calls, newest first, a
- * page of 20; a filter narrows the list the server sends back.
+ * page of 20, laid out on the screen; a filter narrows the list the server sends back.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallRecordListActivityTest {
@@ -36,6 +38,10 @@ class CallRecordListActivityTest {
         assertEquals(20, calls.size)
         assertTrue(calls.all { it.callType == "callIn" })
         assertEquals(calls.sortedByDescending { it.callStartTime }, calls)
+        // the rows are laid out below the filter tabs (the drop menu measures the page it rebuilds)
+        TestBackend.idleUntil { activity.mBinding.refreshView.height > 0 }
+        val rows = activity.mBinding.refreshView.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(rows.height > 0 && rows.childCount > 0)
 
         vm.changeListParams { it.copy(connectionStatus = "unconnected") }
         vm.loadListData(1)

@@ -2,6 +2,11 @@ package com.welvilia.newapp.module.vr.ui.edit
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welvilia.newapp.R
+import com.welvilia.uicomponent.widget.SingleWheelSheet
+import com.welvilia.uicomponent.widget.wheelview.WheelView
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProviders
 import com.welvilia.assistant.util.ChooseVrTypeUtil
@@ -60,5 +65,33 @@ class VRDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("p-3006-da26", freshVM.vrInfo.value!!.propertyUuid)
         assertEquals("150cm", freshVM.heightSelected.value)
+    }
+
+    /**
+     * The plan's rows open their pickers (the entrance direction's wheel), and a room added to the
+     * kitchen/bathroom grid is the kind picked on its wheel (the configs carry their numbers).
+     */
+    @Test
+    fun planRowsOpenTheirPickersAndAnAddedRoomIsThePickedKind() {
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
+        val activity = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+        val vm = ViewModelProviders.of(activity)[VRDetailVM::class.java]
+        val kitchen = { activity.supportFragmentManager.fragments.filterIsInstance<RoomPageFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.kitchen) }
+        idleUntil { vm.vrInfo.value != null && (kitchen()?.childCount ?: 0) > 1 }
+        val wheel = { activity.supportFragmentManager.fragments.filterIsInstance<SingleWheelSheet>().lastOrNull { it.dialog?.isShowing == true } }
+
+        activity.mBinding.directionSelection.mBinding.rlContent.performClick()
+        idleUntil { wheel() != null }
+        wheel()!!.dismiss()
+
+        val grid = kitchen()!!
+        grid.getChildAt(grid.childCount - 1).performClick()
+        idleUntil { wheel() != null }
+        val picker = wheel()!!.dialog!!
+        picker.findViewById<WheelView>(R.id.singleWheel)!!.onItemSelectedListener.onItemSelected(1)
+        picker.findViewById<View>(R.id.choose_complete)!!.performClick()
+        assertEquals("卫生间", (grid.adapter as RoomVRAdapter).roomItems.last().roomConfig.configValue)
     }
 }
