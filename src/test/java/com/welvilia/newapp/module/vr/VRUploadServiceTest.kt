@@ -34,6 +34,7 @@ class VRUploadServiceTest {
             state = 0
             userUuid = "e-1001-a6d2"
             this.propertyUuid = propertyUuid
+            propertyNo = "WV00001"
             estateName = "Lakeview Garden"
         })
         db.vrPhotoDao().insertVRPhoto(VRPhotoBean().apply {

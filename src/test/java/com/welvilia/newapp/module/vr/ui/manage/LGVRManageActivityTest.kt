@@ -44,6 +44,7 @@ class LGVRManageActivityTest {
         VRTestServer.signIn()
         val info = VRUploadItemBean().apply {
             propertyUuid = "p-3004-e6c4"
+            propertyNo = "WV00004"
             estateName = "Pine Hill"
             buildingName = "5栋"
             unitName = "1单元"
