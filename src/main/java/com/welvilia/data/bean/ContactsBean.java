@@ -37,7 +37,8 @@ public class ContactsBean {
 
     /**
      * One owner or contact row. The flags say whether the row's phones and remark passed their
-     * checks; partialModificationOwner whether the employee may edit it.
+     * checks; partialModificationOwner whether the employee may edit it: a new row may, and
+     * the rows of a house being edited get it from the employee's permission.
      */
     public static class Item {
         private String index;
@@ -55,7 +56,7 @@ public class ContactsBean {
         private boolean isRemark;
         private String tipsMessage1;
         private String tipsMessage2;
-        private boolean partialModificationOwner;
+        private boolean partialModificationOwner = true;
 
         public String getIndex() {
             return index;

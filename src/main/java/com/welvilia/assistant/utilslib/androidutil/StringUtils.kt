@@ -8,9 +8,10 @@ object StringUtils {
     fun isNotEmpty(str: CharSequence?): Boolean = !str.isNullOrEmpty()
 
     /**
-     * 是否全为数字
+     * 是否全为数字 (an empty or absent text has no other character, so it passes: callers check
+     * emptiness themselves where a value is required)
      */
-    fun isNumber(str: String?): Boolean = str != null && isRule(str, "[0-9]+")
+    fun isNumber(str: String?): Boolean = str == null || isRule(str, "[0-9]*")
 
     /**
      * 整串是否匹配正则

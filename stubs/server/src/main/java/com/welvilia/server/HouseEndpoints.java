@@ -247,6 +247,12 @@ public class HouseEndpoints {
         info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
         // The detail reads privy as its number (1 公盘 ... 4 封盘); the store and the list keep its name.
         info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")) + 1);
+        // The detail reads the district and area names as districtName/areaName; the entrust date
+        // is the one given, else the day the house was entered; keyCount: the keys kept for it.
+        info.add("districtName", h.get("district"));
+        info.add("areaName", h.get("area"));
+        info.add("delegateTime", has(h, "delegateTime") ? h.get("delegateTime") : h.get("createdTime"));
+        info.addProperty("keyCount", countFor("keys", "propertyId", str(h, "propertyId")));
         JsonObject data = new JsonObject();
         data.add("info", info);
         data.addProperty("followCount", countFor("follows", "propertyUuid", str(h, "propertyUuid")));
