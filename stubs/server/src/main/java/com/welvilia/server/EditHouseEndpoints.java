@@ -172,6 +172,12 @@ public class EditHouseEndpoints {
         for (Map.Entry<String, JsonElement> f : body.entrySet()) {
             if (f.getValue().isJsonNull() || f.getKey().equals("propertyId") || f.getKey().equals("propertyUuid")) continue;
             if (f.getKey().equals("contact")) {
+                // The add form sends the identity's label; owners are kept as "owner", others as "non-owner".
+                for (JsonElement c : f.getValue().getAsJsonArray()) {
+                    JsonObject contact = c.getAsJsonObject();
+                    if ("业主".equals(str(contact, "contactType"))) contact.addProperty("contactType", "owner");
+                    if ("联系人".equals(str(contact, "contactType"))) contact.addProperty("contactType", "non-owner");
+                }
                 h.add("contacts", f.getValue());
             } else if (f.getKey().equals("privy")) {
                 int privy = f.getValue().getAsInt();

@@ -245,14 +245,24 @@ public class HouseEndpoints {
         JsonObject info = row(h, employeeId);
         info.addProperty("employeeId", h.get("employeeId1").getAsLong());
         info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
-        // The detail reads privy as its number (1 公盘 ... 4 封盘); the store and the list keep its name.
-        info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")) + 1);
+        // The detail sends privy as its index (0 公盘 ... 3 封盘), as the add sends it (the bean's
+        // getter adds one); the store and the list keep its name.
+        info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")));
         // The detail reads the district and area names as districtName/areaName; the entrust date
         // is the one given, else the day the house was entered; keyCount: the keys kept for it.
         info.add("districtName", h.get("district"));
         info.add("areaName", h.get("area"));
         info.add("delegateTime", has(h, "delegateTime") ? h.get("delegateTime") : h.get("createdTime"));
         info.addProperty("keyCount", countFor("keys", "propertyId", str(h, "propertyId")));
+        // The first owner's department and name, and the unit prices (元 per ㎡) from price and area.
+        info.add("deptName1", h.get("department1"));
+        info.add("employeeName1", h.get("employee1"));
+        Double square = number(h, "square");
+        Double sell = number(h, "sellPrice"), rent = number(h, "rentPrice");
+        if (square != null && square > 0) {
+            if (sell != null) info.addProperty("sellUnitPrice", Math.round(sell * 10000 / square * 100) / 100.0);
+            if (rent != null) info.addProperty("rentUnitPrice", Math.round(rent / square * 100) / 100.0);
+        }
         JsonObject data = new JsonObject();
         data.add("info", info);
         data.addProperty("followCount", countFor("follows", "propertyUuid", str(h, "propertyUuid")));
