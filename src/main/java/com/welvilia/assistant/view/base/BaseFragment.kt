@@ -139,7 +139,8 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
     apiStatusLiveData: MutableLiveData<ApiStatus>,
     retryClick: View.OnClickListener
   ) {
-    registerApiObs(viewGroup, mutableMapOf("0" to replaceViewList), apiStatusLiveData, retryClick)
+    // The views give way to the error page on an empty result ("8") as on any other failure.
+    registerApiObs(viewGroup, mutableMapOf("0" to replaceViewList, "8" to replaceViewList), apiStatusLiveData, retryClick)
   }
 
   fun registerApiObs(

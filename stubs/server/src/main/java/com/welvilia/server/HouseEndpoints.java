@@ -244,7 +244,7 @@ public class HouseEndpoints {
         }
         JsonObject info = row(h, employeeId);
         info.addProperty("employeeId", h.get("employeeId1").getAsLong());
-        info.addProperty("isMyDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
+        info.addProperty("myDept", h.get("deptId1").getAsLong() == r.person().get("deptId").getAsLong());
         // The detail sends privy as its index (0 公盘 ... 3 封盘), as the add sends it (the bean's
         // getter adds one); the store and the list keep its name.
         info.addProperty("privy", java.util.Arrays.asList(EditHouseEndpoints.PRIVY).indexOf(str(h, "privy")));
