@@ -116,6 +116,34 @@ class EditHouseResourceActivityTest {
         assertEquals("WV00001", house["propertyNo"].asString)
     }
 
+    /** A new house's owner row takes a name and phone (its fields are enabled in add mode). */
+    @Test
+    fun theAddScreensOwnerRowCanBeTyped() {
+        val activity = start(0, false, null)
+        val owners = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_contacts)!!
+        waitFor("the owner row") { owners.childCount == 1 }
+        val row = owners.getChildAt(0)
+        assertTrue(row.findViewById<android.view.View>(R.id.et_name)!!.isEnabled)
+        assertTrue(row.findViewById<android.view.View>(R.id.et_PhoneOne)!!.isEnabled)
+        assertTrue(row.findViewById<android.view.View>(R.id.tv_identity)!!.isEnabled)
+    }
+
+    /** Step 3 leaves the build year optional (an empty one passes) and refuses one that is not a number. */
+    @Test
+    fun theLastStepTakesAnEmptyBuildYearAndRefusesLetters() {
+        val activity = start(0, false, null)
+        activity.switchFragment(true)
+        activity.switchFragment(true)
+        val last = activity.supportFragmentManager.fragments.filterIsInstance<LastStepFragment>().single()
+        waitFor("the third step") { last.view != null }
+        val year = last.view!!.findViewById<com.welvilia.assistant.uilib.text.EditFormView>(R.id.complete_year)!!
+
+        assertTrue(last.isThirdStepCompleted())
+        year.setInputContent("19a8")
+        assertTrue(!last.isThirdStepCompleted())
+        assertEquals("建房年代：请输入半角大于0的整数", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun nextOnAnEmptyFirstStepStaysWithTheStepsMessage() {
         val activity = start(0, false, null)

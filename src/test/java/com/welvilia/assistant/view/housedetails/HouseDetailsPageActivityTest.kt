@@ -57,6 +57,28 @@ class HouseDetailsPageActivityTest {
         assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
     }
 
+    /** The detail reads the district and area, entrust date, floor and keys under the names its bean has. */
+    @Test
+    fun theDetailShowsTheAddressEntrustDateFloorAndKeys() {
+        val activity = open(3003)
+        val house = BackendServer.find(env.server.list("houses"), "propertyId", "3003")
+        val details = activity.mViewModel.currentHouseData!!.houseDetails
+        assertTrue(details.houseDesc.toString().startsWith("${house["district"].asString} ${house["area"].asString} "))
+        assertTrue(details.houseDesc.toString().contains("${house["floor"].asInt}/${house["totalFloor"].asInt}"))
+        assertEquals(house["createdTime"].asLong, details.delegateTime)
+        assertEquals(env.server.list("keys").count { it.asJsonObject["propertyId"].asLong == 3003L }, details.keyCount)
+        assertEquals("公盘", activity.resources.getStringArray(R.array.privyType)[details.privy])
+
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HouseDetailFragment>().single()
+        val rows = fragment.mBinding.rvHouseDetails
+        rows.scrollToPosition(2)
+        env.waitFor { rows.findViewHolderForAdapterPosition(2) != null }
+        val keyRow = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.container)!!
+        assertTrue(keyRow.height > 0)
+        keyRow.performClick()
+        assertEquals(3003L, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getLongExtra("propertyId", 0))
+    }
+
     @Test
     fun collectsTheHouseIntoAFolder() {
         val activity = open(3001)
@@ -75,11 +97,15 @@ class HouseDetailsPageActivityTest {
         val activity = open(3001)
         activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
         env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertTrue(sheet.viewModel.items.value!!.isNotEmpty())
     }
 
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)
+        activity.invalidateOptionsMenu()
+        env.waitFor { activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_delete_house)?.isVisible == true }
         env.clickMenu(activity, R.id.action_delete_house)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

@@ -1,11 +1,17 @@
 package com.welvilia.assistant.view.main
 
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.welvilia.assistant.R
 import com.welvilia.assistant.model.main.HouseListRecyclerAdapter
+import com.welvilia.assistant.uilib.FilterMenuView
 import com.welvilia.assistant.view.HouseServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The houses tab of the main screen: the first page of the server's houses and their count. */
+/** The houses tab of the main screen: the first page of the server's houses and their count; its filters. */
 @RunWith(RobolectricTestRunner::class)
 class HouseListFragmentTest {
     private val env = HouseServer()
@@ -26,14 +32,43 @@ class HouseListFragmentTest {
     @After
     fun stop() = env.stop()
 
-    @Test
-    fun theHousesTabListsTheFirstPage() {
+    private fun housesTab(): View {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.mBinding.tabBottomOption.getTabAt(1)!!.select()
-        val list = activity.supportFragmentManager.fragments.single { it is HouseListFragment }
-        val rows = { (list.view!!.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
+        return activity.supportFragmentManager.fragments.single { it is HouseListFragment }.view!!
+    }
 
-        env.waitFor { rows()?.size == 20 }
+    private fun rows(tab: View) = (tab.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list
+
+    private fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
+
+    @Test
+    fun theHousesTabListsTheFirstPage() {
+        val tab = housesTab()
+
+        env.waitFor { rows(tab)?.size == 20 }
         assertEquals("共${env.server.list("houses").size()}套房源", ShadowToast.getTextOfLatestToast())
+        // the search box and the filter tabs stay above the list
+        val menu = tab.findViewById<View>(R.id.fm_menu)!!
+        assertTrue(tab.findViewById<View>(R.id.et_search)!!.isShown)
+        assertTrue(tab.findViewById<View>(R.id.rv_house_list)!!.top() >= menu.top() + menu.height)
+    }
+
+    /** The trade filter's rows (item_single_choose, read as a RelativeLayout) pick 出售. */
+    @Test
+    fun theTradeFilterListsTheHousesForSale() {
+        val tab = housesTab()
+        env.waitFor { rows(tab)?.size == 20 }
+        val menu = tab.findViewById<FilterMenuView>(R.id.fm_menu)!!
+        menu.findViewById<TabLayout>(R.id.tab_house_sort)!!.getTabAt(0)!!.view.performClick()
+        val popup = FilterMenuView::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(menu) as PopupWindow
+        val trades = popup.contentView.findViewById<RecyclerView>(R.id.lv_first)!!
+        env.waitFor { trades.childCount == 3 }
+        assertEquals("出售", trades.getChildAt(1).findViewById<TextView>(R.id.tv_title)!!.text)
+        trades.getChildAt(1).performClick()
+
+        val forSale = env.server.list("houses").count { it.asJsonObject["tradeType"].asString in listOf("出售", "租售") }
+        env.waitFor { ShadowToast.getTextOfLatestToast() == "共${forSale}套房源" }
+        assertTrue(rows(tab)!!.all { it.tradeType in listOf("出售", "租售") })
     }
 }

@@ -50,5 +50,14 @@ class SearchActivityTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(first, result.resultIntent.getParcelableExtra<SearchBean>(SearchActivity.SEARCH_CONTENT)!!.keyword)
         assertEquals(first, SearchHouseDBHelper().searchHistory.first().title)
+
+        // opened again: the history lies under the toolbar and picks its keyword
+        val again = Robolectric.buildActivity(SearchActivity::class.java, Intent(intent)).setup().get()
+        val history = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_search_history)!!
+        env.waitFor { history.childCount == 2 }
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(top(history) >= top(again.mBinding.toolbar) + again.mBinding.toolbar.height)
+        history.getChildAt(0).performClick()
+        assertEquals(first, shadowOf(again).resultIntent.getParcelableExtra<SearchBean>(SearchActivity.SEARCH_CONTENT)!!.keyword)
     }
 }

@@ -48,6 +48,8 @@ class SortActivityTest {
         val request = shadowOf(main.get()).nextStartedActivityForResult
         assertEquals(SortActivity::class.java.name, request.intent.component!!.className)
         val sort = Robolectric.buildActivity(SortActivity::class.java, request.intent).setup().get()
+        // the row says what it picks
+        assertEquals("房型", sort.findViewById<android.view.View>(R.id.ef_house_type)!!.findViewById<android.widget.TextView>(R.id.tv_edit_title)!!.text)
         sort.findViewById<android.view.View>(R.id.ef_house_type)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!

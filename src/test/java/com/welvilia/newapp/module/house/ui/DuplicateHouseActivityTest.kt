@@ -3,6 +3,10 @@ package com.welvilia.newapp.module.house.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welvilia.newapp.R
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
@@ -69,7 +73,16 @@ class DuplicateHouseActivityTest {
         val house = activity.mViewModel.houseItemsLv.value!!.single()
         assertEquals("WV00001", house.propertyNo)
 
-        activity.mViewModel.onRelateHouse(View(activity), house)
+        // the row lies on the screen (the list has its height) and its 关联 relates the house
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val rows = list(activity.findViewById(R.id.rv)!!)!!
+        waitFor("the row") { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.height > 0)
+        fun relate(v: View): View? = if (v is TextView && v.text == "关联") v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { relate(g.getChildAt(it)) } }
+        relate(row)!!.performClick()
         waitFor("the screen to close") { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
