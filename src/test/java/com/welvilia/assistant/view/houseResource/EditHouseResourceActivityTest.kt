@@ -136,6 +136,7 @@ class EditHouseResourceActivityTest {
         activity.switchFragment(true)
         val last = activity.supportFragmentManager.fragments.filterIsInstance<LastStepFragment>().single()
         waitFor("the third step") { last.view != null }
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(last.view!!)!!.executePendingBindings()
         val year = last.view!!.findViewById<com.welvilia.assistant.uilib.text.EditFormView>(R.id.complete_year)!!
 
         assertTrue(last.isThirdStepCompleted())

@@ -9,6 +9,7 @@ import com.welvilia.assistant.view.HouseServer
 import com.welvilia.data.bean.SearchBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
