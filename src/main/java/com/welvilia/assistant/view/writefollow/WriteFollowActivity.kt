@@ -76,7 +76,7 @@ class WriteFollowActivity : BaseActivity<ActivityWriteFollowBinding, WriteFollow
                         ToastUtils.showToast("请选择跟进方式！")
                         return@subscribe
                     }
-                    if (mViewModel.content.get()?.isEmpty() == true) {
+                    if (mViewModel.content.get().isNullOrEmpty()) {
                         ToastUtils.showToast("请填写/选择跟进内容")
                         return@subscribe
                     }
