@@ -5,7 +5,10 @@ import java.util.regex.Pattern
 
 object StringUtils {
 
-    fun isNotEmpty(str: CharSequence?): Boolean = !str.isNullOrEmpty()
+    /**
+     * "null" counts as empty: callers pass String.valueOf of values that may be missing.
+     */
+    fun isNotEmpty(str: CharSequence?): Boolean = !str.isNullOrEmpty() && str.toString() != "null"
 
     /**
      * 是否全为数字

@@ -35,7 +35,7 @@ class PreviewFileView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun loadFail() {
-        textView.text = "Cannot open this file"
+        textView.text = "无法打开该文件"
     }
 
     fun onStopDisplay() {

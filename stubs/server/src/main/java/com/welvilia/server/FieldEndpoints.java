@@ -52,6 +52,8 @@ public class FieldEndpoints {
         server.on(P + "signcheck/getLocationAndRange", r -> server.store.get("attendanceSite"));
         server.on(P + "signcheck/getAttendanceTypeList", r -> server.list("attendanceTypes"));
         server.on(P + "signcheck/saveAttendance", this::saveAttendance);
+        server.on("/fxt/wxauth/inspection/getInspectionList.htm", this::viewingList);
+        server.on("/fxt/wxauth/inspection/getInspectionInfo.htm", this::viewingPage);
     }
 
     private void seed() {
@@ -207,6 +209,46 @@ public class FieldEndpoints {
         JsonObject v = find(server.list("inspections"), "recordNo", recordNo);
         if (v == null) throw new Refused("带看记录不存在");
         return v;
+    }
+
+    private static String link(String href, String text) {
+        return "<a href=\"" + WebPageEndpoints.esc(href) + "\">" + WebPageEndpoints.esc(text) + "</a>";
+    }
+
+    /** The page of the caller's viewings, one line per record, newest first. */
+    private Object viewingList(BackendServer.Request r) {
+        StringBuilder body = new StringBuilder("<ul>");
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        JsonArray all = server.list("inspections");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject v = all.get(i).getAsJsonObject();
+            if (!me(r).equals(str(v, "employeeId")) || !shown.add(str(v, "recordNo"))) continue;
+            JsonObject customer = find(server.list("customers"), "customerId", str(v, "customerId"));
+            body.append("<li>").append(link("/fxt/wxauth/inspection/getInspectionInfo.htm?id=" + str(v, "recordNo"),
+                    str(v, "inspectionDate") + " " + (customer == null ? "" : str(customer, "name")))).append("</li>");
+        }
+        return new WebPageEndpoints.Page("带看记录", body.append("</ul>").toString());
+    }
+
+    /** One viewing (by recordNo or inspectionId): its customer and houses, with its signature, attachment and sign-out links. */
+    private Object viewingPage(BackendServer.Request r) {
+        JsonObject v = find(server.list("inspections"), "recordNo", r.param("id"));
+        if (v == null) v = find(server.list("inspections"), "inspectionId", r.param("id"));
+        if (v == null) return new WebPageEndpoints.Page("带看记录不存在", "");
+        String recordNo = str(v, "recordNo");
+        JsonObject customer = find(server.list("customers"), "customerId", str(v, "customerId"));
+        StringBuilder body = new StringBuilder("<p>").append(WebPageEndpoints.esc(str(v, "inspectionDate"))).append(' ')
+                .append(WebPageEndpoints.esc(customer == null ? "" : str(customer, "name"))).append("</p><ul>");
+        for (JsonElement e : server.list("inspections")) {
+            if (!recordNo.equals(str(e.getAsJsonObject(), "recordNo"))) continue;
+            JsonObject h = find(server.list("houses"), "propertyId", str(e.getAsJsonObject(), "propertyId"));
+            body.append("<li>").append(WebPageEndpoints.esc(str(h, "estateName") + " " + str(h, "roomNo"))).append("</li>");
+        }
+        body.append("</ul><p>").append(str(v, "autographUrl") == null ? "客户未签名" : "客户已签名").append("</p>")
+                .append(link("/fxt/wxauth/customerSign.html?id=" + recordNo, "客户签名")).append(' ')
+                .append(link("/fxt/wxauth/openAttachmentList.htm?recordNo=" + recordNo, "附件")).append(' ')
+                .append(link("/fxt/wxauth/signInspection.htm?id=" + recordNo, "签退"));
+        return new WebPageEndpoints.Page("带看详情", body.toString());
     }
 
     /** The attachments of a viewing (AccessoryBean), oldest first. */

@@ -74,7 +74,8 @@ public class WebPageEndpoints {
                     .append(link("tel:" + str(contact, "phone"), "拨打")).append("</li>");
         }
         body.append("</ul>").append(link("/fxt/wxauth/addInspection.htm", "新增带看")).append(' ')
-                .append(link("/fxt/wxauth/customer/addCustomerPage.htm", "新增客源"));
+                .append(link("/fxt/wxauth/customer/addCustomerPage.htm", "新增客源")).append(' ')
+                .append(link("/fxt/wxauth/inspection/getInspectionList.htm", "带看记录"));
         return new Page("客源", body.toString());
     }
 
