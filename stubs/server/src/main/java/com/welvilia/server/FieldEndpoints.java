@@ -230,7 +230,7 @@ public class FieldEndpoints {
         return new WebPageEndpoints.Page("带看记录", body.append("</ul>").toString());
     }
 
-    /** One viewing (by recordNo or inspectionId): its customer and houses, with its signature, attachment and sign-out links. */
+    /** One viewing (by recordNo or inspectionId): its customer and houses (each with a follow-up link), with its signature, attachment and sign-out links. */
     private Object viewingPage(BackendServer.Request r) {
         JsonObject v = find(server.list("inspections"), "recordNo", r.param("id"));
         if (v == null) v = find(server.list("inspections"), "inspectionId", r.param("id"));
@@ -242,7 +242,8 @@ public class FieldEndpoints {
         for (JsonElement e : server.list("inspections")) {
             if (!recordNo.equals(str(e.getAsJsonObject(), "recordNo"))) continue;
             JsonObject h = find(server.list("houses"), "propertyId", str(e.getAsJsonObject(), "propertyId"));
-            body.append("<li>").append(WebPageEndpoints.esc(str(h, "estateName") + " " + str(h, "roomNo"))).append("</li>");
+            body.append("<li>").append(WebPageEndpoints.esc(str(h, "estateName") + " " + str(h, "roomNo"))).append(' ')
+                    .append(link("/fxt/wxauth/toWriteFollow.htm?id=" + str(h, "propertyUuid"), "写跟进")).append("</li>");
         }
         body.append("</ul><p>").append(str(v, "autographUrl") == null ? "客户未签名" : "客户已签名").append("</p>")
                 .append(link("/fxt/wxauth/customerSign.html?id=" + recordNo, "客户签名")).append(' ')
@@ -392,11 +393,20 @@ public class FieldEndpoints {
             if (r.param("configId") != null && !r.param("configId").equals(str(p, "configId"))) continue;
             JsonObject row = new JsonObject();
             row.add("contents", p.get("contents"));
-            row.add("category", p.get("configId"));
+            row.addProperty("category", categoryName(str(p, "configId")));
             row.add("followType", p.get("type"));
             out.add(row);
         }
         return out;
+    }
+
+    /** The name of a stock phrase category (its configValue), by its configId. */
+    private String categoryName(String configId) {
+        for (Map.Entry<String, JsonElement> types : server.store.getAsJsonObject("phraseTypes").entrySet()) {
+            JsonObject type = find(types.getValue().getAsJsonArray(), "configId", configId);
+            if (type != null) return str(type, "configValue");
+        }
+        return configId;
     }
 
     /** The phone of a customer's contact a business call goes to (BusinessBackRequest). */
