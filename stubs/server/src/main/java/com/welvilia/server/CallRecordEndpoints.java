@@ -286,7 +286,12 @@ public class CallRecordEndpoints {
      */
     private Object houseDial(BackendServer.Request r) {
         JsonObject body = r.json();
-        if ("customer".equals(str(body, "businessType"))) return dial(r, FieldEndpoints.customerPhone(server, body), "callOut");
+        if ("customer".equals(str(body, "businessType"))) {
+            // A business call-back to a customer leaves its follow-up to write (addBusinessCallBackFollow).
+            JsonObject out = (JsonObject) dial(r, FieldEndpoints.customerPhone(server, body), "callOut");
+            out.addProperty("mustWritefollow", true);
+            return out;
+        }
         JsonObject house = find(server.list("houses"), "propertyUuid", str(body, "businessUuid"));
         if (house == null) house = find(server.list("houses"), "propertyId", str(body, "businessId"));
         if (house == null) throw new Refused("房源不存在或已删除");
