@@ -298,7 +298,7 @@ public class FieldEndpoints {
     }
 
     /** The contents of the i-th file part of a multipart body. */
-    private static byte[] partBytes(BackendServer.Request r, int i) {
+    static byte[] partBytes(BackendServer.Request r, int i) {
         int at = -1;
         for (int n = 0; n <= i; n++) at = r.text.indexOf("filename=\"", at + 1);
         int start = r.text.indexOf("\r\n\r\n", at) + 4;

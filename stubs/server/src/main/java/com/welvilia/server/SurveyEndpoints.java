@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's REST backend: surveys of a house (photo surveys and vacant
  * surveys), their photos, submitting them for approval, voiding them and the approval itself.
- * A survey's status: 0 to submit, 1 in approval, 2 approved, 3 void.
+ * A survey's status: 0 to submit, 1 in approval, 2 approved, 3 void. The photos are kept and
+ * served at their addresses.
  */
 package com.welvilia.server;
 
@@ -27,6 +28,8 @@ public class SurveyEndpoints {
     /** The category a photo survey needs before it can be submitted. */
     static final String FLOOR_PLAN = "房型图";
     private final BackendServer server;
+    /** The uploaded photos' contents, by the path of their address. */
+    private final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
 
     public SurveyEndpoints(BackendServer server) {
         this.server = server;
@@ -62,6 +65,10 @@ public class SurveyEndpoints {
         server.on(P + "surveySpace/uploadPhoto", this::uploadMany);
         server.on(P + "surveySpace/editPhoto", this::editPhoto);
         server.on(P + "workFlow/ajaxCommentEntity", this::approve);
+        server.on("/surveyfiles/", r -> {
+            if (!files.containsKey(r.path)) throw new Refused("文件不存在");
+            return new BackendServer.Raw(files.get(r.path));
+        });
     }
 
     // ---- helpers ----
@@ -274,7 +281,7 @@ public class SurveyEndpoints {
         return c;
     }
 
-    private JsonObject addPhoto(BackendServer.Request r, JsonObject s, String categoryId) {
+    private JsonObject addPhoto(BackendServer.Request r, JsonObject s, String categoryId, byte[] content) {
         JsonObject c = category(categoryId);
         long photoId = 1;
         for (JsonElement e : server.list("surveys")) {
@@ -285,6 +292,7 @@ public class SurveyEndpoints {
         JsonObject photo = new JsonObject();
         photo.addProperty("photoId", photoId);
         photo.addProperty("photoURL", "http://" + r.headers.getOrDefault("host", "127.0.0.1") + "/surveyfiles/" + photoId + ".png");
+        files.put("/surveyfiles/" + photoId + ".png", content);
         photo.add("photoCategoryId", c.get("categoryId"));
         photo.add("photoCategoryName", c.get("cnName"));
         s.getAsJsonArray("photos").add(photo);
@@ -301,7 +309,7 @@ public class SurveyEndpoints {
         JsonObject s = survey(r.param("businessId"));
         checkEditable(r, s);
         if (!r.text.contains("filename=")) throw new Refused("上传文件为空");
-        JsonObject photo = addPhoto(r, s, r.param("photoCategoryId"));
+        JsonObject photo = addPhoto(r, s, r.param("photoCategoryId"), FieldEndpoints.partBytes(r, 0));
         JsonObject bean = new JsonObject();
         bean.add("photoId", photo.get("photoId"));
         bean.add("photoUrl", photo.get("photoURL"));
@@ -361,7 +369,7 @@ public class SurveyEndpoints {
             if (find(server.list("photoCategories"), "categoryId", categoryId) == null) {
                 result.addProperty("statuts", false);
             } else {
-                JsonObject photo = addPhoto(r, s, categoryId);
+                JsonObject photo = addPhoto(r, s, categoryId, FieldEndpoints.partBytes(r, i));
                 result.addProperty("statuts", true);
                 result.add("photoId", photo.get("photoId"));
                 result.add("photoUrl", photo.get("photoURL"));
