@@ -1,11 +1,14 @@
 package com.welvilia.assistant.view.customer
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.module.webview.view.WebViewHelper
+import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
 import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
 import com.welvilia.assistant.view.dialog.BottomSheet
@@ -21,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The business call-back link of the customer page: the agent's business number is offered,
- * the picked one is bound to the customer's contact (a call record on the server) and dialled.
+ * the picked one is bound to the customer's contact (a call record on the server) and dialled;
+ * the call's follow-up is then asked for and kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerHelperTest {
@@ -58,5 +62,14 @@ class CustomerHelperTest {
         assertEquals("tel:01088886666", dial!!.dataString)
         val call = field.server.list("callRecords").last().asJsonObject
         assertEquals("13900001111", call["customerPhone"].asString)
+
+        var follow: androidx.appcompat.app.AlertDialog? = null
+        waitUntil { follow = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.dialog as androidx.appcompat.app.AlertDialog?; follow?.isShowing == true }
+        follow!!.findViewById<EditText>(R.id.editText)!!.setText("客户在外地，下周回电")
+        follow!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { field.server.list("follows").size() > 0 }
+        val written = field.server.list("follows").last().asJsonObject
+        assertEquals("c-4001-5e1a", written["customerUuid"].asString)
+        assertEquals("客户在外地，下周回电", written["contents"].asString)
     }
 }

@@ -1,8 +1,11 @@
 package com.welvilia.assistant.view.signcheck
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.baidu.location.LocationClient
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -16,11 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Attendance sign-in (signType 101, as the home tile opens it): inside the office's range it is
- * saved and the screen closes; outside it the code's hint shows and nothing is saved.
+ * saved and the screen closes; outside it the code's hint shows and nothing is saved. Legwork
+ * (102): its type is picked from the type row and saved with the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignCheckActivityTest {
@@ -64,5 +69,23 @@ class SignCheckActivityTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.beyond_rule_dis_hint), ShadowToast.getTextOfLatestToast())
         assertEquals(0, field.server.list("attendances").size())
+    }
+
+    @Test
+    fun legworkIsSavedWithTheTypePickedOnItsRow() {
+        LocationClient.setLocation(39.93, 116.43, "Client road 3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignCheckActivity::class.java).putExtra(SignCheckActivity.SIGN_TYPE, 102)
+        val activity = Robolectric.buildActivity(SignCheckActivity::class.java, intent).setup().get()
+        waitUntil { activity.mViewModel.checkBean != null && activity.mViewModel.mRequest.lat != null }
+        activity.findViewById<View>(R.id.tv_work_type)!!.performClick()
+        var types: AlertDialog? = null
+        waitUntil { types = ShadowDialog.getLatestDialog() as AlertDialog?; types?.isShowing == true }
+        types!!.listView.performItemClick(null, 1, 1)
+        types!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.tv_work_type)!!.text.toString() == "拜访客户" }
+
+        activity.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals("at-visit", field.server.list("attendances")[0].asJsonObject["attendTypeUuId"].asString)
     }
 }

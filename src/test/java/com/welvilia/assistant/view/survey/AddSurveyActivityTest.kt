@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -109,6 +110,10 @@ class AddSurveyActivityTest {
         val activity = open()
         waitUntil { activity.findViewById<TextView>(R.id.tv_location_info)!!.text.toString() == "Lakeview Garden 2-402" }
         waitUntil { activity.mViewModel.mPhotoCategoryList.isNotEmpty() }
+        // The form lies under the toolbar, not over it.
+        val toolbar = Rect().also { activity.findViewById<View>(R.id.assistant_toolbar)!!.getGlobalVisibleRect(it) }
+        val remark = Rect().also { assertTrue(activity.findViewById<View>(R.id.et_survey_introduce)!!.getGlobalVisibleRect(it)) }
+        assertTrue(remark.top >= toolbar.bottom)
         activity.findViewById<EditText>(R.id.et_survey_introduce)!!.setText("south facing, bright")
         pickFromAlbum(activity, 2)
         // The first photo is the floor plan (the type list's first row); the second takes the

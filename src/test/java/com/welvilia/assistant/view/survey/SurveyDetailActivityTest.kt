@@ -3,6 +3,7 @@ package com.welvilia.assistant.view.survey
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,8 @@ class SurveyDetailActivityTest {
         val activity = open()
         assertEquals("审批中", activity.findViewById<TextView>(R.id.tv_detail_status)!!.text.toString())
         assertEquals("Lakeview Garden 2-402", activity.findViewById<TextView>(R.id.tv_location_info)!!.text.toString())
+        // The photos show under the survey's rows.
+        assertTrue(activity.findViewById<View>(R.id.rev_add_survey)!!.getGlobalVisibleRect(Rect()))
 
         decide(activity, agree = true, opinion = "ok")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -2,8 +2,10 @@ package com.welvilia.assistant.view.takelook
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
 import com.welvilia.assistant.R
@@ -75,5 +77,26 @@ class AddTakeLookActivityTest {
         assertTrue(tip, tip.contains("WV00001"))
         assertEquals(1, field.server.list("inspections").size())
         assertTrue(!second.isFinishing)
+    }
+
+    /** The new viewing from the home tile: its rows all show, and the agent menu lists the departments. */
+    @Test
+    fun formShowsItsRowsAndTheAgentMenuItsDepartments() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
+        listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer, R.id.tv_def_house)
+                .forEach { assertTrue(activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect())) }
+        waitUntil { activity.model.departmentBean != null }
+
+        activity.findViewById<View>(R.id.tv_agent)!!.performClick()
+        val menu = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
+        waitUntil { menu.isShowing && texts(menu.contentView).isNotEmpty() }
+        assertEquals(activity.model.departmentBean!!.map { it.name }, texts(menu.contentView))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

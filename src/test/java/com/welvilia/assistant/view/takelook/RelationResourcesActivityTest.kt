@@ -2,7 +2,10 @@ package com.welvilia.assistant.view.takelook
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Picking the customer of a viewing (KEY_RELATION 1, as the add-viewing screen asks): the server's
@@ -61,5 +65,35 @@ class RelationResourcesActivityTest {
         val picked = (shadowOf(activity).resultIntent.extras!!.get("ArrayMap") as SerializableMap)
                 .customerMap["mArrayCustomer"] as TouristsBeanList
         assertTrue(field.server.list("customers").any { it.asJsonObject["customerId"].asString == picked.customerId })
+    }
+
+    /**
+     * The houses of a new viewing: the picker gets the screen's new map (nothing picked), lists
+     * its rows under labelled filters, says so when nothing is picked, and sends back the ticked
+     * houses; opened again with them, only those rows are ticked.
+     */
+    @Test
+    fun housesPickedForANewViewingComeBackTicked() {
+        fun open(map: SerializableMap): RelationResourcesActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), RelationResourcesActivity::class.java).putExtra("KEY_RELATION", 2)
+                    .putExtras(Bundle().apply { putSerializable("RELATION_HOUSES_MAP_KEY", map) })
+            val activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
+            waitUntil { activity.findViewById<RecyclerView>(R.id.rv_relation)!!.childCount >= 3 }
+            listOf(R.id.tv_transaction, R.id.tv_status, R.id.tv_region, R.id.tv_department)
+                    .forEach { assertTrue(activity.findViewById<TextView>(it)!!.text.isNotEmpty()) }
+            return activity
+        }
+        val first = open(SerializableMap())
+        first.findViewById<View>(R.id.tv_save)!!.performClick()
+        assertEquals("请至少选择一套房源", ShadowToast.getTextOfLatestToast())
+        val rows = first.findViewById<RecyclerView>(R.id.rv_relation)!!
+        rows.getChildAt(0).performClick()
+        rows.getChildAt(2).performClick()
+        first.findViewById<View>(R.id.tv_save)!!.performClick()
+        val picked = shadowOf(first).resultIntent.extras!!.get("ArrayMap") as SerializableMap
+        assertEquals(2, picked.housesMap["mArrayHouses"]!!.size)
+
+        val again = open(picked).findViewById<RecyclerView>(R.id.rv_relation)!!
+        assertEquals(listOf(true, false, true), (0..2).map { again.getChildAt(it).findViewById<CheckBox>(R.id.chk_select)!!.isChecked })
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -71,5 +73,34 @@ class WriteFollowActivityTest {
         assertEquals(way, follow["followType"].asString)
         // the customer phrase the server lists first
         assertEquals("客户需求未变，继续推荐房源", follow["contents"].asString)
+    }
+
+    /**
+     * A house's follow-up with its way but no text: the screen asks for the text and saves nothing;
+     * the same Save button then saves it once written (it takes one tap in 2 s).
+     */
+    @Test
+    fun followUpWithoutTextIsAskedForItThenSaved() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WriteFollowActivity::class.java)
+                .putExtra("PROPERTYUUID", "p-3001-79b1").putExtra("CUSTOMERUUID", "")
+        val activity = Robolectric.buildActivity(WriteFollowActivity::class.java, intent).setup().get()
+        waitUntil { activity.mViewModel.followList.isNotEmpty() }
+        activity.findViewById<View>(R.id.ll_writefollow_way)!!.performClick()
+        val select = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(select.intent, Activity.RESULT_OK, Intent().putExtra("KEY_INDEX", 0).putExtra("KEY_TYPE", "电话"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val follows = field.server.list("follows").size()
+        activity.findViewById<View>(R.id.tv_save)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请填写/选择跟进内容" }
+        assertEquals(follows, field.server.list("follows").size())
+
+        Thread.sleep(2100)
+        activity.findViewById<EditText>(R.id.et_writefollow_content)!!.setText("业主同意降价五万")
+        activity.findViewById<View>(R.id.tv_save)!!.performClick()
+        waitUntil { activity.isFinishing }
+        val follow = field.server.list("follows").last().asJsonObject
+        assertEquals("p-3001-79b1", follow["propertyUuid"].asString)
+        assertEquals("业主同意降价五万", follow["contents"].asString)
     }
 }
