@@ -91,7 +91,7 @@ class AddTakeLookActivityTest {
         activity.findViewById<View>(R.id.tv_agent)!!.performClick()
         val menu = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
         waitUntil { menu.isShowing && texts(menu.contentView).isNotEmpty() }
-        assertEquals(activity.model.departmentBean!!.map { it.name }, texts(menu.contentView))
+        assertEquals(activity.model.departmentBean!!.map { it.deptName }, texts(menu.contentView))
     }
 
     private fun texts(view: View): List<String> = when (view) {
