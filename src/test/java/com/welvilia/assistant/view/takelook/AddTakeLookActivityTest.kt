@@ -94,7 +94,7 @@ class AddTakeLookActivityTest {
         assertEquals(activity.model.departmentBean!!.map { it.deptName }, texts(menu.contentView))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
+    private fun texts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
         is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
