@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Adding a viewing as the web page opens it with its customer (startType 1), houses coming back
@@ -58,8 +61,8 @@ class AddTakeLookActivityTest {
         val picked = SerializableMap().apply { housesMap = hashMapOf("mArrayHouses" to listOf(house)) }
         val data = Intent().putExtras(Bundle().apply { putSerializable("ArrayMap", picked) })
         activity.findViewById<View>(R.id.tv_relation_houses)!!.performClick()
-        val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
         activity.findViewById<View>(R.id.tv_save)!!.performClick()
         return activity
     }
@@ -84,13 +87,14 @@ class AddTakeLookActivityTest {
     fun formShowsItsRowsAndTheAgentMenuItsDepartments() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer, R.id.tv_def_house)
                 .forEach { assertTrue(activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect())) }
         waitUntil { activity.model.departmentBean != null }
 
         activity.findViewById<View>(R.id.tv_agent)!!.performClick()
-        val menu = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
-        waitUntil { menu.isShowing && texts(menu.contentView).isNotEmpty() }
+        val menu = shadowOf(app).latestPopupWindow
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); menu.isShowing && texts(menu.contentView).isNotEmpty() }
         assertEquals(activity.model.departmentBean!!.map { it.deptName }, texts(menu.contentView))
     }
 

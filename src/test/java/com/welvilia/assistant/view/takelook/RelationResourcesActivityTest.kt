@@ -3,6 +3,7 @@ package com.welvilia.assistant.view.takelook
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Picking the customer of a viewing (KEY_RELATION 1, as the add-viewing screen asks): the server's
@@ -78,7 +80,8 @@ class RelationResourcesActivityTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), RelationResourcesActivity::class.java).putExtra("KEY_RELATION", 2)
                     .putExtras(Bundle().apply { putSerializable("RELATION_HOUSES_MAP_KEY", map) })
             val activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
-            waitUntil { activity.findViewById<RecyclerView>(R.id.rv_relation)!!.childCount >= 3 }
+            // frames pass while the rows arrive, so the list is laid out as the screen shows it
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.findViewById<RecyclerView>(R.id.rv_relation)!!.childCount >= 3 }
             listOf(R.id.tv_transaction, R.id.tv_status, R.id.tv_region, R.id.tv_department)
                     .forEach { assertTrue(activity.findViewById<TextView>(it)!!.text.isNotEmpty()) }
             return activity
