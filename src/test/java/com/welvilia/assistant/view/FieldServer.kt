@@ -29,6 +29,9 @@ class FieldServer {
         val app = RuntimeEnvironment.getApplication()
         org.robolectric.shadows.ShadowLog.stream = System.out
         Utils.init(app)
+        // As on a phone, unbinding a service does not call its connection's onServiceDisconnected
+        // (Robolectric does by default, with no component name, which the IM SDK can't take).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
         port = server.start(port)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())

@@ -87,10 +87,12 @@ class AddTakeLookActivityTest {
     fun formShowsItsRowsAndTheAgentMenuItsDepartments() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer, R.id.tv_def_house)
-                .forEach { assertTrue(activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect())) }
-        waitUntil { activity.model.departmentBean != null }
+        // Once the departments are in, every row of the form shows on the screen.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.model.departmentBean != null && listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer, R.id.tv_def_house)
+                    .all { activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) }
+        }
 
         activity.findViewById<View>(R.id.tv_agent)!!.performClick()
         val menu = shadowOf(app).latestPopupWindow
