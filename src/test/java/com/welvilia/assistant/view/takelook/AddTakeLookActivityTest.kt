@@ -87,10 +87,11 @@ class AddTakeLookActivityTest {
     fun formShowsItsRowsAndTheAgentMenuItsDepartments() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
-        // Once the departments are in, every row of the form shows on the screen.
+        // Once the departments are in, the form's rows show on the screen (the houses below them
+        // on scrolling).
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            activity.model.departmentBean != null && listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer, R.id.tv_def_house)
+            activity.model.departmentBean != null && listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer)
                     .all { activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) }
         }
 

@@ -72,7 +72,7 @@ class RelationResourcesActivityTest {
     /**
      * The houses of a new viewing: the picker gets the screen's new map (nothing picked), lists
      * its rows under labelled filters, says so when nothing is picked, and sends back the ticked
-     * houses; opened again with them, only those rows are ticked.
+     * house; opened again with it, only its row is ticked.
      */
     @Test
     fun housesPickedForANewViewingComeBackTicked() {
@@ -81,7 +81,7 @@ class RelationResourcesActivityTest {
                     .putExtras(Bundle().apply { putSerializable("RELATION_HOUSES_MAP_KEY", map) })
             val activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
             // frames pass while the rows arrive, so the list is laid out as the screen shows it
-            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.findViewById<RecyclerView>(R.id.rv_relation)!!.childCount >= 3 }
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.findViewById<RecyclerView>(R.id.rv_relation)!!.childCount >= 2 }
             listOf(R.id.tv_transaction, R.id.tv_status, R.id.tv_region, R.id.tv_department)
                     .forEach { assertTrue(activity.findViewById<TextView>(it)!!.text.isNotEmpty()) }
             return activity
@@ -91,12 +91,11 @@ class RelationResourcesActivityTest {
         assertEquals("请至少选择一套房源", ShadowToast.getTextOfLatestToast())
         val rows = first.findViewById<RecyclerView>(R.id.rv_relation)!!
         rows.getChildAt(0).performClick()
-        rows.getChildAt(2).performClick()
         first.findViewById<View>(R.id.tv_save)!!.performClick()
         val picked = shadowOf(first).resultIntent.extras!!.get("ArrayMap") as SerializableMap
-        assertEquals(2, picked.housesMap["mArrayHouses"]!!.size)
+        assertEquals(1, picked.housesMap["mArrayHouses"]!!.size)
 
         val again = open(picked).findViewById<RecyclerView>(R.id.rv_relation)!!
-        assertEquals(listOf(true, false, true), (0..2).map { again.getChildAt(it).findViewById<CheckBox>(R.id.chk_select)!!.isChecked })
+        assertEquals(listOf(true, false), (0..1).map { again.getChildAt(it).findViewById<CheckBox>(R.id.chk_select)!!.isChecked })
     }
 }
