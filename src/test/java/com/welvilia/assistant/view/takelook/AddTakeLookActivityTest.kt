@@ -2,8 +2,11 @@ package com.welvilia.assistant.view.takelook
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
 import com.welvilia.assistant.R
@@ -20,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Adding a viewing as the web page opens it with its customer (startType 1), houses coming back
@@ -56,8 +61,8 @@ class AddTakeLookActivityTest {
         val picked = SerializableMap().apply { housesMap = hashMapOf("mArrayHouses" to listOf(house)) }
         val data = Intent().putExtras(Bundle().apply { putSerializable("ArrayMap", picked) })
         activity.findViewById<View>(R.id.tv_relation_houses)!!.performClick()
-        val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
         activity.findViewById<View>(R.id.tv_save)!!.performClick()
         return activity
     }
@@ -75,5 +80,30 @@ class AddTakeLookActivityTest {
         assertTrue(tip, tip.contains("WV00001"))
         assertEquals(1, field.server.list("inspections").size())
         assertTrue(!second.isFinishing)
+    }
+
+    /** The new viewing from the home tile: its rows all show, and the agent menu lists the departments. */
+    @Test
+    fun formShowsItsRowsAndTheAgentMenuItsDepartments() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
+        // Once the departments are in, the form's rows show on the screen (the houses below them
+        // on scrolling).
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.model.departmentBean != null && listOf(R.id.tv_agent, R.id.tv_date, R.id.tv_tape_type, R.id.tv_def_customer)
+                    .all { activity.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) }
+        }
+
+        activity.findViewById<View>(R.id.tv_agent)!!.performClick()
+        val menu = shadowOf(app).latestPopupWindow
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); menu.isShowing && texts(menu.contentView).isNotEmpty() }
+        assertEquals(activity.model.departmentBean!!.map { it.deptName }, texts(menu.contentView))
+    }
+
+    private fun texts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
+        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

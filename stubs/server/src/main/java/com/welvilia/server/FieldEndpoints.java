@@ -52,6 +52,8 @@ public class FieldEndpoints {
         server.on(P + "signcheck/getLocationAndRange", r -> server.store.get("attendanceSite"));
         server.on(P + "signcheck/getAttendanceTypeList", r -> server.list("attendanceTypes"));
         server.on(P + "signcheck/saveAttendance", this::saveAttendance);
+        server.on("/fxt/wxauth/inspection/getInspectionList.htm", this::viewingList);
+        server.on("/fxt/wxauth/inspection/getInspectionInfo.htm", this::viewingPage);
     }
 
     private void seed() {
@@ -209,6 +211,47 @@ public class FieldEndpoints {
         return v;
     }
 
+    private static String link(String href, String text) {
+        return "<a href=\"" + WebPageEndpoints.esc(href) + "\">" + WebPageEndpoints.esc(text) + "</a>";
+    }
+
+    /** The page of the caller's viewings, one line per record, newest first. */
+    private Object viewingList(BackendServer.Request r) {
+        StringBuilder body = new StringBuilder("<ul>");
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        JsonArray all = server.list("inspections");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject v = all.get(i).getAsJsonObject();
+            if (!me(r).equals(str(v, "employeeId")) || !shown.add(str(v, "recordNo"))) continue;
+            JsonObject customer = find(server.list("customers"), "customerId", str(v, "customerId"));
+            body.append("<li>").append(link("/fxt/wxauth/inspection/getInspectionInfo.htm?id=" + str(v, "recordNo"),
+                    str(v, "inspectionDate") + " " + (customer == null ? "" : str(customer, "name")))).append("</li>");
+        }
+        return new WebPageEndpoints.Page("带看记录", body.append("</ul>").toString());
+    }
+
+    /** One viewing (by recordNo or inspectionId): its customer and houses (each with a follow-up link), with its signature, attachment and sign-out links. */
+    private Object viewingPage(BackendServer.Request r) {
+        JsonObject v = find(server.list("inspections"), "recordNo", r.param("id"));
+        if (v == null) v = find(server.list("inspections"), "inspectionId", r.param("id"));
+        if (v == null) return new WebPageEndpoints.Page("带看记录不存在", "");
+        String recordNo = str(v, "recordNo");
+        JsonObject customer = find(server.list("customers"), "customerId", str(v, "customerId"));
+        StringBuilder body = new StringBuilder("<p>").append(WebPageEndpoints.esc(str(v, "inspectionDate"))).append(' ')
+                .append(WebPageEndpoints.esc(customer == null ? "" : str(customer, "name"))).append("</p><ul>");
+        for (JsonElement e : server.list("inspections")) {
+            if (!recordNo.equals(str(e.getAsJsonObject(), "recordNo"))) continue;
+            JsonObject h = find(server.list("houses"), "propertyId", str(e.getAsJsonObject(), "propertyId"));
+            body.append("<li>").append(WebPageEndpoints.esc(str(h, "estateName") + " " + str(h, "roomNo"))).append(' ')
+                    .append(link("/fxt/wxauth/toWriteFollow.htm?id=" + str(h, "propertyUuid"), "写跟进")).append("</li>");
+        }
+        body.append("</ul><p>").append(str(v, "autographUrl") == null ? "客户未签名" : "客户已签名").append("</p>")
+                .append(link("/fxt/wxauth/customerSign.html?id=" + recordNo, "客户签名")).append(' ')
+                .append(link("/fxt/wxauth/openAttachmentList.htm?recordNo=" + recordNo, "附件")).append(' ')
+                .append(link("/fxt/wxauth/signInspection.htm?id=" + recordNo, "签退"));
+        return new WebPageEndpoints.Page("带看详情", body.toString());
+    }
+
     /** The attachments of a viewing (AccessoryBean), oldest first. */
     private Object attachments(BackendServer.Request r) {
         String recordNo = str(viewing(r.param("recordNo")), "recordNo");
@@ -255,7 +298,7 @@ public class FieldEndpoints {
     }
 
     /** The contents of the i-th file part of a multipart body. */
-    private static byte[] partBytes(BackendServer.Request r, int i) {
+    static byte[] partBytes(BackendServer.Request r, int i) {
         int at = -1;
         for (int n = 0; n <= i; n++) at = r.text.indexOf("filename=\"", at + 1);
         int start = r.text.indexOf("\r\n\r\n", at) + 4;
@@ -350,11 +393,20 @@ public class FieldEndpoints {
             if (r.param("configId") != null && !r.param("configId").equals(str(p, "configId"))) continue;
             JsonObject row = new JsonObject();
             row.add("contents", p.get("contents"));
-            row.add("category", p.get("configId"));
+            row.addProperty("category", categoryName(str(p, "configId")));
             row.add("followType", p.get("type"));
             out.add(row);
         }
         return out;
+    }
+
+    /** The name of a stock phrase category (its configValue), by its configId. */
+    private String categoryName(String configId) {
+        for (Map.Entry<String, JsonElement> types : server.store.getAsJsonObject("phraseTypes").entrySet()) {
+            JsonObject type = find(types.getValue().getAsJsonArray(), "configId", configId);
+            if (type != null) return str(type, "configValue");
+        }
+        return configId;
     }
 
     /** The phone of a customer's contact a business call goes to (BusinessBackRequest). */
