@@ -165,7 +165,7 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
             mBinding.assistantToolbar.setNavigationIcon(if (msg.what == 1) R.drawable.ic_back_black else R.drawable.ic_back_white_24dp)
             mBinding.assistantToolbar.setBackgroundResource(if (msg.what == 1) R.drawable.bg_toolbar else R.drawable.bg_toolbar_react)
             mBinding.assistantToolbar.setTitleTextAppearance(this@RNApprovalActivity, if (msg.what == 1) R.style.ActionBar_TitleTextStyle else R.style.React_ActionBar_TitleTextStyle)
-            setReplaceView(mBinding.rvRoot, mListView, errorHandleView, mViewModel.apiStatusLv)
+            // The status set above already shows (or clears) the one error view, with its retry, through registerApiObs.
         }
     }
 

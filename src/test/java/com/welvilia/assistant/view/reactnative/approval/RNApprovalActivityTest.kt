@@ -14,6 +14,9 @@ import com.welvilia.assistant.view.reactnative.CommModule
 import com.welvilia.assistant.view.reactnative.FilePreviewInterface
 import com.welvilia.assistant.view.reactnative.PickFileInterface
 import com.welvilia.assistant.view.survey.SurveyDetailActivity
+import com.welvilia.assistant.view.widget.ErrorHandleView
+import android.view.View
+import android.view.ViewGroup
 import com.welvilia.data.sp.SettingPreferencesFactory
 import com.welvilia.newapp.TestBackend
 import com.facebook.react.bridge.JavaOnlyMap
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -37,7 +41,8 @@ import java.io.File
  * bundle the app ships; the server names a newer one, so it is downloaded and swapped in before the
  * page starts, and it stays for the next page; the page's native module then opens the house it
  * names. An approval page's modules open the survey it names (and the page takes the survey's
- * answer), hand back the files picked for it and preview pictures and documents.
+ * answer), hand back the files picked for it and preview pictures and documents. Out of working
+ * hours the page shows one error view, whose retry reloads the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
@@ -120,5 +125,39 @@ class RNApprovalActivityTest {
         val doc = shadowOf(app).nextStartedActivity
         assertEquals(FileDisplayActivity::class.java.name, doc.component!!.className)
         assertEquals("/files/contract.pdf", doc.getStringExtra("path"))
+    }
+
+    @Test
+    fun outOfHoursShowsOneErrorViewWhoseRetryReloadsThePage() {
+        val app = RuntimeEnvironment.getApplication()
+        SettingPreferencesFactory(app).setStringValue("HASH_MIX_APP", buildEnv().mixAppBundleLocalHash)
+        // as the 待办任务 tile opens it
+        val intent = Intent(app, RNApprovalActivity::class.java).putExtra("MODULE_NAME_REACT_NATIVE", "ApprovalTask")
+        val activity = Robolectric.buildActivity(RNApprovalActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<ReactRootView>(R.id.rtView)!!
+        TestBackend.idleUntil { root.reactInstanceManager != null }
+        val context = root.reactInstanceManager.currentReactContext!!
+        val comm = context.getNativeModule(CommModule::class.java)!!
+        val page = activity.findViewById<ViewGroup>(R.id.rv_root)!!
+        fun errorViews() = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<ErrorHandleView>()
+
+        // the page says it is outside working hours, twice (as on a retry that times out again)
+        repeat(2) {
+            comm.passTimeOutValue(JavaOnlyMap.of("timeOut", "1"))
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, errorViews().size)
+        }
+        assertEquals(View.GONE, root.visibility)
+        assertEquals("当前时间不允许登录系统", errorViews()[0].mBinding.apiStatus!!.message)
+
+        val retry = errorViews()[0].mBinding.btnRestartBind
+        assertEquals("重试", retry.text.toString())
+        retry.performClick()
+        assertEquals(listOf("emit", "approvalTaskReload", ""), context.jsCalls.last())
+
+        comm.passTimeOutValue(JavaOnlyMap.of("timeOut", "0"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, errorViews().size)
+        assertEquals(View.VISIBLE, root.visibility)
     }
 }
