@@ -14,6 +14,9 @@ import com.welvilia.assistant.R;
 
 public abstract class ActivityUploadFileBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flUploadContent;
+
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
@@ -26,10 +29,11 @@ public abstract class ActivityUploadFileBinding extends ViewDataBinding {
   protected com.welvilia.assistant.view.uploadFile.UploadFileVM mViewModel;
 
   protected ActivityUploadFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.FrameLayout flUploadContent, androidx.appcompat.widget.Toolbar toolbar,
       androidx.recyclerview.widget.RecyclerView recUploadFile,
       android.widget.TextView tvUploadFile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flUploadContent = flUploadContent;
     this.toolbar = toolbar;
     this.recUploadFile = recUploadFile;
     this.tvUploadFile = tvUploadFile;

@@ -20,6 +20,7 @@ public class ActivityUploadFileBindingImpl extends ActivityUploadFileBinding  {
         sViewsWithIds.put(com.welvilia.assistant.R.id.toolbar, 1);
         sViewsWithIds.put(com.welvilia.assistant.R.id.rec_upload_file, 2);
         sViewsWithIds.put(com.welvilia.assistant.R.id.tv_upload_file, 3);
+        sViewsWithIds.put(com.welvilia.assistant.R.id.fl_upload_content, 4);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class ActivityUploadFileBindingImpl extends ActivityUploadFileBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityUploadFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityUploadFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

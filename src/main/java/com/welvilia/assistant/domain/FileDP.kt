@@ -18,12 +18,12 @@ import com.welvilia.data.db.AccessoryBeanDao
 
 import java.io.File
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.TreeMap
 
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import kotlinx.coroutines.runBlocking
@@ -72,13 +72,13 @@ class FileDP @Inject constructor(var mService: FileService) : BaseDP() {
      * The Subscription is returned so the caller can cancel the upload.
      */
     fun uploadFile(recordNo: String, fileList: List<File>, dataProvider: DataProvider<List<UploadResult>>, progressListener: UploadCallback<AccessoryBean>): Subscription {
-        val map = HashMap<String, FileRequestBody<AccessoryBean>>()
-        fileList.forEach {
-            // Same filename-in-key trick as uploadPhoto. Duplicate file names overwrite each
-            // other, and each part reports its progress through progressListener.
-            map["uploadFiles\";filename=\"${it.name}"] = FileRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), it), progressListener)
+        // One "uploadFiles" part a file, each reporting its progress through progressListener.
+        // createFormData puts the file name into the part's header itself, Chinese names too.
+        val parts = fileList.map {
+            MultipartBody.Part.createFormData("uploadFiles", it.name,
+                    FileRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), it), progressListener))
         }
-        return mService.uploadFile(recordNo, map)
+        return mService.uploadFile(recordNo, parts)
                 .flatMap(GetResultFilter())
                 .subscribe(
                         BaseSubscriber(dataProvider)

@@ -244,20 +244,30 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
                 ToastUtils.INSTANCE.showToast(getResources().getString(R.string.unclassified_data));
                 return;
             }
-            (mMenuPop = new MenuPopupWindow<List<String>>(this, model.getRegionArray(), model.getRegionIndex(), mBinding.tvRegion, 2) {
+            // One level only: a flat list (type 1), which closes when an entry is picked.
+            mMenuPop = new MenuPopupWindow<List<String>>(this, model.getRegionArray(), model.getRegionIndex(), mBinding.tvRegion, 1) {
                 @Override
                 public void onItemClickListener(View view, int position) {
                     model.setRegionIndex(position);
-                    // Popup positions index straight into the district list, so the region array
-                    // must keep the same order and length.
-                    model.getSubmitParams().setDistrictId(model.getTakeSeeBean().getDistrict().get(position).getDistrictId());
+                    // Entry 0 is "不限" (no district filter); entry n is district n - 1, as the
+                    // view model builds the region array.
+                    if (position == 0) {
+                        model.getSubmitParams().setDistrictId("");
+                        mBinding.tvRegion.setText(getString(R.string.region));
+                    } else {
+                        model.getSubmitParams().setDistrictId(model.getTakeSeeBean().getDistrict().get(position - 1).getDistrictId());
+                        mBinding.tvRegion.setText(model.getRegionArray().get(position));
+                    }
+                    updateMenuTextColor(mBinding.tvRegion, position != 0);
+                    updateMenuIcon(0);
+                    model.onLoadList(true);
                 }
 
                 @Override
                 public void onSecondaryItemClickListener(View view, int position) {
 
                 }
-            }).showSecondaryMenu();
+            };
         } else if (v.getId() == R.id.tv_department) {
             updateMenuIcon(3);
             if (model.getDepartmentArray() == null || model.getDepartmentArray().size() <= 0) {

@@ -66,7 +66,9 @@ class RelationResourcesViewModel @Inject constructor() : BaseModelImpl() {
         commonDP.getAllData(object : NoLoadingDialogProvider<TakeSeeBean>() {
             override fun dataSuccess(result: TakeSeeBean) {
                 takeSeeBean = result
-                regionArray = result.district?.map { it.districtName ?: "" }
+                // "不限" first (no district filter), then the districts in their order, so entry n
+                // is district n - 1.
+                regionArray = result.district?.takeIf { it.isNotEmpty() }?.let { districts -> listOf("不限") + districts.map { it.districtName ?: "" } }
             }
         })
     }

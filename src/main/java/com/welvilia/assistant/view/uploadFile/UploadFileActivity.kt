@@ -41,7 +41,6 @@ import com.welvilia.assistant.view.recyclerview.BaseViewHolder
 import com.welvilia.assistant.view.recyclerview.BindEventHandler
 import com.welvilia.assistant.view.recyclerview.ItemViewBinder
 import com.welvilia.assistant.view.widget.CustomPopWindow
-import com.welvilia.assistant.view.widget.ErrorHandleView
 import com.welvilia.data.params.ApiStatus
 import com.yanzhenjie.album.Album
 import me.drakeet.multitype.MultiTypeAdapter
@@ -176,11 +175,13 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
         // recordNO is read before any upload or broadcast can use it. Both startUpload and the
         // receiver compare against it.
         recordNO = intent.getStringExtra(RECORD_NO)!!
-        var errorHandle = ErrorHandleView(this)
+        // The status page ("暂无附件" for code "8", a failure with its retry otherwise) takes the
+        // list's place in its frame; code "1" shows the list again.
+        registerApiObs(mBinding.flUploadContent, listOf<View>(mBinding.recUploadFile), uploadVM.apiStatusLv, View.OnClickListener {
+            uploadVM.initData()
+            uploadVM.getQiNiuToken()
+        })
         uploadVM.apiStatusLv.observe(this, Observer {
-            it?.let {
-                errorHandle.refreshData(it)
-            }
             // Code "8" (empty list) and code "1" (list loaded) are the only statuses that show the
             // upload button. Any other status hides it.
             if ("1" == uploadVM.apiStatusLv.value?.code || "8" == uploadVM.apiStatusLv.value?.code) {
@@ -195,17 +196,17 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
 
         uploadVM.accessoryListLv.observe(this, Observer {
             it?.let {
-                // The status is only rewritten once apiStatusLv holds a value. "1" is posted only
-                // when it is not already set, which avoids re-triggering the status observer for
-                // nothing.
-                uploadVM.apiStatusLv.value?.let { status ->
-                    if (it.isEmpty()) {
+                // An empty list posts "8" (its message is the empty page's text), a filled one "1".
+                // A successful load leaves apiStatusLv unset, so no status is required first; each
+                // is posted only when it is not already set, which avoids re-triggering the status
+                // observers for nothing.
+                val status = uploadVM.apiStatusLv.value
+                if (it.isEmpty()) {
+                    if (status?.code != "8") {
                         uploadVM.apiStatusLv.value = ApiStatus("8", CommonUtils.sContext.getString(R.string.empty_accessory_hint))
-                    } else {
-                        if (status.code != "1") {
-                            uploadVM.apiStatusLv.value = ApiStatus("1")
-                        }
                     }
+                } else if (status?.code != "1") {
+                    uploadVM.apiStatusLv.value = ApiStatus("1")
                 }
                 // The adapter is pointed back at the view model's list, so both keep sharing the
                 // same list instance.

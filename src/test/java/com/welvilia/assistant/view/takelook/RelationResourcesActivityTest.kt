@@ -51,10 +51,10 @@ class RelationResourcesActivityTest {
         val all = field.server.list("customers").size()
         waitUntil { list!!.adapter!!.itemCount >= all }
 
-        // The region filter offers the server's districts.
+        // The region filter offers "不限" and the server's districts.
         waitUntil { model.regionArray != null }
         activity.findViewById<View>(R.id.tv_region)!!.performClick()
-        assertEquals(field.server.list("districts").size(), model.regionArray!!.size)
+        assertEquals(listOf("不限") + field.server.list("districts").map { it.asJsonObject["districtName"].asString }, model.regionArray)
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
 
@@ -67,6 +67,25 @@ class RelationResourcesActivityTest {
         val picked = (shadowOf(activity).resultIntent.extras!!.get("ArrayMap") as SerializableMap)
                 .customerMap["mArrayCustomer"] as TouristsBeanList
         assertTrue(field.server.list("customers").any { it.asJsonObject["customerId"].asString == picked.customerId })
+    }
+
+    /** A district picked in the region filter closes its menu, names the filter and lists only that district's houses. */
+    @Test
+    fun aPickedRegionReloadsTheHouses() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, RelationResourcesActivity::class.java).putExtra("KEY_RELATION", 2)
+        val activity = Robolectric.buildActivity(RelationResourcesActivity::class.java, intent).setup().get()
+        waitUntil { activity.model.regionArray != null }
+        activity.findViewById<View>(R.id.tv_region)!!.performClick()
+        val menu = shadowOf(app).latestPopupWindow
+        val rows = menu.contentView.findViewById<RecyclerView>(R.id.rv_menu)!!
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rows.childCount >= 3 }
+        rows.getChildAt(2).performClick() // "Old Town", after "不限" and "Riverside"
+
+        val oldTown = field.server.list("houses").map { it.asJsonObject }.filter { it["districtId"].asString == "22" }.map { it["propertyId"].asInt }
+        waitUntil { activity.model.housesArray!!.map { it.propertyId }.toSet() == oldTown.take(10).toSet() }
+        assertTrue(!menu.isShowing)
+        assertEquals("Old Town", activity.findViewById<TextView>(R.id.tv_region)!!.text.toString())
     }
 
     /**

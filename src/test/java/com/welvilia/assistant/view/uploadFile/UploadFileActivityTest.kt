@@ -2,13 +2,17 @@ package com.welvilia.assistant.view.uploadFile
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
+import com.welvilia.assistant.view.widget.ErrorHandleView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +24,8 @@ import java.io.File
 
 /**
  * The attachments of a viewing, as its web page opens them (extra recordNo): the server's
- * attachment is listed; a picked photo goes up through the upload service and its broadcast and
- * is kept on the viewing.
+ * attachment is listed; a picked photo (its name Chinese) goes up through the upload service and
+ * its broadcast and is kept on the viewing; a viewing without attachments says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadFileActivityTest {
@@ -35,11 +39,31 @@ class UploadFileActivityTest {
     @After
     fun tearDown() = field.stop()
 
+    private fun newViewing(): String = field.call("assistantbff/v1/wxauth/inspection/add",
+            json = """{"deptId":"12","employeeId":"1001","inspectionDate":"2026-12-16","tradeType":"求购","customerId":"4001","propertyIds":"3001,"}""")
+            .get("data").asString
+
+    @Test
+    fun aViewingWithoutAttachmentsSaysSo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadFileActivity::class.java).putExtra("recordNo", newViewing())
+        val activity = Robolectric.buildActivity(UploadFileActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<android.view.ViewGroup>(R.id.fl_upload_content)!!
+        waitUntil { (0 until content.childCount).any { content.getChildAt(it) is ErrorHandleView } }
+        val empty = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ErrorHandleView>().single()
+        assertTrue(texts(empty).contains(activity.getString(R.string.empty_accessory_hint)))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rec_upload_file)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_upload_file)!!.visibility)
+    }
+
+    private fun texts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun attachmentsAreListedAndAPickedPhotoIsUploaded() {
-        val recordNo = field.call("assistantbff/v1/wxauth/inspection/add",
-                json = """{"deptId":"12","employeeId":"1001","inspectionDate":"2026-12-16","tradeType":"求购","customerId":"4001","propertyIds":"3001,"}""")
-                .get("data").asString
+        val recordNo = newViewing()
         field.call("assistantbff/v1/wxauth/inspection/uploadPhoto?recordNo=$recordNo", fileName = "contract.pdf")
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, UploadFileActivity::class.java).putExtra("recordNo", recordNo)
@@ -53,7 +77,7 @@ class UploadFileActivityTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(UploadFileActivity.PICK_PHOTO, pick.requestCode)
         shadowOf(app).clearStartedServices() // the IM SDK's own service, started with the app
-        val photo = File(app.cacheDir, "room.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val photo = File(app.cacheDir, "客厅.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("album.result", arrayListOf(photo.path)))
 
@@ -61,6 +85,6 @@ class UploadFileActivityTest {
         assertEquals(UploadService::class.java.name, upload.component!!.className)
         Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
         waitUntil { field.server.list("inspectionAffixes").size() == 2 && list.adapter!!.itemCount == 2 }
-        assertEquals("room.png", field.server.list("inspectionAffixes")[1].asJsonObject["affixName"].asString)
+        assertEquals("客厅.png", field.server.list("inspectionAffixes")[1].asJsonObject["affixName"].asString)
     }
 }
