@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.welvilia.assistant.module.splash.view.wifiReachesServer
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
@@ -111,7 +112,7 @@ class VRUploadService : IntentService("vr_upload_service") {
     override fun onHandleIntent(intent: Intent?) {
         val spUtils = SPUtils.getInstance()
         // 只有wifi状态或者已经允许4g网络上传vr才执行下面的代码
-        if (!spUtils.getBoolean(KEY_ENABLE_4G_VR_UPLOAD, false) && !(NetworkUtils.isWifiConnected() && NetworkUtils.isWifiAvailable())) {
+        if (!spUtils.getBoolean(KEY_ENABLE_4G_VR_UPLOAD, false) && !(NetworkUtils.isWifiConnected() && wifiReachesServer())) {
             stopSelf()
             return
         }

@@ -78,6 +78,22 @@ class VRUploadServiceTest {
         assertEquals("房源不存在或已删除", failed.errMsg)
     }
 
+    /** The 4G switch off: on Wi-Fi that reaches the server (the server setting's host) the service uploads. */
+    @Test
+    fun queuedVRIsUploadedOverWifi() {
+        val server = VRTestServer.signIn()
+        SPUtils.getInstance().put(VRUploadService.KEY_ENABLE_4G_VR_UPLOAD, false)
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager)
+            .setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        val queued = queue("p-3006-da26", "http://127.0.0.1/vrfiles/lake.jpg")
+        runService()
+
+        assertTrue(Injector.provideVRDatabase().propertyVRDao().getPropertyVRByID(queued).isEmpty())
+        assertTrue(server.list("vrHouses").any { (it as JsonObject)["propertyUuid"].asString == "p-3006-da26" })
+    }
+
     /** LG manage's to-upload tab lists the queued VR, and drops it once the service has uploaded it. */
     @Test
     fun uploadedVRLeavesTheToUploadTab() {

@@ -84,7 +84,7 @@ public class VREndpoints {
             if (e.getValue().getAsInt() == 0) continue;
             JsonObject type = new JsonObject();
             type.addProperty("bizTypeCode", e.getKey());
-            type.addProperty("bizTypeName", e.getKey().equals("liguangvr") ? "VR全景" : e.getKey());
+            type.addProperty("bizTypeName", typeName(e.getKey()));
             type.addProperty("vrUsedNumber", used);
             type.addProperty("vrRemainingNumber", Math.max(0, quota - used));
             type.addProperty("vrExpiresFlag", e.getValue().getAsInt() == 2 ? 1 : 0);
@@ -92,6 +92,17 @@ public class VREndpoints {
         }
         out.add("vrList", types);
         return out;
+    }
+
+    /** What the type chooser shows for a VR type. */
+    private static String typeName(String code) {
+        switch (code) {
+            case "liguangvr": return "VR全景";
+            case "kanfang123vr": return "3D看房";
+            case "panorama583d": return "3D全景";
+            case "panorama58vr": return "全景看房";
+            default: return code;
+        }
     }
 
     /** SaveVRParam: the uploaded object becomes a panorama with its own URLs. */

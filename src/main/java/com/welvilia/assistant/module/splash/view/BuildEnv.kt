@@ -1,5 +1,7 @@
 package com.welvilia.assistant.module.splash.view
 
+import android.net.Uri
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.BuildConfig
@@ -15,6 +17,13 @@ const val SERVER_HOST = "server_host"
 fun serverHost(): String =
         SPUtils.getInstance().getString(SERVER_HOST).takeUnless { it.isNullOrEmpty() }
                 ?: System.getProperty(SERVER_HOST, "http://localhost/")
+
+/**
+ * Wi-Fi is on and the host of the server setting can be looked up: the check before uploading or
+ * playing over Wi-Fi (NetworkUtils.isWifiAvailable would ask a fixed outside host instead).
+ */
+fun wifiReachesServer(): Boolean =
+        NetworkUtils.getWifiEnabled() && NetworkUtils.isAvailableByDns(Uri.parse(serverHost()).host ?: "localhost")
 
 /**
  * 各环境的服务地址和应用配置，由 buildEnv() 按存储的 env 选取。

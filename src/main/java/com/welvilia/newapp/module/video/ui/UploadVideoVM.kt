@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.welvilia.assistant.module.splash.view.wifiReachesServer
 import com.blankj.utilcode.util.SPUtils
 import com.selvorix.ktx.getActivity
 import com.welvilia.assistant.util.FileUtils
@@ -184,7 +185,7 @@ class UploadVideoVM : BaseViewModel() {
             positiveButton("继续上传") {
                 bodyTips()
             }
-        }.show2(closeNoWifiTips != true && uploadUnderWifi != true && !(NetworkUtils.isWifiConnected() && NetworkUtils.isWifiAvailable())) {
+        }.show2(closeNoWifiTips != true && uploadUnderWifi != true && !(NetworkUtils.isWifiConnected() && wifiReachesServer())) {
             bodyTips()
         }
 

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import com.blankj.utilcode.util.NetworkUtils
+import com.welvilia.assistant.module.splash.view.wifiReachesServer
 import com.blankj.utilcode.util.SPUtils
 import com.welvilia.assistant.refactor.house.model.VideoInfoBean
 import com.welvilia.assistant.util.ToastUtils
@@ -82,7 +83,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
                     message = "当前没有连接wifi，将耗费${mViewModel.videoInfo.value?.videoSize}M流量，是否继续"
                     negativeButton("取消") { dialog -> dialog.dismiss() }
                     positiveButton("继续播放") { play() }
-                }.show2(!enable4gUpload && (!NetworkUtils.isWifiConnected() || !NetworkUtils.isWifiAvailable()), ::play)
+                }.show2(!enable4gUpload && (!NetworkUtils.isWifiConnected() || !wifiReachesServer()), ::play)
             })
 
             mute.setOnClickListener {

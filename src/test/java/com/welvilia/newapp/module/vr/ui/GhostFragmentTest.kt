@@ -59,8 +59,8 @@ class GhostFragmentTest {
     fun addVRFromHouseDetailOpensTheShootPlan() {
         ShadowLog.stream = System.out
         val (_, types) = chooserOf(3001)
-        // The company has opened the LG panorama only: one type and the cancel row.
-        assertEquals(2, types.adapter!!.itemCount)
+        // The company's VR types (the LG panorama first, a 3D type, an expired one) and the cancel row.
+        assertEquals(4, types.adapter!!.itemCount)
         types.getChildAt(0).performClick()
 
         val detail = VRTestServer.nextStarted()

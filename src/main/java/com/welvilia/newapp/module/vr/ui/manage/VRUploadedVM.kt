@@ -88,19 +88,16 @@ class VRUploadedVM : BaseViewModel() {
                 uploadedItemsLv.value = t.let {
                     (it as List<PropertyVRBean>?)?.map { vrInfo ->
 
-                        var vrPhotos = mutableListOf<VRPhotoBean>()
-                        // Each category that has photos replaces vrPhotos, so the last non-empty
-                        // category decides the list. Empty categories leave it unchanged, and a VR
-                        // with no photos keeps an empty list.
-                        vrInfo.vrPhotoByCategoryList.map { photoByCategory ->
+                        // The row holds the photos of every category (the edit screen gets the
+                        // same list and saves it whole); a VR with no photos gets an empty list.
+                        val vrPhotos = mutableListOf<VRPhotoBean>()
+                        vrInfo.vrPhotoByCategoryList.forEach { photoByCategory ->
                             if (photoByCategory.propertyVrPhotos.size > 0) {
                                 // 58 VR keeps only the first photo of a category
                                 if (ChooseVrTypeUtil.is58VR(vrInfo.vrInfo.vrType)) {
-                                    vrPhotos = mutableListOf(photoByCategory.propertyVrPhotos.get(0))
+                                    vrPhotos.add(photoByCategory.propertyVrPhotos.get(0))
                                 } else {
-                                    // This assigns the bean's own list, not a copy, so the forEach
-                                    // below also writes into vrInfo's category photos.
-                                    vrPhotos = photoByCategory.propertyVrPhotos
+                                    vrPhotos.addAll(photoByCategory.propertyVrPhotos)
                                 }
                             }
                         }

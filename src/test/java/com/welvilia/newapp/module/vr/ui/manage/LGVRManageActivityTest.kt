@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The LG VR management screen, as the function tile opens it: the uploaded tab lists the company's
- * VR houses from the server, and a search narrows the list; the 3D layout tab only with a 3D type.
+ * VR houses from the server, and a search narrows the list; the 3D layout tab with a 3D type.
  */
 @RunWith(RobolectricTestRunner::class)
 class LGVRManageActivityTest {
@@ -69,6 +69,9 @@ class LGVRManageActivityTest {
         val vm = ViewModelProviders.of(uploaded)[VRUploadedVM::class.java]
         idleUntil { vm.uploadedItemsLv.value != null }
         assertTrue(vm.uploadedItemsLv.value!!.any { it.vrInfo.estateName == "Pine Hill" && it.vrPhotoList.size == 1 })
+        // A row holds the photos of every room, not only those of the last category.
+        assertEquals(listOf("主卧", "客厅", "厨房"), vm.uploadedItemsLv.value!!.single { it.vrInfo.estateName == "Sunrise Towers" }
+            .vrPhotoList.map { it.photoSubCategoryCfgName })
 
         uploaded.onActivityResult(VRUploadedFragment.VR_UPLOADED_LIST_REQUEST_CODE, Activity.RESULT_OK,
             Intent().putExtra("searchContent", SearchBean().apply { keyword = "Lakeview" }))
@@ -76,7 +79,8 @@ class LGVRManageActivityTest {
         vm.initData()
         idleUntil { vm.uploadedItemsLv.value != null }
         assertTrue(vm.uploadedItemsLv.value!!.none { it.vrInfo.estateName == "Pine Hill" })
-        // No 3D layout tab: the company has opened none of the 3D types.
-        assertEquals(3, activity.mBinding.vp.adapter!!.count)
+        // The company has opened a 3D type: the 3D layout tab follows the three upload tabs.
+        assertEquals(4, activity.mBinding.vp.adapter!!.count)
+        assertEquals("3D户型图", activity.mBinding.vp.adapter!!.getPageTitle(3))
     }
 }
