@@ -98,7 +98,8 @@ public class ReportEndpoints {
         }
         report.addProperty("customerUuid", str(p, "customerUuid"));
         JsonObject customer = find(server.list("customers"), "customerUuid", str(p, "customerUuid"));
-        report.addProperty("customerName", customer == null ? null
+        // the name on the form (typed, or the picked customer's contact); else the customer's own
+        report.addProperty("customerName", str(p, "customerName") != null ? str(p, "customerName") : customer == null ? null
                 : str(customer, customer.has("customerName") ? "customerName" : "name"));
         report.addProperty("customerPhone", str(p, "customerPhone"));
         report.add("visitCount", p.get("visitCount"));

@@ -3,12 +3,13 @@ package com.welvilia.assistant.newhouse.report.data
 import com.welvilia.assistant.newhouse.house.model.CustomField
 
 /**
- * Only affixDTOS is var, so attachments can be set after construction; remark through sender
- * default to null.
+ * Only affixDTOS is var, so attachments can be set after construction; customerName (the name typed
+ * or picked on the form) and remark through sender default to null.
  */
 data class AddReportParams(
     val auditStatus: Int,
     val customerPhone: String,
+    val customerName: String? = null,
     val customerUuid: String,
     val estateUuid: String,
     val visitWay: String,

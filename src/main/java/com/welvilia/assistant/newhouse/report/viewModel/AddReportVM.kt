@@ -166,13 +166,14 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
     }
 
     /**
-     * The duplicate check uses originCustomerPhone, the raw number. customPhone holds the form
-     * produced by dealHouseByRule.
+     * The duplicate check uses originCustomerPhone, the raw number of a picked customer, while
+     * customPhone still holds its form produced by dealHouseByRule; a typed phone is checked as typed.
      */
     fun confirmReport(view: View) {
         houseReportDP.checkIsYetSameReport(
                 uuid,
-                originCustomerPhone,
+                originCustomerPhone.takeIf { it.isNotEmpty() && customPhone.get() == houseReportDP.dealHouseByRule(it, houseNumberRule) }
+                        ?: customPhone.get().orEmpty(),
                 object : NewDialogProgressDP<Int>(requestStatusLV, apiStatusLv) {
                     var data: Int? = null
                     override fun dataSuccess(result: Int) {
@@ -213,7 +214,7 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
         val remark = remarkObs.get()
         val phoneManager = reportPhoneObs.get()
         val param = AddReportParams(
-                auditStatus = 2, customerPhone = phone, customerUuid = customerUUid,
+                auditStatus = 2, customerPhone = phone, customerName = customName.get(), customerUuid = customerUUid,
                 estateUuid = reportUUid, visitWay = visitWay, visitCount = customerNumber,
                 visitTime = visitTime, remark = remark,
                 sender = phoneManager,

@@ -33,7 +33,7 @@ import java.util.Locale
 /**
  * R1: a report filled in on the estate's form (a bad phone refused with the rule's message, the estate's
  * own field typed) is saved with the number masked by the estate's rule; reporting the same customer
- * again is first asked about.
+ * again is first asked about; so is a customer typed instead of picked, whose name the report keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
@@ -92,6 +92,32 @@ class AddReportActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
         fillAndConfirm()
+        waitUntil("the duplicate question") {
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
+        }
+        assertEquals(1, reports.size())
+    }
+
+    /** A customer typed on the form, not picked: the report keeps the typed name, and the typed phone is checked for a duplicate. */
+    @Test
+    fun keepsATypedCustomer() {
+        fun typed(): AddReportActivity = open().also { form ->
+            formField(form, "客户姓名").setText("Typed Wang")
+            formField(form, "客户电话").setText("13755556666")
+            form.mViewModel.customerNumber.set("1")
+            form.mViewModel.visitWayObs.set("自驾")
+            form.mViewModel.dateObs.set(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() + 86_400_000)))
+            form.mViewModel.confirmReport(form.mBinding.root)
+        }
+        typed()
+        val reports = backend.server.list("preparations")
+        waitUntil("the saved report") { reports.size() == 1 }
+        assertEquals("Typed Wang", reports[0].asJsonObject.get("customerName").takeUnless { it.isJsonNull }?.asString)
+        assertEquals("13755556666", reports[0].asJsonObject.get("customerPhone").asString)
+        waitUntil("the success dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        typed()
         waitUntil("the duplicate question") {
             ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
         }
