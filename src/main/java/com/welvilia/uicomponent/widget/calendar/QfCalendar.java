@@ -42,6 +42,10 @@ public class QfCalendar extends FrameLayout {
     public QfCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mCalendarView = new CalendarView(context);
+        // Opens on today, as the haibin calendar does (its current day comes from java.util.Date).
+        // The platform view takes its first day from the framework's clock, which is not the
+        // app's everywhere the app runs (under Robolectric it starts at 1970-01-01).
+        mCalendarView.setDate(java.util.Calendar.getInstance().getTimeInMillis(), false, true);
         addView(mCalendarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mCalendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override

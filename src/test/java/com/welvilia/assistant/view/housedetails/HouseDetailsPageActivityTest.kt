@@ -10,6 +10,7 @@ import com.welvilia.server.BackendServer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The house detail, opened for the ids of a list page: the house the server has, sharing it,
@@ -57,9 +61,9 @@ class HouseDetailsPageActivityTest {
         assertEquals("WV00001", activity.mViewModel.currentHouseData!!.houseDetails.propertyNo)
     }
 
-    /** The detail reads the district and area, entrust date, floor and keys under the names its bean has. */
+    /** The detail reads the district and area, entrust and handover dates, floor and keys under the names its bean has. */
     @Test
-    fun theDetailShowsTheAddressEntrustDateFloorAndKeys() {
+    fun theDetailShowsTheAddressDatesFloorAndKeys() {
         val activity = open(3003)
         val house = BackendServer.find(env.server.list("houses"), "propertyId", "3003")
         val details = activity.mViewModel.currentHouseData!!.houseDetails
@@ -71,6 +75,12 @@ class HouseDetailsPageActivityTest {
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HouseDetailFragment>().single()
         val rows = fragment.mBinding.rvHouseDetails
+        // the other-details rows show the house's handover date (a date the server leaves out reads 1970-01-01)
+        val handOver = house["handOverDate"]?.asLong ?: throw AssertionError("the seed house has no handover date")
+        env.waitFor { rows.findViewHolderForAdapterPosition(1) != null }
+        val otherDetails = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(handOver)),
+                otherDetails.findViewById<TextView>(R.id.textView73)!!.text.toString())
         rows.scrollToPosition(2)
         env.waitFor { rows.findViewHolderForAdapterPosition(2) != null }
         val keyRow = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.container)!!
