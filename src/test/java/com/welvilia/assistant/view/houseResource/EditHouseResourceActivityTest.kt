@@ -105,6 +105,11 @@ class EditHouseResourceActivityTest {
     fun editSendsTheChangeAndReturnsOk() {
         val activity = start(3001L, true, HouseDetailFragment.REFRESH_HOUSE_DETAIL)
         assertEquals("WV00001", activity.model.houseDetails!!.propertyNo)
+        // The first step, filled from the house, passes as it stands (its type included).
+        val area = activity.findViewById<android.view.View>(R.id.area)!!.findViewById<android.widget.EditText>(R.id.et_value)!!
+        waitFor("the house in the first step") { area.text.toString() == "52.5" }
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_next_step))
+        waitFor("the second step") { activity.model.tabCurrentIndex == 1 }
         activity.model.submitData.sellPrice = 320.0
 
         activity.checkPhoneCode()

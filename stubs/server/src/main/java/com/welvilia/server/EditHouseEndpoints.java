@@ -196,6 +196,11 @@ public class EditHouseEndpoints {
             JsonObject usage = find(server.list("usageTypes"), "configId", body.get("usageTypeId").getAsString());
             if (usage != null) h.add("usageType", usage.get("configValue"));
         }
+        if (body.has("propertyTypeId") && !body.get("propertyTypeId").isJsonNull()) {
+            JsonArray types = server.store.getAsJsonObject("propertySystemConfig").getAsJsonArray("propertyType");
+            JsonObject type = find(types, "configId", body.get("propertyTypeId").getAsString());
+            if (type != null) h.add("propertyType", type.get("configValue"));
+        }
         if (body.has("deptName1")) h.add("department1", body.get("deptName1"));
         if (body.has("employeeName1")) h.add("employee1", body.get("employeeName1"));
         if (body.has("square") && !body.get("square").isJsonNull()) h.addProperty("squareString", text(body.get("square")));
