@@ -243,6 +243,8 @@ class MarketingRecordListVM : BaseMarketingVM() {
             "通话日期",
             QfMoreFilterItem().apply {
                 rightTitle = "通话日期"
+                hintFrom = "开始日期"
+                hintTo = "结束日期"
                 uiType = QfMoreFilterItem.UiType.DATE_SELECT
                 // Start and end are applied in two separate `changeListParams` calls, so observers
                 // can see two emissions per apply. An empty bound falls back to the default
