@@ -42,6 +42,10 @@ class CallRecordListActivityTest {
         TestBackend.idleUntil { activity.mBinding.refreshView.height > 0 }
         val rows = activity.mBinding.refreshView.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(rows.height > 0 && rows.childCount > 0)
+        // the 更多 tab opens the filter panel: its two lists lay out their rows
+        activity.mBinding.dropMenu.tabMenuView.getChildAt(3).performClick()
+        TestBackend.idleUntil { activity.mBinding.moreFilterView.findViewById<RecyclerView>(R.id.rightRecyclerView)!!.childCount > 0 }
+        listOf(R.id.leftRecyclerView, R.id.rightRecyclerView).forEach { assertTrue(activity.mBinding.moreFilterView.findViewById<RecyclerView>(it)!!.height > 0) }
 
         vm.changeListParams { it.copy(connectionStatus = "unconnected") }
         vm.loadListData(1)
