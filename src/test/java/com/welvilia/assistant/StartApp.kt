@@ -47,6 +47,7 @@ class StartApp {
         println("backend replacement on ${server.baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as on a phone (see CaptureActivityTest)
         SPUtils.getInstance().put("server_host", server.baseUrl())
         try {
             pastThePrivacyScreen(app, server)

@@ -37,6 +37,9 @@ class CaptureActivityTest {
     fun startServer() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
+        // As on a phone, unbinding a service does not call onServiceDisconnected (the IM SDK can't take
+        // Robolectric's call without a component name).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         server = BackendServer()
         server.start(0)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl(), true)

@@ -37,6 +37,7 @@ class SettingsActivityTest {
     @Before
     fun start() {
         backend.start()
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false) // as on a phone (see CaptureActivityTest)
     }
 
     @After

@@ -35,6 +35,7 @@ class LoginActivityTest {
     @Before
     fun startServer() {
         Utils.init(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false) // as on a phone (see CaptureActivityTest)
         server = BackendServer()
         // One port for the class: the app keeps its services on the server of its first start.
         port = server.start(port)
