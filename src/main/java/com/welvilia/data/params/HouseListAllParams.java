@@ -12,7 +12,7 @@ public class HouseListAllParams implements Parcelable {
     private int pageNum = 1;
     private String keyword;
     private String trade;
-    private String tradeStatus;
+    private String tradeStatus = "有效";
     private String districtId;
     private String areaId;
     private String deptId;

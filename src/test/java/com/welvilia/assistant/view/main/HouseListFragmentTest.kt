@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The houses tab of the main screen: the first page of the server's houses and their count; its filters. */
+/** The houses tab of the main screen: the server's valid (有效) houses, as its status tab says, and their count; its filters. */
 @RunWith(RobolectricTestRunner::class)
 class HouseListFragmentTest {
     private val env = HouseServer()
@@ -42,12 +42,21 @@ class HouseListFragmentTest {
 
     private fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
 
+    private fun valid() = env.server.list("houses").map { it.asJsonObject }.filter { it["tradeStatus"].asString == "有效" }
+
+    private fun popupList(tab: View, index: Int): RecyclerView {
+        val menu = tab.findViewById<FilterMenuView>(R.id.fm_menu)!!
+        menu.findViewById<TabLayout>(R.id.tab_house_sort)!!.getTabAt(index)!!.view.performClick()
+        val popup = FilterMenuView::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(menu) as PopupWindow
+        return popup.contentView.findViewById(R.id.lv_first)!!
+    }
+
     @Test
-    fun theHousesTabListsTheFirstPage() {
+    fun theHousesTabListsTheValidHouses() {
         val tab = housesTab()
 
-        env.waitFor { rows(tab)?.size == 20 }
-        assertEquals("共${env.server.list("houses").size()}套房源", ShadowToast.getTextOfLatestToast())
+        env.waitFor { ShadowToast.getTextOfLatestToast() == "共${valid().size}套房源" }
+        assertEquals(valid().map { it["propertyId"].asLong }.toSet(), rows(tab)!!.map { it.propertyId }.toSet())
         // the search box and the filter tabs stay above the list
         val menu = tab.findViewById<View>(R.id.fm_menu)!!
         assertTrue(tab.findViewById<View>(R.id.et_search)!!.isShown)
@@ -58,17 +67,27 @@ class HouseListFragmentTest {
     @Test
     fun theTradeFilterListsTheHousesForSale() {
         val tab = housesTab()
-        env.waitFor { rows(tab)?.size == 20 }
-        val menu = tab.findViewById<FilterMenuView>(R.id.fm_menu)!!
-        menu.findViewById<TabLayout>(R.id.tab_house_sort)!!.getTabAt(0)!!.view.performClick()
-        val popup = FilterMenuView::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(menu) as PopupWindow
-        val trades = popup.contentView.findViewById<RecyclerView>(R.id.lv_first)!!
+        env.waitFor { rows(tab)?.size == valid().size }
+        val trades = popupList(tab, 0)
         env.waitFor { trades.childCount == 3 }
         assertEquals("出售", trades.getChildAt(1).findViewById<TextView>(R.id.tv_title)!!.text)
         trades.getChildAt(1).performClick()
 
-        val forSale = env.server.list("houses").count { it.asJsonObject["tradeType"].asString in listOf("出售", "租售") }
+        val forSale = valid().count { it["tradeType"].asString in listOf("出售", "租售") }
         env.waitFor { ShadowToast.getTextOfLatestToast() == "共${forSale}套房源" }
         assertTrue(rows(tab)!!.all { it.tradeType in listOf("出售", "租售") })
+    }
+
+    /** The status tab's first entry (全部) asks for no status: every house is listed. */
+    @Test
+    fun theStatusTabsFirstEntryListsEveryHouse() {
+        val tab = housesTab()
+        env.waitFor { rows(tab)?.size == valid().size }
+        val statuses = popupList(tab, 2)
+        env.waitFor { statuses.childCount == 4 }
+        assertEquals("全部", statuses.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text)
+        statuses.getChildAt(0).performClick()
+
+        env.waitFor { ShadowToast.getTextOfLatestToast() == "共${env.server.list("houses").size()}套房源" }
     }
 }

@@ -218,8 +218,8 @@ public class HomeEndpoints {
     }
 
     /**
-     * BusinessBean (MyBusinessVO): this employee's houses per 公私 value, which the tile opens as the
-     * house list's filter (skipType 0); the valid customers, opened as their web list (skipType 1);
+     * BusinessBean (MyBusinessVO): this employee's valid (有效) houses per 公私 value, which the tile opens
+     * as the house list's filter (skipType 0); the valid customers, opened as their web list (skipType 1);
      * this employee's follow-ups, a count only (skipType 2).
      */
     private Object myBusiness(BackendServer.Request r) {
@@ -229,7 +229,7 @@ public class HomeEndpoints {
         houses.put("公盘", 0);
         for (JsonElement e : server.list("houses")) {
             JsonObject h = e.getAsJsonObject();
-            if (h.get("employeeId1").getAsLong() == id) houses.merge(str(h, "privy"), 1, Integer::sum);
+            if (h.get("employeeId1").getAsLong() == id && "有效".equals(str(h, "tradeStatus"))) houses.merge(str(h, "privy"), 1, Integer::sum);
         }
         int customers = 0;
         for (JsonElement e : server.list("customers")) {
