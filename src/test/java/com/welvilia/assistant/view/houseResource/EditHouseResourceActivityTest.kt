@@ -110,6 +110,8 @@ class EditHouseResourceActivityTest {
         waitFor("the house in the first step") { area.text.toString() == "52.5" }
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_next_step))
         waitFor("the second step") { activity.model.tabCurrentIndex == 1 }
+        // 3001 is let: its rent unit price is per square metre a month
+        waitFor("the rent unit price's unit") { activity.findViewById<android.widget.TextView>(R.id.tv_lease_unit)?.text?.toString() == "元/平方米/月" }
         activity.model.submitData.sellPrice = 320.0
 
         activity.checkPhoneCode()
