@@ -20,17 +20,14 @@ import java.util.List;
  */
 public abstract class TakeLookAdapter extends RecyclerView.Adapter<TakeLookAdapter.ViewHolder> {
 
-    private final List<RelevantHouseList> mData = new ArrayList<>();
+    private List<RelevantHouseList> mData = new ArrayList<>();
 
     public TakeLookAdapter(List<RelevantHouseList> data) {
         setData(data);
     }
 
     public void setData(List<RelevantHouseList> data) {
-        mData.clear();
-        if (data != null) {
-            mData.addAll(data);
-        }
+        mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 

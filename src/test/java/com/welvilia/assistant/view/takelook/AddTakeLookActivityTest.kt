@@ -106,4 +106,24 @@ class AddTakeLookActivityTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** A picked house deleted from the new viewing is gone from the houses the picker opens with again. */
+    @Test
+    fun aDeletedHouseIsNotPickedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AddTakeLookActivity::class.java, Intent(app, AddTakeLookActivity::class.java)).setup().get()
+        val houses = (0 until 3).map { Gson().fromJson(field.server.list("houses")[it], RelevantHouseList::class.java) }
+        val picked = SerializableMap().apply { housesMap = hashMapOf("mArrayHouses" to ArrayList(houses)) }
+        activity.findViewById<View>(R.id.tv_relation_houses)!!.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtras(Bundle().apply { putSerializable("ArrayMap", picked) }))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_houses)!!
+        rows.getChildAt(0).findViewById<View>(R.id.tv_delete)!!.performClick()
+        activity.findViewById<View>(R.id.tv_relation_houses)!!.performClick()
+
+        val again = shadowOf(activity).nextStartedActivityForResult.intent.getSerializableExtra("RELATION_HOUSES_MAP_KEY") as SerializableMap
+        assertEquals(houses.drop(1).map { it.propertyId }, again.housesMap["mArrayHouses"]!!.map { it.propertyId })
+    }
 }
