@@ -1,5 +1,7 @@
 package com.welvilia.assistant.newhouse.report.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,8 @@ import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.report.data.AddReportParams
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
 import com.welvilia.assistant.newhouse.report.data.HouseReportService
+import com.welvilia.assistant.newhouse.report.viewModel.ReportListListener
+import com.welvilia.assistant.uilib.BottomSheet
 import com.welvilia.assistant.uilib.dialog.CustomDialogFragment
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.assistant.view.main.MainActivity
@@ -120,5 +124,39 @@ class ReportFlowTest {
         waitUntil("the reject") { stored.get("auditStatus").asInt == 1 }
         val follows = reports.queryHouseReportFollow(saved.preparationUUid).toBlocking().single().data!!
         assertEquals(listOf("到访驳回", "报备通过", "提交报备"), follows.map { it.operationDesc })
+    }
+
+    /** The photo cell of a reject's remark offers 拍照 and 相册 at each tap, and starts the one chosen. */
+    @Test
+    fun theRemarksPhotoCellOffersCameraAndAlbum() {
+        report("est-1", "13700000004")
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FunctionRouteHelper.jump(View(home), MenuBean(menuKey = "report", menuType = "click"), BurialPointDP(), "home")
+        val list = Robolectric.buildActivity(HouseReportListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val vm = list.mViewModel
+        waitUntil("the report") { vm.reportListObs.size == 1 }
+        vm.itemClickListListener.clickReportReject(list.mBinding.root, vm.reportListObs[0].houseReportBean)
+        shadowOf(Looper.getMainLooper()).idle()
+        val cells = vm.itemClickListListener.remarkText!!.binding.rvCertificate
+        fun choose(choice: String): Intent {
+            cells.getChildAt(cells.childCount - 1).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = list.supportFragmentManager.fragments.filterIsInstance<BottomSheet>().last()
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == choice) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var row = find(sheet.dialog!!.window!!.decorView)!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            val started = shadowOf(list).nextStartedActivityForResult
+            assertEquals(if (choice == "拍照") ReportListListener.REQ_CAMERA else ReportListListener.REQ_ALBUM, started.requestCode)
+            return started.intent
+        }
+
+        val camera = choose("拍照")
+        assertTrue(camera.getBooleanExtra("album.camera", false))
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, Intent().putStringArrayListExtra("album.result", arrayListOf("/photo.jpg")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("/photo.jpg"), vm.itemClickListListener.remarkText!!.imgPathList)
+        assertFalse(choose("相册").getBooleanExtra("album.camera", false))
     }
 }
