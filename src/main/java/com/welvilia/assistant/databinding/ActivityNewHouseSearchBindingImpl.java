@@ -24,22 +24,26 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityNewHouseSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityNewHouseSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.SearchView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +52,7 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +82,7 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     public void setViewModel(@Nullable com.welvilia.assistant.module.common.search.BaseSearchVM viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,6 +98,8 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelList((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
+            case 1 :
+                return onChangeViewModelHasData((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -101,6 +107,15 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHasData(androidx.databinding.ObservableBoolean ViewModelHasData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -119,17 +134,30 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
         int viewModelLayoutID = 0;
         com.welvilia.assistant.module.common.search.SearchClickListener viewModelListener = null;
         java.lang.String viewModelHint = null;
+        androidx.databinding.ObservableBoolean viewModelHasData = null;
+        int viewModelHasDataViewGONEViewVISIBLE = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.hint
                         viewModelHint = viewModel.getHint();
                     }
             }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hasData
+                        viewModelHasData = viewModel.getHasData();
+                    }
+                    updateRegistration(1, viewModelHasData);
+                    // read viewModel.hasData.get() ? View.GONE : View.VISIBLE
+                    viewModelHasDataViewGONEViewVISIBLE = viewModelHasData != null && viewModelHasData.get() ? android.view.View.GONE : android.view.View.VISIBLE;
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.list
@@ -140,14 +168,20 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
                     viewModelListener = viewModel.getListener();
                 }
                 updateRegistration(0, viewModelList);
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.mboundView4.setVisibility(viewModelHasDataViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
             this.svSearch.setQueryHint(viewModelHint);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             com.welvilia.assistant.uilib.binding.RecyclerViewKt.setOritentionRecyclerView(this.rvSearch, viewModelList, viewModelLayoutID, 1, viewModelListener);
@@ -159,8 +193,9 @@ public class ActivityNewHouseSearchBindingImpl extends ActivityNewHouseSearchBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.list
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.hasData
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -12,6 +12,8 @@ import com.welvilia.assistant.newhouse.house.viewModel.NewHouseSearchVM
 import com.welvilia.assistant.view.AssistantApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H2: the search screen (its hint the estate name) lists the estates found by name as the key is typed; a tapped row opens its detail. */
+/** H2: the search screen (its hint the estate name) lists the estates found by name as the key is typed, or says 暂无数据; a tapped row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseSearchTest {
@@ -52,5 +54,22 @@ class NewHouseSearchTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NewHouseDetailActivity::class.java.name, next.component!!.className)
         assertEquals("est-2", next.getStringExtra("estateUuid"))
+    }
+
+    @Test
+    fun aKeyWithNoHitSaysNoData() {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CommonSearchActivity.startCommonSearchActivityForResult(caller, "zzz-none", NewHouseSearchVM())
+        val activity = Robolectric.buildActivity(CommonSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        fun noData(v: android.view.View): android.view.View? = if (v is TextView && v.text.toString() == "暂无数据") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { noData(g.getChildAt(it)) } }
+        waitUntil("the empty answer") { !activity.mViewModel.hasData.get() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(noData(activity.mBinding.root)!!.isShown)
+
+        activity.mBinding.svSearch.setQuery("Lychee", false)
+        waitUntil("the hit") { activity.mViewModel.list.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(noData(activity.mBinding.root)!!.isShown)
     }
 }
