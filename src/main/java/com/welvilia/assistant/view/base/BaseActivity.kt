@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.welvilia.assistant.BR
+import com.welvilia.assistant.base.BaseView
 import com.welvilia.assistant.binding.setErrorHandle
 import com.welvilia.assistant.di.component.ActivityComponent
 import com.welvilia.assistant.di.component.DaggerActivityComponent
@@ -16,7 +17,7 @@ import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.params.ApiStatus
 import javax.inject.Inject
 
-abstract class BaseActivity<T : ViewDataBinding, E : BaseModelImpl> : BaseSimpleActivity<T>() {
+abstract class BaseActivity<T : ViewDataBinding, E : BaseModelImpl> : BaseSimpleActivity<T>(), BaseView<Any> {
 
   lateinit var mActivityComponent: ActivityComponent
 
@@ -56,11 +57,14 @@ abstract class BaseActivity<T : ViewDataBinding, E : BaseModelImpl> : BaseSimple
         .activityModule(ActivityModule(this)).build()
   }
 
-  open fun hideDialog() {
+  override fun setPresenter(presenter: Any) {
+  }
+
+  override fun hideDialog() {
     mDialogHelper.dismiss()
   }
 
-  open fun showDialog() {
+  override fun showDialog() {
     mDialogHelper.showDialog()
   }
 

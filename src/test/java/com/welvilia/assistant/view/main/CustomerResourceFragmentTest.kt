@@ -1,11 +1,16 @@
 package com.welvilia.assistant.view.main
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.welvilia.assistant.R
+import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.home.HomeBackend
 import com.welvilia.assistant.module.webview.view.WebViewActivity
+import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.assistant.view.takelook.AddTakeLookActivity
 import com.welvilia.assistant.view.writefollow.WriteFollowActivity
 import org.junit.After
@@ -20,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The customer tab: the page host's customer list (the tab keeps its title when the page reports
- * only its address), whose links open their native screens with the extras they read.
+ * only its address), whose links open their native screens with the extras they read; while the
+ * binding is applied for, its hint panel, whose 重新申请 unbinds and opens the scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerResourceFragmentTest {
@@ -65,5 +71,23 @@ class CustomerResourceFragmentTest {
 
         client.shouldOverrideUrlLoading(webView, links.first { it.contains("addInspection.htm") })
         assertEquals(AddTakeLookActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun reapplyingUnbindsAndOpensTheScanner() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // a server answer says the binding is being applied for (the app's handler stores status 0)
+        GlobalInstanceDP().setPersonByCode("qfassistantbff013")
+        main.mBinding.tabBottomOption.getTabAt(2)!!.select()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "重新申请" && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(tab.requireView())!!.performClick()
+
+        backend.waitFor("the unbinding") { !backend.server.sessions.containsKey(HomeBackend.DEVICE) }
+        var scan: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        backend.waitFor("the scanner") { scan = shadowOf(main).nextStartedActivityForResult; scan != null }
+        assertEquals(CaptureActivity::class.java.name, scan!!.intent.component!!.className)
+        assertEquals(132, scan!!.requestCode)
     }
 }
