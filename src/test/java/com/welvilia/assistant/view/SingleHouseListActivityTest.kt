@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The house list on its own screen (route /house/houseList): the first page of the server's houses. */
+/** The house list on its own screen (route /house/houseList): the server's valid (有效) houses, as its status tab says. */
 @RunWith(RobolectricTestRunner::class)
 class SingleHouseListActivityTest {
     private val env = HouseServer()
@@ -28,6 +28,6 @@ class SingleHouseListActivityTest {
         val activity = TestBackend.route(SingleHouseListActivity::class.java, "/house/houseList").setup().get()
         val rows = { (activity.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
 
-        env.waitFor { rows()?.size == 20 }
+        env.waitFor { rows()?.size == env.server.list("houses").count { it.asJsonObject["tradeStatus"].asString == "有效" } }
     }
 }

@@ -42,7 +42,8 @@ class SortActivityTest {
         main.get().mBinding.tabBottomOption.getTabAt(1)!!.select()
         val list = main.get().supportFragmentManager.fragments.single { it is HouseListFragment }.view!!
         val rows = { (list.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter?)?.list }
-        env.waitFor { rows()?.size == 20 }
+        val valid = env.server.list("houses").count { it.asJsonObject["tradeStatus"].asString == "有效" }
+        env.waitFor { rows()?.size == valid }
 
         list.findViewById<TabLayout>(R.id.tab_house_sort)!!.getTabAt(3)!!.select()
         val request = shadowOf(main.get()).nextStartedActivityForResult
@@ -61,7 +62,7 @@ class SortActivityTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(main.get()).receiveResult(request.intent, result.resultCode, result.resultIntent)
         main.pause().resume()
-        env.waitFor { rows()?.size in 1..19 }
+        env.waitFor { rows()?.size in 1 until valid }
         assertTrue(rows()!!.all { it.roomType!!.startsWith("2室") })
     }
 }
