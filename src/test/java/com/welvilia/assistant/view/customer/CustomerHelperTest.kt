@@ -54,6 +54,8 @@ class CustomerHelperTest {
             rows = sheet?.dialog?.findViewById(R.id.recyclerView)
             (rows?.childCount ?: 0) > 1
         }
+        // each number is a row a finger can tap (48dp)
+        assertTrue((0 until rows!!.childCount).all { rows!!.getChildAt(it).height >= 48 * activity.resources.displayMetrics.density })
         rows!!.getChildAt(0).performClick()
 
         var dial: Intent? = null

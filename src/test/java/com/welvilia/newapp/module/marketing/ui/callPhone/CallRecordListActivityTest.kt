@@ -46,6 +46,13 @@ class CallRecordListActivityTest {
         activity.mBinding.dropMenu.tabMenuView.getChildAt(3).performClick()
         TestBackend.idleUntil { activity.mBinding.moreFilterView.findViewById<RecyclerView>(R.id.rightRecyclerView)!!.childCount > 0 }
         listOf(R.id.leftRecyclerView, R.id.rightRecyclerView).forEach { assertTrue(activity.mBinding.moreFilterView.findViewById<RecyclerView>(it)!!.height > 0) }
+        // the 通话时长 row: its two boxes sit side by side without overlapping
+        val left = activity.mBinding.moreFilterView.findViewById<RecyclerView>(R.id.leftRecyclerView)!!
+        (0 until left.childCount).map { left.getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.leftTitle)?.text == "通话时长" }.performClick()
+        TestBackend.idleUntil { activity.mBinding.moreFilterView.findViewById<android.view.View>(com.welvilia.uicomponent.R.id.min_input)?.isShown == true }
+        val min = activity.mBinding.moreFilterView.findViewById<android.view.View>(com.welvilia.uicomponent.R.id.min_input)!!
+        val max = activity.mBinding.moreFilterView.findViewById<android.view.View>(com.welvilia.uicomponent.R.id.max_input)!!
+        assertTrue(min.width > 0 && min.right <= max.left)
 
         vm.changeListParams { it.copy(connectionStatus = "unconnected") }
         vm.loadListData(1)
