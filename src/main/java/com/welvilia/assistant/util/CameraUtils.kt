@@ -25,6 +25,7 @@ object CameraUtils {
         openCameraIntent.addCategory(Intent.CATEGORY_DEFAULT)
         val photoUri = FileUtils.getFileUri(imageFile)
         openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+        openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         // If no app can handle the capture intent, the call silently does nothing.
         if (openCameraIntent.resolveActivity(activity.packageManager) != null) {
             // request code 1: camera capture

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.AppUtils
 import com.welvilia.assistant.view.perviewService.FileDisplayActivity
 import com.welvilia.data.bean.uploadFile.AccessoryBean
@@ -74,7 +75,10 @@ object FileUtils {
     fun getCameraFile(fileName: String = System.currentTimeMillis().toString() + ".jpg"): File =
             File(createFileDir("camera"), fileName)
 
-    fun getFileUri(file: File): Uri = Uri.fromFile(file)
+    /**
+     * 交给其他应用（相机、安装器、查看器）的文件地址：manifest 中 FileProvider 的 content Uri
+     */
+    fun getFileUri(file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 
     @Throws(IOException::class)
     fun copyFile(src: File, dest: File) {
@@ -116,7 +120,8 @@ object FileUtils {
     }
 
     fun getMIMEType(url: String): String {
-        val extension = MimeTypeMap.getFileExtensionFromUrl(url)?.lowercase() ?: ""
+        // 文件名最后一个点之后为后缀（名字含中文或空格时也取得到）
+        val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "").lowercase()
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "*/*"
     }
 
@@ -176,7 +181,7 @@ object FileUtils {
     }
 
     fun updateFileNotifySys(context: Context, file: File) {
-        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, getFileUri(file)))
+        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
 
     fun previewDoc(activity: Activity, path: String?) {
@@ -185,14 +190,16 @@ object FileUtils {
 
     fun previewVideo(activity: Activity, path: String?) {
         val uri = if (path?.startsWith("http") == true) Uri.parse(path) else getFileUri(File(path ?: ""))
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*")
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         if (intent.resolveActivity(activity.packageManager) != null) activity.startActivity(intent)
     }
 
     fun openFile(file: File) {
+        // 只能交出本地已有的文件（FileProvider 不给不存在或目录外的路径地址）
+        if (!isFile(file)) return
         val intent = Intent(Intent.ACTION_VIEW)
                 .setDataAndType(getFileUri(file), getMIMEType(file.path))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
     }
 }

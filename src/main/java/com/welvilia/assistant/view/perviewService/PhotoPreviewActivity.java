@@ -159,7 +159,7 @@ public class PhotoPreviewActivity extends BaseActivity {
             if (savePathDir != null) {
               File file = new File(savePathDir, fileName);
               FileUtils.INSTANCE.copyFile(resource, file);
-              Uri localUri = FileUtils.INSTANCE.getFileUri(file);
+              Uri localUri = Uri.fromFile(file);
               PhotoPreviewActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri));
               ToastUtils.INSTANCE.showToast(getString(R.string.tip_save_to_album));
             } else {

@@ -133,7 +133,7 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
                                 val destFile = File(destDir, fileName)
                                 FileUtils.copyFile(resource, destFile)
 
-                                val insertUri: Uri = FileUtils.getFileUri(destFile)
+                                val insertUri: Uri = Uri.fromFile(destFile)
                                 context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri))
                                 ToastUtils.showToast("图片已保存到相册")
                             } else {
