@@ -1,6 +1,9 @@
 package com.welvilia.assistant.util.helper
 
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +18,7 @@ import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,10 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Settings shows a newer version the server names and offers it with its description; accepting downloads it in the background. */
+/**
+ * Settings shows a newer version the server names and offers it with its description; accepting downloads it in the
+ * background, then asks the installer for it (a content:// Uri it may read).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApkDownloadHelperTest {
     private lateinit var server: BackendServer
@@ -64,6 +71,12 @@ class ApkDownloadHelperTest {
             addProperty("version", 210)
             addProperty("downloadLink", link)
         }
+        val app = RuntimeEnvironment.getApplication()
+        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataType(APK)
+        })
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val badge = activity.findViewById<View>(R.id.tv_setting_new_version)!!
         waitFor("the new-version badge") { badge.visibility == View.VISIBLE }
@@ -76,5 +89,16 @@ class ApkDownloadHelperTest {
         val apk = File(FileUtils.getDownloadFile(), "welvilia-assistant.apk")
         waitFor("the download") { apk.isFile && apk.length() > 0 }
         assertEquals(java.net.URL(link).readText(), apk.readText())
+        var install: Intent? = null
+        waitFor("the installer") { install = shadowOf(app).nextStartedActivity; install != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals(APK, install!!.type)
+        assertEquals("content", install!!.data!!.scheme)
+        assertTrue(install!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(apk.name, install!!.data!!.lastPathSegment)
+    }
+
+    companion object {
+        private const val APK = "application/vnd.android.package-archive"
     }
 }
