@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import com.netease.nim.uikit.custom.CustomAttachParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.welvilia.assistant.GlobalManager;
 import com.welvilia.assistant.di.component.ApplicationComponent;
@@ -15,6 +16,7 @@ import com.welvilia.assistant.di.component.DaggerApplicationComponent;
 import com.welvilia.assistant.di.module.ApplicationModule;
 import com.welvilia.assistant.di.module.GlobalModule;
 import com.welvilia.assistant.domain.PushDP;
+import com.welvilia.assistant.module.nim.util.CustomMixPushMessageHandler;
 import com.welvilia.assistant.util.CommonUtils;
 import com.welvilia.assistant.util.hook.PrivacyInstrumentation;
 
@@ -74,6 +76,7 @@ public class AssistantApplication extends Application {
         ShareSDK.initSDK(this);
         NIMClient.init(this, null, new SDKOptions());
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
+        NIMPushClient.registerMixPushMessageHandler(new CustomMixPushMessageHandler());
     }
 
     private void registerRouteTables() {
