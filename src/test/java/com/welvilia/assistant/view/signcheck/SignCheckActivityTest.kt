@@ -1,17 +1,24 @@
 package com.welvilia.assistant.view.signcheck
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.baidu.location.LocationClient
 import com.welvilia.assistant.R
+import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +28,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * Attendance sign-in (signType 101, as the home tile opens it): inside the office's range it is
  * saved and the screen closes; outside it the code's hint shows and nothing is saved. Legwork
- * (102): its type is picked from the type row and saved with the sign-in.
+ * (102): its type is picked from the type row and saved with the sign-in. Where the company asks
+ * for a photo, the camera gets a content:// address it may write and the photo it takes there is
+ * saved with the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignCheckActivityTest {
@@ -87,5 +97,33 @@ class SignCheckActivityTest {
         activity.findViewById<View>(R.id.btn_sign_in)!!.performClick()
         waitUntil { activity.isFinishing }
         assertEquals("at-visit", field.server.list("attendances")[0].asJsonObject["attendTypeUuId"].asString)
+    }
+
+    @Test
+    fun attendanceWithItsPhotoIsSaved() {
+        field.server.store.getAsJsonObject("managementOption").addProperty("KQ_Mobile_Photo", "1")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the phone's camera app
+        val camera = ComponentName("com.android.camera", "com.android.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+
+        LocationClient.setLocation(39.9152, 116.4042, "Office road 1")
+        val intent = Intent(app, SignCheckActivity::class.java).putExtra(SignCheckActivity.SIGN_TYPE, 101)
+        val activity = Robolectric.buildActivity(SignCheckActivity::class.java, intent).setup().get()
+        waitUntil { activity.mViewModel.checkBean != null && activity.mViewModel.mRequest.lat != null }
+        activity.findViewById<View>(R.id.iv_take_photo)!!.performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        @Suppress("DEPRECATION") val out = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", out.scheme)
+        assertTrue(capture.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0)
+        // the camera writes the photo to the file the address names
+        File(FileUtils.getCameraFile().parentFile, out.lastPathSegment!!).writeBytes(ByteArray(1024) { it.toByte() })
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+
+        activity.findViewById<View>(R.id.btn_sign_in)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(field.server.list("attendances")[0].asJsonObject["attendPhoto"].asString.endsWith(".jpg"))
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvilia.assistant.R
 import com.welvilia.assistant.view.FieldServer
 import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
+import com.welvilia.assistant.view.perviewService.FileDisplayActivity
+import com.welvilia.assistant.view.perviewService.PhotoPreviewActivity
 import com.welvilia.assistant.view.widget.ErrorHandleView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +27,8 @@ import java.io.File
 /**
  * The attachments of a viewing, as its web page opens them (extra recordNo): the server's
  * attachment is listed; a picked photo (its name Chinese) goes up through the upload service and
- * its broadcast and is kept on the viewing; a viewing without attachments says so.
+ * its broadcast and is kept on the viewing; a viewing without attachments says so; attachments
+ * whose names are Chinese open by their type (a picture in the preview, a document in the file display).
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadFileActivityTest {
@@ -86,5 +89,25 @@ class UploadFileActivityTest {
         Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
         waitUntil { field.server.list("inspectionAffixes").size() == 2 && list.adapter!!.itemCount == 2 }
         assertEquals("客厅.png", field.server.list("inspectionAffixes")[1].asJsonObject["affixName"].asString)
+    }
+
+    @Test
+    fun attachmentsWithChineseNamesOpenByTheirType() {
+        val recordNo = newViewing()
+        field.call("assistantbff/v1/wxauth/inspection/uploadPhoto?recordNo=$recordNo", fileName = "客厅照片.jpg")
+        field.call("assistantbff/v1/wxauth/inspection/uploadPhoto?recordNo=$recordNo", fileName = "带看协议.pdf")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UploadFileActivity::class.java).putExtra("recordNo", recordNo)
+        val activity = Robolectric.buildActivity(UploadFileActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rec_upload_file)!!
+        waitUntil { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+
+        list.getChildAt(0).findViewById<View>(R.id.ct_file_content)!!.performClick()
+        val preview = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PhotoPreviewActivity::class.java.name, preview.component!!.className)
+        assertTrue(preview.getStringArrayListExtra("urlList")!!.single().endsWith("客厅照片.jpg"))
+        list.getChildAt(1).findViewById<View>(R.id.ct_file_content)!!.performClick()
+        val display = shadowOf(activity).nextStartedActivity
+        assertEquals(FileDisplayActivity::class.java.name, display.component!!.className)
+        assertTrue(display.getStringExtra("path")!!.endsWith("带看协议.pdf"))
     }
 }
