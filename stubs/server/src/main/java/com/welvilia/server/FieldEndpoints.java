@@ -45,6 +45,7 @@ public class FieldEndpoints {
         server.on("/affix/", this::attachmentFile);
         server.on("/qiniu", this::qiniuPut);
         server.on("/keyfiles/", this::attachmentFile);
+        server.on("/videos/", this::attachmentFile);
         server.on(P + "inspection/ajaxSaveOrUpdateAutograph", this::saveSignature);
         server.on("/assistantbff/upload/wxauth/uploadFile", this::uploadFile);
         server.on(P + "common/getListByConfigName", r -> phraseTypes(r.param("configName")));
@@ -153,7 +154,11 @@ public class FieldEndpoints {
             if (!matches(r, h, str(h, "employeeId1"), str(h, "deptId1"), "estateName", "propertyNo", "roomNo")) continue;
             if (q.has("propertyVr") && !q.get("propertyVr").isJsonNull()
                     && q.get("propertyVr").getAsBoolean() != (h.has("propertyVr") && h.get("propertyVr").getAsBoolean())) continue;
-            rows.add(h);
+            // The list reads the house type as rooms-halls-toilets-balconies ("3-2-1-1").
+            JsonObject row = h.deepCopy();
+            row.addProperty("roomType", intOf(str(h, "countF"), 0) + "-" + intOf(str(h, "countT"), 0) + "-"
+                    + intOf(str(h, "countW"), 0) + "-" + intOf(str(h, "countY"), 0));
+            rows.add(row);
         }
         return page(rows, intOf(str(q, "pageNum"), 1), intOf(str(q, "pageSize"), 10));
     }
@@ -274,8 +279,14 @@ public class FieldEndpoints {
         return out;
     }
 
-    private Object attachmentFile(BackendServer.Request r) {
-        if (!files.containsKey(r.path)) throw new Refused("文件不存在");
+    /** An uploaded file, else one of the seed's own (resources/files: its VR photos, 3D pictures and video). */
+    private Object attachmentFile(BackendServer.Request r) throws IOException {
+        if (!files.containsKey(r.path)) {
+            try (InputStream in = FieldEndpoints.class.getResourceAsStream("/files" + r.path)) {
+                if (in == null) throw new Refused("文件不存在");
+                files.put(r.path, in.readAllBytes());
+            }
+        }
         return new BackendServer.Raw(files.get(r.path));
     }
 

@@ -33,6 +33,16 @@ public class HouseCollectionEndpoints {
         server.on(P + "tenantCollection/newGetContact", this::contact);
         server.on(P + "tenantCollection/sellDetail", r -> details(r, 2));
         server.on(P + "tenantCollection/rentDetail", r -> details(r, 1));
+        server.on("/lead/", this::leadPage);
+    }
+
+    /** The lead's own page (its titleLink): what it offers and its description. */
+    private Object leadPage(BackendServer.Request r) {
+        JsonObject l = lead(r.path.substring(r.path.lastIndexOf('/') + 1));
+        String price = intOf(str(l, "listType"), 0) == 2 ? str(l, "sellPrice") + "万" : str(l, "rentPrice") + str(l, "rentUnit");
+        return new WebPageEndpoints.Page(str(l, "estate") + " " + str(l, "houseType"), "<p>" + WebPageEndpoints.esc(str(l, "address"))
+                + "</p><p>" + WebPageEndpoints.esc(str(l, "roomArea")) + "㎡ " + WebPageEndpoints.esc(price) + "</p><p>"
+                + WebPageEndpoints.esc(str(l, "houseDesc")) + "</p>");
     }
 
     private JsonObject service() {

@@ -59,6 +59,7 @@ public class HouseEndpoints {
         server.on(P + "follow/getFollowList", this::followList);
         server.on(P + "follow/updatePropertyFollow", this::applySeeOwner);
         server.on(P + "property/getShareUrlByUuid", this::shareInfo);
+        server.on(P + "getShareContent", this::shareContent);
         server.on(P + "inspection/getListToPropertyId", this::inspections);
         server.on(P + "contact/listByBusinessUuid", this::contacts);
         server.on(P + "contact/saveOrUpdateContact", this::saveContacts);
@@ -145,6 +146,18 @@ public class HouseEndpoints {
 
     // ---- the list ----
 
+    /** Whether a contact (owner) of the house has the keyword in its name or a phone. */
+    private static boolean contactHas(JsonObject h, String k) {
+        if (!h.has("contacts") || !h.get("contacts").isJsonArray()) return false;
+        for (JsonElement e : h.getAsJsonArray("contacts")) {
+            JsonObject c = e.getAsJsonObject();
+            for (String key : new String[]{"name", "phone1", "phone2"}) {
+                if (str(c, key) != null && str(c, key).contains(k)) return true;
+            }
+        }
+        return false;
+    }
+
     private boolean matches(JsonObject h, JsonObject q, long employeeId) {
         String trade = str(q, "trade");
         if (trade != null && !trade.isEmpty() && !"不限".equals(trade) && !"全部".equals(trade)) {
@@ -157,7 +170,7 @@ public class HouseEndpoints {
         if (has(q, "tradeStatus") && !str(q, "tradeStatus").equals(str(h, "tradeStatus"))) return false;
         if (has(q, "keyword")) {
             String k = str(q, "keyword");
-            if (!str(h, "estateName").contains(k) && !str(h, "propertyNo").contains(k)) return false;
+            if (!str(h, "estateName").contains(k) && !str(h, "propertyNo").contains(k) && !contactHas(h, k)) return false;
         }
         for (String key : new String[]{"buildingName", "unitName", "roomNo"}) {
             if (has(q, key) && !str(h, key).contains(str(q, key))) return false;
@@ -569,6 +582,20 @@ public class HouseEndpoints {
         share.addProperty("url", server.baseUrl() + "share/property.htm?propertyUuid=" + str(h, "propertyUuid"));
         share.addProperty("title", str(h, "estateName") + " " + str(h, "roomType") + " " + str(h, "square") + "㎡");
         share.addProperty("photo", str(h, "photoUrl"));
+        return share;
+    }
+
+    /** ShareContent of a house for a WeChat share (ShareContentParam): a web page share, with no mini program. */
+    private Object shareContent(BackendServer.Request r) {
+        JsonObject h = house(str(r.json().getAsJsonObject("param"), "propertyUuid"), "propertyUuid");
+        JsonObject share = new JsonObject();
+        share.addProperty("title", str(h, "estateName") + " " + str(h, "roomType") + " " + str(h, "square") + "㎡");
+        share.addProperty("webpageUrl", server.baseUrl() + "fxt/wxauth/houseinfo/detail.htm?propertyId=" + str(h, "propertyId"));
+        share.addProperty("thumbUrl", server.baseUrl() + "85/image?propertyId=" + str(h, "propertyId"));
+        share.addProperty("description", str(h, "tradeType") + " " + str(h, "district") + " " + str(h, "area") + " "
+                + str(h, "floor") + "/" + str(h, "totalFloor") + "层");
+        share.addProperty("nonexistent", false);
+        share.addProperty("withShareTicket", false);
         return share;
     }
 

@@ -51,7 +51,10 @@ public class KeyEndpoints {
         String propertyId = str(house(str(r.json(), "propertyId")), "propertyId");
         JsonArray out = new JsonArray();
         for (JsonElement e : server.list("keys")) {
-            if (propertyId.equals(str(e.getAsJsonObject(), "propertyId"))) out.add(e);
+            if (!propertyId.equals(str(e.getAsJsonObject(), "propertyId"))) continue;
+            // The state the key is in: lending and recalling need no approval here, so it is where the key is.
+            e.getAsJsonObject().addProperty("wkState", new String[]{"在库", "已借出", "已收回"}[e.getAsJsonObject().get("status").getAsInt()]);
+            out.add(e);
         }
         return out;
     }

@@ -146,6 +146,10 @@ public class VREndpoints {
         stored.addProperty("vrUploadStrTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         record.add("info", stored);
         record.add("photos", photos == null ? new JsonArray() : photos.deepCopy());
+        for (JsonElement photo : record.getAsJsonArray("photos")) {
+            photo.getAsJsonObject().addProperty("photoUploaderDetName", str(r.person(), "deptName"));
+            photo.getAsJsonObject().addProperty("photoUploaderName", str(r.person(), "name"));
+        }
         return null;
     }
 
@@ -228,9 +232,13 @@ public class VREndpoints {
         }
         upload.addProperty("splicingState", "20001");
         upload.addProperty("showSplicingBtn", "NO");
+        // The splicer has three days, as the app tells the agent.
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 3);
+        upload.addProperty("vrSpellingCompleteTime", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(due.getTime()));
         JsonObject out = new JsonObject();
         out.addProperty("state", "20001");
-        out.addProperty("vrSpellingCompleteTime", "");
+        out.add("vrSpellingCompleteTime", upload.get("vrSpellingCompleteTime"));
         return out;
     }
 

@@ -35,7 +35,7 @@ public class WebPageEndpoints {
         this.server = server;
         server.on("/fxt/wxauth/customer/list.htm", this::customerList);
         server.on("/fxt/wxauth/customer/getCustomerByUuid.htm", this::customerDetail);
-        server.on("/fxt/wxauth/customer/addCustomerPage.htm", r -> addCustomerPage());
+        server.on("/fxt/wxauth/customer/addCustomerPage.htm", this::addCustomerPage);
         server.on("/fxt/wxauth/customer/addCustomer.htm", this::addCustomer);
         server.on("/fxt/wxauth/news/list.htm", r -> list(r, "news", "newsId", "/fxt/wxauth/news/detail.htm?newsId="));
         server.on("/fxt/wxauth/intelligence/list.htm", r -> list(r, "emails", "messageId", "/fxt/wxauth/intelligence/detail.htm?msgId="));
@@ -107,16 +107,19 @@ public class WebPageEndpoints {
         return o;
     }
 
-    private Page addCustomerPage() {
+    /** The add form; a call record's phone comes filled in, and the record goes along to be linked. */
+    private Page addCustomerPage(BackendServer.Request r) {
         return new Page("新增客源", "<form method=\"post\" action=\"/fxt/wxauth/customer/addCustomer.htm\">"
-                + "<input name=\"name\"><input name=\"phone\"><select name=\"tradeType\"><option>求购</option><option>求租</option></select>"
+                + "<input name=\"name\"><input name=\"phone\" value=\"" + esc(r.param("phone")) + "\">"
+                + "<input type=\"hidden\" name=\"callRecordUuid\" value=\"" + esc(r.param("callRecordUuid")) + "\">"
+                + "<select name=\"tradeType\"><option>求购</option><option>求租</option></select>"
                 + "<button type=\"submit\">保存</button></form>");
     }
 
     /** Stores a customer of this employee from the add form (name, phone, tradeType) and shows the list. */
     private Object addCustomer(BackendServer.Request r) {
         String name = r.param("name"), phone = r.param("phone");
-        if (name == null || phone == null) return new Page("请填写姓名和电话", addCustomerPage().html);
+        if (name == null || phone == null) return new Page("请填写姓名和电话", addCustomerPage(r).html);
         JsonArray customers = server.list("customers");
         long id = BackendServer.nextId(customers, "customerId");
         JsonObject c = new JsonObject();
@@ -137,6 +140,12 @@ public class WebPageEndpoints {
         contacts.add(contact);
         c.add("contacts", contacts);
         customers.add(c);
+        // From a call record (有效,并新增客户): the record now names this customer.
+        JsonObject record = find(server.list("callRecords"), "callRecordUuid", r.param("callRecordUuid"));
+        if (record != null) {
+            record.add("customerUuid", c.get("customerUuid"));
+            record.addProperty("handleStatus", "added");
+        }
         return customerList(r);
     }
 

@@ -36,7 +36,7 @@ class VideoPlayerActivityTest {
         }.setup().get()
 
         TestBackend.idleUntil { activity.mViewModel.videoAvailableLv.value != null }
-        assertEquals("http://127.0.0.1/videos/p-3002-hall.mp4", activity.mViewModel.videoAvailableLv.value!!.videoUrl)
+        assertEquals(backend.server.baseUrl() + "videos/p-3002-hall.mp4", activity.mViewModel.videoAvailableLv.value!!.videoUrl)
         assertTrue(activity.mPlayer!!.playWhenReady)
         assertTrue(activity.mPlayer!!.currentMediaItem != null)
     }
