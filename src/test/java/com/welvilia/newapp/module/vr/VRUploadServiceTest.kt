@@ -66,6 +66,9 @@ class VRUploadServiceTest {
         assertTrue(Injector.provideVRDatabase().vrPhotoDao().getVRPhotos(uploaded).isEmpty())
         val stored = server.list("vrHouses").map { it as JsonObject }.single { it["propertyUuid"].asString == "p-3001-79b1" }
         assertEquals(1, stored.getAsJsonArray("photos").size())
+        // the preview names who uploaded it (VRPhotoBean.getUploader)
+        val photo = com.google.gson.Gson().fromJson(stored.getAsJsonArray("photos")[0], com.welvilia.newapp.module.vr.model.VRPhotoBean::class.java)
+        assertEquals("North Branch Li Ming", photo.uploader)
         val photoUrl = server.list("vrPanoramics").single().asJsonObject["photoVrUrl"].asString
         assertEquals(ByteArray(48) { it.toByte() }.toList(), java.net.URL(photoUrl).readBytes().toList())
         assertFalse(shot.exists()) // the local panorama is removed once the house has it

@@ -13,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -155,22 +154,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
-        resolve(store);
         return http.getAddress().getPort();
-    }
-
-    /** Seed addresses on this server ("{server}/path": its media, lead pages) take its base address once it listens. */
-    private void resolve(JsonElement e) {
-        if (e.isJsonArray()) for (JsonElement v : e.getAsJsonArray()) resolve(v);
-        if (!e.isJsonObject()) return;
-        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
-            JsonElement v = m.getValue();
-            if (v.isJsonPrimitive() && v.getAsString().startsWith("{server}/")) {
-                m.setValue(new JsonPrimitive(baseUrl() + v.getAsString().substring("{server}/".length())));
-            } else {
-                resolve(v);
-            }
-        }
     }
 
     /** The base address the app's hosts point at, with its trailing slash. */
@@ -305,6 +289,8 @@ public class BackendServer {
                 answer = GSON.toJson(fail("500", String.valueOf(e)));
             }
         }
+        // Seed addresses on this server ("{server}/path": its media, lead pages) take its base address.
+        answer = answer.replace("{server}/", baseUrl());
         send(exchange, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
     }
 

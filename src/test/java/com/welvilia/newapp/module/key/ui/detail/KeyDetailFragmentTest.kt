@@ -47,6 +47,7 @@ class KeyDetailFragmentTest {
         val detail = activity.supportFragmentManager.findFragmentByTag("key_detail") as KeyDetailFragment
         TestBackend.idleUntil { detail.mViewModel.canSeeKeyPassword.value == true && detail.mViewModel.keyImages.value != null }
         assertTrue(detail.mViewModel.canModify.value!!)
+        assertEquals("在库", detail.mBinding.approvalStatusType.text.toString()) // the state the key is in
         assertEquals(1, detail.mBinding.toolbar.menu.size())
 
         // a mechanical lock at status 0: its buttons say what they do, and lending opens the lend form

@@ -94,4 +94,25 @@ class VRDetailActivityTest {
         picker.findViewById<View>(R.id.choose_complete)!!.performClick()
         assertEquals("卫生间", (grid.adapter as RoomVRAdapter).roomItems.last().roomConfig.configValue)
     }
+
+    /** A house picked for a shoot (the house picker, single pick) gives the plan its rooms, halls, toilets and balconies. */
+    @Test
+    fun pickedHouseGivesThePlanItsRooms() {
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        ChooseVrTypeUtil.toVrDetailActivity("liguangvr", -1L)
+        val detail = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+        val vm = ViewModelProviders.of(detail)[VRDetailVM::class.java]
+        detail.findViewById<View>(R.id.houseSelection)!!.performClick()
+        val pick = shadowOf(detail).nextStartedActivity
+        val picker = Robolectric.buildActivity(com.welvilia.assistant.view.takelook.RelationResourcesActivity::class.java, pick).setup().get()
+        val rows = picker.findViewById<RecyclerView>(com.welvilia.assistant.R.id.rv_relation)!!
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); rows.childCount > 0 }
+        rows.getChildAt(0).performClick() // the first house: Lakeview Garden WV00001, 2室2厅2卫1阳台
+        picker.findViewById<View>(com.welvilia.assistant.R.id.tv_save)!!.performClick()
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("p-3001-79b1", vm.vrInfo.value!!.propertyUuid)
+        assertEquals(listOf(2, 2, 2, 1), vm.vrInfo.value!!.run { listOf(countRoom, countHall, countBathroom, countBalcony) })
+    }
 }

@@ -54,4 +54,22 @@ class VRManualSplicingActivityTest {
         assertEquals(3, house["countF"].asInt)
         assertTrue(house["roomType"].asString.startsWith("3室"))
     }
+
+    /** The house type change approved, splicing is asked again: the screen tells when it will be done (three days on). */
+    @Test
+    fun approvedChangeAsksForSplicingAndTellsItsDate() {
+        VRTestServer.signIn()
+        val intent = AnkoInternals.createIntent(RuntimeEnvironment.getApplication(), VRManualSplicingActivity::class.java, VRManualSplicingActivity.createExtra(
+            "pkg-3002", "p-3002-f362", "1001", "12", SplicingState.ZZSB.state, "户型不符", ApprovalState.completed.state,
+            "2025-11-01 10:00", "South Branch Zhang Wei", null, null, null, listOf(3, 1, 1, 3, 1, 1)))
+        val splicing = Robolectric.buildActivity(VRManualSplicingActivity::class.java, intent).setup().get()
+        ViewModelProviders.of(splicing)[VRManualSplicingVM::class.java].onClickSplicingItem(splicing.findViewById<android.view.View>(android.R.id.content)!!)
+        val ask = { splicing.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull() }
+        idleUntil { ask()?.dialog?.isShowing == true }
+        (ask()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val due = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(java.util.Date(System.currentTimeMillis() + 3 * 86_400_000L))
+        val content = splicing.findViewById<android.widget.TextView>(com.welvilia.newapp.R.id.tvVrManualSplicingContent)!!
+        idleUntil { content.text.contains(due) }
+        assertEquals("3D户型图人工制作中，预计${due}前完成，请耐心等待", content.text.toString())
+    }
 }
