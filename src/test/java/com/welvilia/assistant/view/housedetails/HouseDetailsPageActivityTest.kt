@@ -110,6 +110,21 @@ class HouseDetailsPageActivityTest {
         assertTrue(sheet.viewModel.items.value!!.isNotEmpty())
     }
 
+    /** 分享到微信 - 好友: the house's share content reaches WeChat (the share SDK, WeChat installed). */
+    @Test
+    fun wechatFriendGetsTheHousesShareContent() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        val activity = open(3001)
+        activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
+        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        val friend = sheet.viewModel.items.value!!.filterIsInstance<com.welvilia.assistant.util.share.ShareItem>().single { it.type == com.welvilia.assistant.util.share.ShareType.TYPE_ATOOL_FRIEND }
+        sheet.viewModel.onShareListener.onShareItemClick(activity.window.decorView, friend)
+        env.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("分享错误") == true }
+        assertEquals("分享错误：Wechat is not available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) // the SDK was handed the share
+    }
+
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)

@@ -71,4 +71,22 @@ class HouseListFragmentTest {
         env.waitFor { ShadowToast.getTextOfLatestToast() == "共${forSale}套房源" }
         assertTrue(rows(tab)!!.all { it.tradeType in listOf("出售", "租售") })
     }
+
+    /** The home search (编号/楼盘/业主名/电话) finds a house by its owner's phone or name. */
+    @Test
+    fun theSearchFindsAHouseByItsOwner() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        for (word in listOf("13700000005", "Owner 5")) {
+            activity.findViewById<View>(R.id.et_search_main)!!.performClick()
+            val search = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+            controller.pause() // the search screen returns: the main screen resumes with its result
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(search, android.app.Activity.RESULT_OK,
+                    android.content.Intent(search).putExtra("searchContent", com.welvilia.data.bean.SearchBean().apply { keyword = word }))
+            controller.resume()
+            env.waitFor { activity.supportFragmentManager.fragments.any { it is HouseListFragment && it.view != null } }
+            val tab = activity.supportFragmentManager.fragments.single { it is HouseListFragment }.view!!
+            env.waitFor { rows(tab)?.map { it.propertyId } == listOf(3005L) }
+        }
+    }
 }

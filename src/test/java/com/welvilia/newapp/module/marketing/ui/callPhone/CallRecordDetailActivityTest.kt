@@ -34,4 +34,16 @@ class CallRecordDetailActivityTest {
         assertTrue(vm.recordUrlList.value!![0].url!!.endsWith("/recordings/cr-0001.wav"))
         assertEquals(vm.recordUrlList.value!![0].url, activity.mBinding.audioPlayerView.uri.toString())
     }
+
+    /** A record marked 已新增私客: its mark (客源详情) opens the customer's page. */
+    @Test
+    fun anAddedRecordOpensItsCustomer() {
+        val activity = TestBackend.route(CallRecordDetailActivity::class.java, "/marketing/record_detail") {
+            withString("call_record_uuid", "cr-0004")
+        }.setup().get()
+        TestBackend.idleUntil { activity.mViewModel.callRecordLv.value != null }
+        activity.findViewById<android.view.View>(com.welvilia.newapp.R.id.mark_layout)!!.performClick()
+        val page = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(page.getStringExtra("KEY_URL")!!.endsWith("getCustomerByUuid.htm?customerUuid=c-4002-77b0"))
+    }
 }
