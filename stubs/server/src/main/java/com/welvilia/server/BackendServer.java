@@ -289,6 +289,8 @@ public class BackendServer {
                 answer = GSON.toJson(fail("500", String.valueOf(e)));
             }
         }
+        // Seed addresses on this server ("{server}/path": its media, lead pages) take its base address.
+        answer = answer.replace("{server}/", baseUrl());
         send(exchange, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
     }
 
