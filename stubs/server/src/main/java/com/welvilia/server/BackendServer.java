@@ -67,12 +67,13 @@ public class BackendServer {
         }
 
         /**
-         * The device is known by the app's X-AUTH-OPENID header (X-Device-Id as a second choice);
-         * a client sending neither is one anonymous device.
+         * The device is known by the app's X-AUTH-OPENID header (X-Device-Id as a second choice, then
+         * the openId parameter a page's address and its forms carry); a client sending none is one anonymous device.
          */
         public String device() {
             String id = headers.get("x-auth-openid");
             if (id == null || id.isEmpty()) id = headers.get("x-device-id");
+            if (id == null || id.isEmpty()) id = params.get("openId");
             return id == null ? "" : id;
         }
 

@@ -107,11 +107,12 @@ public class WebPageEndpoints {
         return o;
     }
 
-    /** The add form; a call record's phone comes filled in, and the record goes along to be linked. */
+    /** The add form; a call record's phone comes filled in, and the record and the page's openId (a web view posts no headers) go along. */
     private Page addCustomerPage(BackendServer.Request r) {
         return new Page("新增客源", "<form method=\"post\" action=\"/fxt/wxauth/customer/addCustomer.htm\">"
                 + "<input name=\"name\"><input name=\"phone\" value=\"" + esc(r.param("phone")) + "\">"
                 + "<input type=\"hidden\" name=\"callRecordUuid\" value=\"" + esc(r.param("callRecordUuid")) + "\">"
+                + "<input type=\"hidden\" name=\"openId\" value=\"" + esc(r.param("openId")) + "\">"
                 + "<select name=\"tradeType\"><option>求购</option><option>求租</option></select>"
                 + "<button type=\"submit\">保存</button></form>");
     }

@@ -8,6 +8,9 @@ import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.newapp.R
 import com.welvilia.newapp.TestBackend
 import com.welvilia.server.BackendServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Marking a waiting call of one's department invalid keeps the mark and its reason, and returns
- * RESULT_OK; marking it valid opens the add-customer page for the caller's number and source.
+ * RESULT_OK; marking it valid opens the add-customer page for the caller's number and source, whose
+ * form (posted by the web view without the app's headers) stores the customer and links the record.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarkCallRecordActivityTest {
@@ -60,7 +64,7 @@ class MarkCallRecordActivityTest {
     }
 
     @Test
-    fun validMarkOpensTheAddCustomerPageWithTheCallSource() {
+    fun validMarkOpensTheAddCustomerPageWhoseFormStoresTheCustomer() {
         val activity = markScreen()
         activity.findViewById<View>(R.id.save_btn)!!.performClick()
         var next: Intent? = null
@@ -69,5 +73,20 @@ class MarkCallRecordActivityTest {
         assertEquals(WebViewActivity::class.java.name, next!!.component!!.className)
         assertTrue(next!!.getStringExtra("KEY_URL")!!.endsWith(
                 "/fxt/wxauth/customer/addCustomerPage.htm?phone=15912340006&sourceChannelId=1&callRecordUuid=cr-0006"))
+
+        // the page as the web screen loads it; its 保存 posts the form's fields, without the app's headers
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
+        val http = OkHttpClient()
+        val page = http.newCall(Request.Builder().url(shadowOf(web.mBinding.WebView).lastLoadedUrl)
+                .header("X-AUTH-OPENID", TestBackend.DEVICE).build()).execute().body()!!.string()
+        val form = FormBody.Builder()
+        Regex("<input[^>]* name=\"(\\w+)\"(?: value=\"([^\"]*)\")?").findAll(page)
+                .forEach { form.add(it.groupValues[1], if (it.groupValues[1] == "name") "Qian Hua" else it.groupValues[2]) }
+        http.newCall(Request.Builder().url(backend.server.baseUrl() + "fxt/wxauth/customer/addCustomer.htm").post(form.build()).build()).execute().close()
+
+        val record = BackendServer.find(backend.server.list("callRecords"), "callRecordUuid", "cr-0006")!!
+        assertEquals("added", BackendServer.str(record, "handleStatus"))
+        val customer = BackendServer.find(backend.server.list("customers"), "customerUuid", BackendServer.str(record, "customerUuid"))!!
+        assertEquals("Qian Hua", BackendServer.str(customer, "name"))
     }
 }
