@@ -249,16 +249,22 @@ public class VREndpoints {
                 || String.valueOf(r.person().get("deptId")).equals(r.param("deptId"));
     }
 
-    /** UpdatePropertyHouseTypeForVrSplicingRequest: the house's rooms, halls and bathrooms. */
+    /** UpdatePropertyHouseTypeForVrSplicingRequest: the house's rooms, halls and bathrooms, on the house and its 3D record. */
     private Object changeHouseType(BackendServer.Request r) {
         JsonObject p = r.json();
         JsonObject house = house(str(p, "propertyUuid"));
         if (house == null) throw new Refused("房源不存在或已删除");
-        upload(str(p, "packageId"));
+        JsonObject upload = upload(str(p, "packageId"));
         for (String key : new String[]{"countF", "countT", "countW"}) {
             if (p.has(key) && !p.get(key).isJsonNull()) house.addProperty(key, p.get(key).getAsInt());
+            upload.add(key, house.get(key));
         }
         house.addProperty("roomType", house.get("countF").getAsInt() + "室" + house.get("countT").getAsInt() + "厅");
+        // The 3D record takes the house's type: its counts (what the next change opens on) and its layout.
+        upload.add("countRoom", house.get("countF"));
+        upload.add("countHall", house.get("countT"));
+        upload.add("countBathroom", house.get("countW"));
+        upload.addProperty("propertyLayout", house.get("roomType").getAsString() + house.get("countW").getAsInt() + "卫");
         return null;
     }
 
