@@ -1,9 +1,11 @@
 package com.welvilia.newapp.module.vr.ui.manage
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProviders
 import com.welvilia.newapp.module.vr.VRTestServer
+import com.welvilia.newapp.module.vr.model.KanFang123VrUploadResult
 import org.jetbrains.anko.internals.AnkoInternals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A 3D layout whose splicing failed because the house type did not match: the splicing screen
- * sends the agent to change the house type, and the change is stored on the house.
+ * sends the agent to change the house type, and the change is stored on the house and its 3D record.
  */
 @RunWith(RobolectricTestRunner::class)
 class VRManualSplicingActivityTest {
@@ -53,6 +55,15 @@ class VRManualSplicingActivityTest {
         val house = server.list("houses").map { it.asJsonObject }.single { it["propertyUuid"].asString == "p-3001-79b1" }
         assertEquals(3, house["countF"].asInt)
         assertTrue(house["roomType"].asString.startsWith("3室"))
+
+        // The 3D layout tab's row reads the new type, and the next change opens on it.
+        val manage = Robolectric.buildActivity(LGVRManageActivity::class.java,
+            Intent(app, LGVRManageActivity::class.java).putExtra(LGVRManageActivity.EXTRA_HAS_PERMISSION, true)).setup().get()
+        val tab = ViewModelProviders.of(manage.supportFragmentManager.fragments.filterIsInstance<KanFangUploadFragment>().single())[KanFangUploadVM::class.java]
+        idleUntil { tab.uploadedItemsLv.value != null }
+        val row = tab.uploadedItemsLv.value!!.map { it.vrInfo as KanFang123VrUploadResult }.single { it.packageId == "pkg-3001" }
+        assertEquals("3室2厅2卫", row.propertyLayout)
+        assertEquals(listOf(3, 2, 2), listOf(row.countRoom, row.countHall, row.countBathroom))
     }
 
     /** The house type change approved, splicing is asked again: the screen tells when it will be done (three days on). */
