@@ -95,7 +95,7 @@ class VRDetailActivityTest {
         assertEquals("卫生间", (grid.adapter as RoomVRAdapter).roomItems.last().roomConfig.configValue)
     }
 
-    /** A house picked for a shoot (the house picker, single pick) gives the plan its rooms, halls, toilets and balconies. */
+    /** A house picked for a shoot (the house picker, single pick, houses without a VR) gives the plan its rooms, halls, toilets and balconies. */
     @Test
     fun pickedHouseGivesThePlanItsRooms() {
         VRTestServer.signIn()
@@ -108,6 +108,11 @@ class VRDetailActivityTest {
         val picker = Robolectric.buildActivity(com.welvilia.assistant.view.takelook.RelationResourcesActivity::class.java, pick).setup().get()
         val rows = picker.findViewById<RecyclerView>(com.welvilia.assistant.R.id.rv_relation)!!
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); rows.childCount > 0 }
+        // Sunrise Towers 703 (3002) already has a VR: the picker leaves it out.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 20000)
+        val shown = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<android.widget.TextView>(com.welvilia.assistant.R.id.tv_address)?.text?.toString() }
+        assertEquals(false, shown.isEmpty() || "Sunrise Towers 3栋 1单元 703" in shown)
         rows.getChildAt(0).performClick() // the first house: Lakeview Garden WV00001, 2室2厅2卫1阳台
         picker.findViewById<View>(com.welvilia.assistant.R.id.tv_save)!!.performClick()
         shadowOf(detail).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
