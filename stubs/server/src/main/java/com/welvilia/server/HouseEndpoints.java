@@ -26,6 +26,8 @@ public class HouseEndpoints {
     private static final String P = "/assistantbff/v1/wxauth/";
     private static final String HOUSE_PERMISSION = "fxtWeb:房源:";
     private final BackendServer server;
+    /** The uploaded photos' contents, by the path of their address. */
+    private final Map<String, byte[]> photoFiles = new java.util.HashMap<>();
 
     public HouseEndpoints(BackendServer server) {
         this.server = server;
@@ -60,6 +62,7 @@ public class HouseEndpoints {
         server.on(P + "follow/updatePropertyFollow", this::applySeeOwner);
         server.on(P + "property/getShareUrlByUuid", this::shareInfo);
         server.on(P + "getShareContent", this::shareContent);
+        server.on("/share/property.htm", this::sharePage);
         server.on(P + "inspection/getListToPropertyId", this::inspections);
         server.on(P + "contact/listByBusinessUuid", this::contacts);
         server.on(P + "contact/saveOrUpdateContact", this::saveContacts);
@@ -68,6 +71,10 @@ public class HouseEndpoints {
         server.on(P + "common/listUserContact", this::userContact);
         server.on(P + "property/bindDingPhone", this::bindDingPhone);
         server.on(P + "property/uploadPhoto", this::uploadPhotos);
+        server.on("/photos/", r -> {
+            if (!photoFiles.containsKey(r.path)) throw new Refused("文件不存在");
+            return new BackendServer.Raw(photoFiles.get(r.path));
+        });
     }
 
     // ---- helpers ----
@@ -590,13 +597,27 @@ public class HouseEndpoints {
         JsonObject h = house(str(r.json().getAsJsonObject("param"), "propertyUuid"), "propertyUuid");
         JsonObject share = new JsonObject();
         share.addProperty("title", str(h, "estateName") + " " + str(h, "roomType") + " " + str(h, "square") + "㎡");
-        share.addProperty("webpageUrl", server.baseUrl() + "fxt/wxauth/houseinfo/detail.htm?propertyId=" + str(h, "propertyId"));
+        share.addProperty("webpageUrl", server.baseUrl() + "share/property.htm?propertyUuid=" + str(h, "propertyUuid"));
         share.addProperty("thumbUrl", server.baseUrl() + "85/image?propertyId=" + str(h, "propertyId"));
         share.addProperty("description", str(h, "tradeType") + " " + str(h, "district") + " " + str(h, "area") + " "
                 + str(h, "floor") + "/" + str(h, "totalFloor") + "层");
         share.addProperty("nonexistent", false);
         share.addProperty("withShareTicket", false);
         return share;
+    }
+
+    /** The shared house as its receiver opens it (no device needed): what it is, its price and its photos. */
+    private Object sharePage(BackendServer.Request r) {
+        JsonObject h = find(server.list("houses"), "propertyUuid", r.param("propertyUuid"));
+        if (h == null) return new WebPageEndpoints.Page("房源不存在", "");
+        StringBuilder body = new StringBuilder("<p>" + WebPageEndpoints.esc(str(h, "district") + " " + str(h, "area") + " "
+                + str(h, "roomType") + " " + str(h, "square") + "㎡ " + str(h, "floor") + "/" + str(h, "totalFloor") + "层 " + str(h, "decoration")) + "</p>");
+        if (number(h, "sellPrice") > 0) body.append("<p>售价 ").append(str(h, "sellPrice")).append(WebPageEndpoints.esc(str(h, "sellPriceUnit"))).append("</p>");
+        if (number(h, "rentPrice") > 0) body.append("<p>租价 ").append(str(h, "rentPrice")).append(WebPageEndpoints.esc(str(h, "rentPriceUnit"))).append("</p>");
+        for (JsonElement e : photosOf(h)) {
+            body.append("<img src=\"").append(WebPageEndpoints.esc(str(e.getAsJsonObject(), "photoUrl"))).append("\">");
+        }
+        return new WebPageEndpoints.Page(str(h, "estateName"), body.toString());
     }
 
     /** InspectInfoBean: the viewings (带看) of one house, newest first, a page at a time. */
@@ -739,7 +760,7 @@ public class HouseEndpoints {
 
     /**
      * Photos of a house (multipart): the i-th file takes the i-th category of the query's categorys;
-     * each is kept in the house's photo list (getPhotoList) and gets its UploadResult.
+     * each is kept in the house's photo list (getPhotoList), its contents served at its address, and gets its UploadResult.
      */
     private Object uploadPhotos(BackendServer.Request r) throws Exception {
         JsonObject h = house(r.param("propertyUuid"), "propertyUuid");
@@ -766,7 +787,9 @@ public class HouseEndpoints {
                 JsonObject photo = new JsonObject();
                 photo.addProperty("photoId", nextId(photos, "photoId"));
                 photo.add("propertyUuid", h.get("propertyUuid"));
-                photo.addProperty("photoUrl", server.baseUrl() + "photos/" + UUID.randomUUID() + ".jpg");
+                String name = "photos/" + UUID.randomUUID() + ".jpg";
+                photoFiles.put("/" + name, FieldEndpoints.partBytes(r, i));
+                photo.addProperty("photoUrl", server.baseUrl() + name);
                 photo.add("categoryCnName", category.get("cnName"));
                 photos.add(photo);
                 h.addProperty("photoCount", h.get("photoCount").getAsInt() + 1);
