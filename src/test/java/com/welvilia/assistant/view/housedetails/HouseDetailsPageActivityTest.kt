@@ -101,13 +101,24 @@ class HouseDetailsPageActivityTest {
         env.waitFor { folder["propertyIds"].asJsonArray.map { it.asLong } == listOf(3001L) }
     }
 
+    /** 分享 → 网页 → 复制链接: the link opens without the app (no device), and WeChat's share content has the same link. */
     @Test
-    fun sharingOpensTheShareSheet() {
+    fun sharedLinksOpenWithoutTheApp() {
         val activity = open(3001)
         activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
         env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
         val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
-        assertTrue(sheet.viewModel.items.value!!.isNotEmpty())
+        val webpage = sheet.viewModel.items.value!!.filterIsInstance<com.welvilia.assistant.util.share.ShareItem>().single { it.type == com.welvilia.assistant.util.share.ShareType.TYPE_WEBPAGE }
+        sheet.viewModel.onShareListener.onShareItemClick(activity.window.decorView, webpage)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.copy_link)!!.performClick()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+
+        val page = (java.net.URL(link).openConnection() as java.net.HttpURLConnection).inputStream.reader().readText()
+        assertTrue(page.contains("<title>Lakeview Garden</title>"))
+        val wechat = kotlinx.coroutines.runBlocking { com.welvilia.assistant.util.share.ShareDP.getShareContent("p-3001-79b1", "AT_H5_WECHAT_FORWARD") }
+        assertEquals(link, wechat.result!!.webpageUrl)
     }
 
     /** 分享到微信 - 好友: the house's share content reaches WeChat (the share SDK, WeChat installed). */

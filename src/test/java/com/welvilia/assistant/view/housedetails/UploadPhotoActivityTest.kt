@@ -22,7 +22,7 @@ import java.io.File
 
 /**
  * Adding photos to a house (the detail's add-photo menu): a photo picked from the album, given its
- * category, is saved on the server for the house, and the count goes back to the detail.
+ * category, is saved on the server for the house, served at its address, and the count goes back to the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadPhotoActivityTest {
@@ -69,5 +69,9 @@ class UploadPhotoActivityTest {
         assertEquals(1, shadow.resultIntent.getIntExtra("KEY_PHOTO_COUNT", 0))
         assertEquals(1, env.server.list("photos").count { it.asJsonObject["propertyUuid"].asString == "p-3001-79b1" })
         assertEquals(1, BackendServer.find(env.server.list("houses"), "propertyId", "3001")["photoCount"].asInt)
+        // the photo's address serves the picked picture (as the app scaled it), which the banner and the preview load
+        val address = env.server.list("photos").single { it.asJsonObject["propertyUuid"].asString == "p-3001-79b1" }.asJsonObject["photoUrl"].asString
+        val served = javax.imageio.ImageIO.read(java.net.URL(address))
+        assertEquals(40.0 / 30, served.width.toDouble() / served.height, 0.01)
     }
 }
