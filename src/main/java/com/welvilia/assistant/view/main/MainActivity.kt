@@ -28,7 +28,6 @@ import com.welvilia.assistant.util.share.share
 import com.welvilia.assistant.util.share.shareAtoolGroup
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.function.FunctionFragment
-import com.welvilia.assistant.view.main.userbusiness.UserBusinessFragment
 import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.core.extensions.isNonNull
 import com.welvilia.data.bean.SearchBean
@@ -362,11 +361,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
             when (this.requestCode) {
                 // 0x0065 is the request code used by startSettingActivity.
                 0x0065 -> //跳转至settings界面时，刷新用户信息
-                    (this.fragmentArray[0] as UserBusinessFragment).getResultFromSettingActivity()
+                    (this.fragmentArray[0] as MainFragment).initData()
                 0x0084 ->
                 {
                     this.scrollUserBusinessFragment()
-                    (this.fragmentArray[0] as UserBusinessFragment).getResultFromSettingActivity()
+                    (this.fragmentArray[0] as MainFragment).initData()
                 }
                 0x00de -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
                 0x00e1 -> {
@@ -397,7 +396,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
     }
 
     /**
-     * 回到首页UserBusinessFragment
+     * 回到首页MainFragment
      */
     private fun scrollUserBusinessFragment() {
         // Only switches when not already on tab 0 and personValue.status is not 1.

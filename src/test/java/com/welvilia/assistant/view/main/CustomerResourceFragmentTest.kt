@@ -1,5 +1,6 @@
 package com.welvilia.assistant.view.main
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.home.HomeBackend
+import com.welvilia.assistant.module.home.view.MainFragment
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.assistant.view.takelook.AddTakeLookActivity
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The customer tab: the page host's customer list (the tab keeps its title when the page reports
  * only its address), whose links open their native screens with the extras they read; while the
- * binding is applied for, its hint panel, whose 重新申请 unbinds and opens the scanner.
+ * binding is applied for, its hint panel, whose 重新申请 unbinds and opens the scanner; a successful scan
+ * brings the main screen back to its home tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerResourceFragmentTest {
@@ -75,7 +78,8 @@ class CustomerResourceFragmentTest {
 
     @Test
     fun reapplyingUnbindsAndOpensTheScanner() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         // a server answer says the binding is being applied for (the app's handler stores status 0)
         GlobalInstanceDP().setPersonByCode("qfassistantbff013")
         main.mBinding.tabBottomOption.getTabAt(2)!!.select()
@@ -89,5 +93,12 @@ class CustomerResourceFragmentTest {
         backend.waitFor("the scanner") { scan = shadowOf(main).nextStartedActivityForResult; scan != null }
         assertEquals(CaptureActivity::class.java.name, scan!!.intent.component!!.className)
         assertEquals(132, scan!!.requestCode)
+
+        // the scan succeeded (申请绑定成功): back on the main screen, its home tab shows
+        controller.pause()
+        shadowOf(main).receiveResult(scan!!.intent, Activity.RESULT_OK, scan!!.intent)
+        controller.resume()
+        assertEquals(0, main.mBinding.tabBottomOption.selectedTabPosition)
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().isVisible)
     }
 }
