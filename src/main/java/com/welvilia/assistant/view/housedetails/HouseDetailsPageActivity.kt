@@ -261,6 +261,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                 // so the data below must land on the newly selected page.
                 mViewModel.currentPage = position
                 if (mViewModel.currentHouseData != null) {
+                    mViewModel.houseDetails = mViewModel.currentHouseData!!.houseDetails
                     mViewModel.houseDetailLV.value = mViewModel.currentHouseData!!
                 } else {
                     mViewModel.queryHouseDetails()

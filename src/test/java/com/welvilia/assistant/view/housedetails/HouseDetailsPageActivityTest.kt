@@ -125,6 +125,19 @@ class HouseDetailsPageActivityTest {
         assertEquals("分享错误：Wechat is not available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) // the SDK was handed the share
     }
 
+    /** 分享到微信 after a swipe to another house and back shares the house shown (read from the page cache). */
+    @Test
+    fun sharingAfterASwipeBackSharesTheHouseShown() {
+        val activity = open(3003, 3001)
+        activity.mBinding.vpHouseDetails.currentItem = 1
+        env.waitFor { activity.mViewModel.currentHouseData != null }
+        activity.mBinding.vpHouseDetails.currentItem = 0
+        activity.findViewById<View>(R.id.tv_share)!!.performClick()
+        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertEquals("p-3003-6d13", sheet.viewModel.propertyUuid.value)
+    }
+
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)
