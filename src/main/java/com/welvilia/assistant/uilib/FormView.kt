@@ -223,10 +223,14 @@ class FormView : FrameLayout {
         } else {
             mBinding!!.tvTitle.text = mTitleText
         }
-        // With canEdit false the field never takes focus, so taps reach the click listeners
-        // without opening the keyboard.
+        // With canEdit false the field never takes focus nor a touch (no cursor to move, no click of
+        // its own), so taps reach the row's click listener without opening the keyboard; a type
+        // that sets a listener on the field below makes it clickable again.
+        if (!mCanEdit) mBinding!!.etInput.movementMethod = null
         mBinding!!.etInput.isFocusable = mCanEdit
         mBinding!!.etInput.isFocusableInTouchMode = mCanEdit
+        mBinding!!.etInput.isClickable = mCanEdit
+        mBinding!!.etInput.isLongClickable = mCanEdit
         if (mHint != null) {
             mBinding!!.etInput.hint = mHint
         }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * 个人关注 as a house-collection push opens it: a followed lead's row lays out its texts and its
- * contact control (查看来源), which asks for the contact and offers to call it.
+ * contact control (查看联系人), which asks for the contact and offers to call it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalAttentionActivityTest {
@@ -51,7 +51,7 @@ class PersonalAttentionActivityTest {
         val district = row.findViewById<TextView>(R.id.textView100)!!
         val price = row.findViewById<TextView>(R.id.textView103)!!
         val contact = row.findViewById<TextView>(R.id.textView177)!!
-        assertEquals("查看来源", contact.text.toString())
+        assertEquals("查看联系人", contact.text.toString())
         assertTrue(contact.width > 0)
         assertTrue(price.left >= district.right && row.findViewById<TextView>(R.id.textView173)!!.top >= district.bottom)
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The house search box: what is typed brings the server's suggestions; the one picked goes back to
@@ -60,5 +61,23 @@ class SearchActivityTest {
         assertTrue(top(history) >= top(again.mBinding.toolbar) + again.mBinding.toolbar.height)
         history.getChildAt(0).performClick()
         assertEquals(first, shadowOf(again).resultIntent.getParcelableExtra<SearchBean>(SearchActivity.SEARCH_CONTENT)!!.keyword)
+    }
+
+    /** Once something is typed, the box's clear button shows a mark on the white box, and a tap on it empties the box. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theClearButtonShowsItsMarkAndEmptiesTheBox() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+                .putExtra(SearchActivity.VIEW_MODEL, SearchHouseViewModel(ObservableField("")))
+                .putExtra(SearchActivity.SEARCH_CONTENT, SearchBean())
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.mBinding.svSearch.setQuery("Lakeview", false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val clear = activity.findViewById<android.widget.ImageView>(androidx.appcompat.R.id.search_close_btn)!!
+        val shown = android.graphics.Bitmap.createBitmap(clear.width, clear.height, android.graphics.Bitmap.Config.ARGB_8888).also { clear.draw(android.graphics.Canvas(it)) }
+        assertTrue((0 until shown.width * shown.height).any { shown.getPixel(it % shown.width, it / shown.width).let { p -> p ushr 24 > 0 && p and 0xFF < 0xF0 } })
+
+        clear.performClick()
+        assertEquals("", activity.mBinding.svSearch.query.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.welvilia.assistant.newhouse.report.view
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -32,7 +33,7 @@ import java.util.Locale
 
 /**
  * R1: a report filled in on the estate's form (a bad phone refused with the rule's message, the estate's
- * own field typed) is saved with the number masked by the estate's rule; reporting the same customer
+ * own field, starred as required, typed) is saved with the number masked by the estate's rule; reporting the same customer
  * again is first asked about; so is a customer typed instead of picked, whose name the report keeps.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +78,11 @@ class AddReportActivityTest {
         assertEquals("请输入正确的手机号", generateSequence(phone.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().error.toString())
         assertFalse(form.mViewModel.customerPhoneResultObs.get())
         shadowOf(Looper.getMainLooper()).idle()
-        form.findViewById<EditText>(R.id.et_field_value)!!.setText("3 million")
+        val budget = form.findViewById<EditText>(R.id.et_field_value)!!
+        // required as the form's starred rows are, it shows their red * before its name
+        val star = (budget.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        assertEquals("*" to android.graphics.Color.RED, star.text.toString() to star.currentTextColor)
+        budget.setText("3 million")
         assertTrue(form.mViewModel.channelMouldFieldsList[0].customFieldResultOb!!.get())
         fillAndConfirm(form)
         val reports = backend.server.list("preparations")
@@ -96,6 +101,19 @@ class AddReportActivityTest {
             ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
         }
         assertEquals(1, reports.size())
+    }
+
+    /** A finger on the 上传图片 row's field (not only its title) opens the 拍照/相册 picker. */
+    @Test
+    fun aTapOnThePhotoRowsFieldOpensThePicker() {
+        val form = open()
+        val field = formField(form, "上传图片")
+        val row = generateSequence(field.parent) { it.parent }.filterIsInstance<com.welvilia.assistant.uilib.FormView>().first()
+        val (at, rowAt) = IntArray(2).also { field.getLocationInWindow(it) } to IntArray(2).also { row.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] - rowAt[0] + field.width / 2f, at[1] - rowAt[1] + field.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((form.supportFragmentManager.findFragmentByTag("AddReportActivity") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true)
     }
 
     /** A customer typed on the form, not picked: the report keeps the typed name, and the typed phone is checked for a duplicate. */

@@ -41,7 +41,7 @@ import java.io.File
  * bundle the app ships; the server names a newer one, so it is downloaded and swapped in before the
  * page starts, and it stays for the next page; the page's native module then opens the house it
  * names. An approval page's modules open the survey it names (and the page takes the survey's
- * answer), hand back the files picked for it and preview pictures and documents. Out of working
+ * answer), hand back the files picked for it and preview pictures, documents and a video from a memory card. Out of working
  * hours the page shows one error view, whose retry reloads the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +125,12 @@ class RNApprovalActivityTest {
         val doc = shadowOf(app).nextStartedActivity
         assertEquals(FileDisplayActivity::class.java.name, doc.component!!.className)
         assertEquals("/files/contract.pdf", doc.getStringExtra("path"))
+        // a video picked on a memory card, outside the app's folders, goes to a player as a content:// address
+        val player = android.content.ComponentName("com.example.player", "com.example.player.Play")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(player); addIntentFilterForActivity(player, android.content.IntentFilter(Intent.ACTION_VIEW, "video/*").apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        modules.getNativeModule(FilePreviewInterface::class.java)!!.previewVideo("/storage/1A2B-3C4D/DCIM/visit.mp4")
+        val video = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("content://com.welvilia.assistant.fileprovider/root/storage/1A2B-3C4D/DCIM/visit.mp4", video.data.toString())
     }
 
     @Test
