@@ -690,7 +690,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
         houseListAllParams.squareMin = houseListSortParams.squareMin
         houseListAllParams.floorNoMax = houseListSortParams.floorNoMax
         houseListAllParams.floorNoMin = houseListSortParams.floorNoMin
-        houseListAllParams.equityYear = houseListSortParams.proxyEquityYear
+        houseListAllParams.equityYear = houseListSortParams.sortEquity(houseListSortParams.proxyEquityYear)
     }
 
     /**
