@@ -47,6 +47,13 @@ class HouseDetailsPageActivityTest {
     @After
     fun stop() = env.stop()
 
+    /** 分享: the share sheet it opens. */
+    private fun shareSheet(activity: HouseDetailsPageActivity): ShareBottomSheet {
+        activity.findViewById<View>(R.id.tv_share)!!.performClick()
+        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
+        return activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+    }
+
     private fun open(vararg ids: Long): HouseDetailsPageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), HouseDetailsPageActivity::class.java)
                 .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, ids)
@@ -105,9 +112,7 @@ class HouseDetailsPageActivityTest {
     @Test
     fun sharedLinksOpenWithoutTheApp() {
         val activity = open(3001)
-        activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
-        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        val sheet = shareSheet(activity)
         val webpage = sheet.viewModel.items.value!!.filterIsInstance<com.welvilia.assistant.util.share.ShareItem>().single { it.type == com.welvilia.assistant.util.share.ShareType.TYPE_WEBPAGE }
         sheet.viewModel.onShareListener.onShareItemClick(activity.window.decorView, webpage)
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -127,9 +132,7 @@ class HouseDetailsPageActivityTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply {
             packageName = "com.tencent.mm"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" } })
         val activity = open(3001)
-        activity.findViewById<android.view.View>(R.id.tv_share)!!.performClick()
-        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        val sheet = shareSheet(activity)
         val friend = sheet.viewModel.items.value!!.filterIsInstance<com.welvilia.assistant.util.share.ShareItem>().single { it.type == com.welvilia.assistant.util.share.ShareType.TYPE_ATOOL_FRIEND }
         sheet.viewModel.onShareListener.onShareItemClick(activity.window.decorView, friend)
         env.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("分享错误") == true }
@@ -143,9 +146,7 @@ class HouseDetailsPageActivityTest {
         activity.mBinding.vpHouseDetails.currentItem = 1
         env.waitFor { activity.mViewModel.currentHouseData != null }
         activity.mBinding.vpHouseDetails.currentItem = 0
-        activity.findViewById<View>(R.id.tv_share)!!.performClick()
-        env.waitFor { activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") is ShareBottomSheet }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        val sheet = shareSheet(activity)
         assertEquals("p-3003-6d13", sheet.viewModel.propertyUuid.value)
     }
 

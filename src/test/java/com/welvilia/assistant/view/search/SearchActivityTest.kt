@@ -35,11 +35,13 @@ class SearchActivityTest {
     @After
     fun stop() = env.stop()
 
+    private fun houseSearch() = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+            .putExtra(SearchActivity.VIEW_MODEL, SearchHouseViewModel(ObservableField("")))
+            .putExtra(SearchActivity.SEARCH_CONTENT, SearchBean())
+
     @Test
     fun aPickedSuggestionIsTheKeywordAndHeadsTheHistory() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
-                .putExtra(SearchActivity.VIEW_MODEL, SearchHouseViewModel(ObservableField("")))
-                .putExtra(SearchActivity.SEARCH_CONTENT, SearchBean())
+        val intent = houseSearch()
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         activity.mBinding.svSearch.setQuery("Lakeview", false)
 
@@ -67,10 +69,7 @@ class SearchActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theClearButtonShowsItsMarkAndEmptiesTheBox() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
-                .putExtra(SearchActivity.VIEW_MODEL, SearchHouseViewModel(ObservableField("")))
-                .putExtra(SearchActivity.SEARCH_CONTENT, SearchBean())
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, houseSearch()).setup().get()
         activity.mBinding.svSearch.setQuery("Lakeview", false)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val clear = activity.findViewById<android.widget.ImageView>(androidx.appcompat.R.id.search_close_btn)!!
