@@ -126,6 +126,21 @@ class ReportFlowTest {
         assertEquals(listOf("到访驳回", "报备通过", "提交报备"), follows.map { it.operationDesc })
     }
 
+    /** A push for a report that is gone: 报备详情 shows its error in the middle, below the toolbar and its back arrow. */
+    @Test
+    fun aMissingReportsErrorLeavesTheToolbarInSight() {
+        val app = RuntimeEnvironment.getApplication()
+        PushUtils.businessProcess(app, """{"type":"newHouse","id":"gone"}""")
+        val intent = List(2) { shadowOf(app).nextStartedActivity }.single { it.component!!.className == ReportDetailsActivity::class.java.name }
+        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java, intent).setup().get()
+        waitUntil("the error") { activity.findViewById<View>(R.id.img_bind_bg)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = activity.findViewById<View>(R.id.img_bind_bg)!!
+        val (at, bar) = listOf(picture, activity.mBinding.toolbar).map { v -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        assertTrue(at[1] >= bar[1] + activity.mBinding.toolbar.height)
+        assertEquals(activity.mBinding.root.width / 2, at[0] + picture.width / 2)
+    }
+
     /** The photo cell of a reject's remark offers 拍照 and 相册 at each tap, and starts the one chosen. */
     @Test
     fun theRemarksPhotoCellOffersCameraAndAlbum() {
