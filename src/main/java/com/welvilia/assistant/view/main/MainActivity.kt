@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityMainBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.domain.subscribe.NoLoadingDialogProvider
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.module.home.view.MainFragment
 import com.welvilia.assistant.module.home.view.MainFragmentInterface
@@ -30,6 +31,7 @@ import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.function.FunctionFragment
 import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.core.extensions.isNonNull
+import com.welvilia.data.bean.PersonBean
 import com.welvilia.data.bean.SearchBean
 import com.welvilia.data.params.HouseListSortParams
 import javax.inject.Inject
@@ -360,12 +362,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         if (this.mIsReturnWithResult) {
             when (this.requestCode) {
                 // 0x0065 is the request code used by startSettingActivity.
-                0x0065 -> //跳转至settings界面时，刷新用户信息
+                0x0065 -> { //跳转至settings界面时，刷新用户信息
                     (this.fragmentArray[0] as MainFragment).initData()
+                    (this.fragmentArray[0] as MainFragment).mViewModel.homePageDP.userDP.getPerson(object : NoLoadingDialogProvider<PersonBean>() { override fun dataSuccess(result: PersonBean) {} })
+                }
                 0x0084 ->
                 {
                     this.scrollUserBusinessFragment()
                     (this.fragmentArray[0] as MainFragment).initData()
+                    (this.fragmentArray[0] as MainFragment).mViewModel.homePageDP.userDP.getPerson(object : NoLoadingDialogProvider<PersonBean>() { override fun dataSuccess(result: PersonBean) {} })
                 }
                 0x00de -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
                 0x00e1 -> {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * The customer tab: the page host's customer list (the tab keeps its title when the page reports
  * only its address), whose links open their native screens with the extras they read; while the
  * binding is applied for, its hint panel, whose 重新申请 unbinds and opens the scanner; a successful scan
- * brings the main screen back to its home tab.
+ * brings the main screen back to its home tab, and 客源 then shows the customer list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerResourceFragmentTest {
@@ -94,11 +94,17 @@ class CustomerResourceFragmentTest {
         assertEquals(CaptureActivity::class.java.name, scan!!.intent.component!!.className)
         assertEquals(132, scan!!.requestCode)
 
-        // the scan succeeded (申请绑定成功): back on the main screen, its home tab shows
+        // the scan succeeded (申请绑定成功, the server holds the device bound to S-1002's employee):
+        // back on the main screen, its home tab shows
+        backend.fetch("bind?sceneId=S-1002", mapOf("X-AUTH-OPENID" to HomeBackend.DEVICE))
         controller.pause()
         shadowOf(main).receiveResult(scan!!.intent, Activity.RESULT_OK, scan!!.intent)
         controller.resume()
         assertEquals(0, main.mBinding.tabBottomOption.selectedTabPosition)
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().isVisible)
+        // and 客源 shows the customer list, no longer the panel
+        backend.waitFor("the person read again") { GlobalInstanceDP().personValue.status == 1 }
+        main.mBinding.tabBottomOption.getTabAt(2)!!.select()
+        assertTrue(tab.requireView().findViewById<WebView>(R.id.webView)!!.isShown)
     }
 }
