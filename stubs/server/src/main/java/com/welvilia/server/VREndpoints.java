@@ -249,21 +249,28 @@ public class VREndpoints {
                 || String.valueOf(r.person().get("deptId")).equals(r.param("deptId"));
     }
 
-    /** UpdatePropertyHouseTypeForVrSplicingRequest: the house's rooms, halls and bathrooms, on the house and its 3D record. */
+    /** UpdatePropertyHouseTypeForVrSplicingRequest: the house's rooms, halls and bathrooms, on the house, its 3D record and its VR record. */
     private Object changeHouseType(BackendServer.Request r) {
         JsonObject p = r.json();
         JsonObject house = house(str(p, "propertyUuid"));
         if (house == null) throw new Refused("房源不存在或已删除");
         JsonObject upload = upload(str(p, "packageId"));
+        JsonObject vr = find(server.list("vrHouses"), "propertyUuid", str(p, "propertyUuid"));
+        JsonObject info = vr == null ? new JsonObject() : vr.getAsJsonObject("info");
         for (String key : new String[]{"countF", "countT", "countW"}) {
             if (p.has(key) && !p.get(key).isJsonNull()) house.addProperty(key, p.get(key).getAsInt());
             upload.add(key, house.get(key));
+            // The old counts (oldCountF ...), which the next change compares with, are the type now stored.
+            upload.add("oldC" + key.substring(1), house.get(key));
+            info.add("oldC" + key.substring(1), house.get(key));
         }
         house.addProperty("roomType", house.get("countF").getAsInt() + "室" + house.get("countT").getAsInt() + "厅");
-        // The 3D record takes the house's type: its counts (what the next change opens on) and its layout.
-        upload.add("countRoom", house.get("countF"));
-        upload.add("countHall", house.get("countT"));
-        upload.add("countBathroom", house.get("countW"));
+        // The 3D record and the VR record take the house's type: their counts (what the next change opens on) and the 3D layout.
+        for (JsonObject record : new JsonObject[]{upload, info}) {
+            record.add("countRoom", house.get("countF"));
+            record.add("countHall", house.get("countT"));
+            record.add("countBathroom", house.get("countW"));
+        }
         upload.addProperty("propertyLayout", house.get("roomType").getAsString() + house.get("countW").getAsInt() + "卫");
         return null;
     }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A 3D layout whose splicing failed because the house type did not match: the splicing screen
@@ -64,6 +65,42 @@ class VRManualSplicingActivityTest {
         val row = tab.uploadedItemsLv.value!!.map { it.vrInfo as KanFang123VrUploadResult }.single { it.packageId == "pkg-3001" }
         assertEquals("3室2厅2卫", row.propertyLayout)
         assertEquals(listOf(3, 2, 2), listOf(row.countRoom, row.countHall, row.countBathroom))
+
+        // A second change from that row opens on 原户型 3-2-2 and refuses it unchanged.
+        val again = openChange(manage) { tab.onClickSplicingItem(it, row) }
+        ViewModelProviders.of(again)[HouseTypeModifyVM::class.java].onClickSaveItem(again.findViewById(android.R.id.content)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("修改户型与原户型一致，请确认后重新操作", ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** From a row of VR管理, as its 拼接失败 opens them: the splicing screen, then its 户型修改 page. */
+    private fun openChange(manage: LGVRManageActivity, click: (android.view.View) -> Unit): HouseTypeModifyActivity {
+        click(manage.findViewById(android.R.id.content)!!)
+        idleUntil { shadowOf(manage).peekNextStartedActivityForResult() != null }
+        val splicing = Robolectric.buildActivity(VRManualSplicingActivity::class.java, shadowOf(manage).nextStartedActivityForResult.intent).setup().get()
+        ViewModelProviders.of(splicing)[VRManualSplicingVM::class.java].onClickSplicingItem(splicing.findViewById(android.R.id.content)!!)
+        idleUntil { shadowOf(splicing).peekNextStartedActivityForResult() != null }
+        return Robolectric.buildActivity(HouseTypeModifyActivity::class.java, shadowOf(splicing).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    /** Changed from the 已上传 tab, the house's VR record takes the new type: its row reads it. */
+    @Test
+    fun changeFromUploadedTabReachesTheVRRecord() {
+        VRTestServer.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val manage = Robolectric.buildActivity(LGVRManageActivity::class.java,
+            Intent(app, LGVRManageActivity::class.java).putExtra(LGVRManageActivity.EXTRA_HAS_PERMISSION, true)).setup().get()
+        val tab = ViewModelProviders.of(manage.supportFragmentManager.fragments.filterIsInstance<VRUploadedFragment>().single())[VRUploadedVM::class.java]
+        val row = { idleUntil { tab.uploadedItemsLv.value != null }; tab.uploadedItemsLv.value!!.single { it.vrInfo.propertyUuid == "p-3002-f362" }.vrInfo }
+        val modify = openChange(manage) { tab.onClickSplicingItem(it, row()) }
+        val vm = ViewModelProviders.of(modify)[HouseTypeModifyVM::class.java]
+        vm.bedroom.set(vm.bedroomList[4])
+        vm.onClickSaveItem(modify.findViewById(android.R.id.content)!!)
+        idleUntil { modify.isFinishing }
+
+        tab.uploadedItemsLv.value = null
+        tab.loadData(1)
+        assertEquals(listOf(4, 1, 1, 4, 1, 1), row().run { listOf(countRoom, countHall, countBathroom, oldCountF, oldCountT, oldCountW) })
     }
 
     /** The house type change approved, splicing is asked again: the screen tells when it will be done (three days on). */
