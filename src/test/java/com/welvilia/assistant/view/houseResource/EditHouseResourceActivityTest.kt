@@ -16,6 +16,7 @@ import com.welvilia.data.bean.PersonBean
 import com.welvilia.server.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +89,9 @@ class EditHouseResourceActivityTest {
             privy = 1
             square = 88.0
         }
+        // the second step passes with 购买时间 left at 请选择
+        activity.switchFragment(true)
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<NextStepFragment>().single().isSecondStepCompleted())
 
         activity.checkPhoneCode()
         waitFor("the new house") { server.list("houses").size() == before + 1 }
@@ -96,6 +100,7 @@ class EditHouseResourceActivityTest {
         val house = server.list("houses")[before].asJsonObject
         assertEquals("Lakeview Garden", house["estateName"].asString)
         assertEquals("901", house["roomNo"].asString)
+        assertFalse(house.has("equityYear"))   // kept as none: no 满五 tag, no 购买时间 filter finds it
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HouseDetailsPageActivity::class.java.name, next.component!!.className)
         assertEquals(house["propertyId"].asLong, next.getLongArrayExtra("housePropertyId")!![0])

@@ -73,5 +73,7 @@ class UploadPhotoActivityTest {
         val address = env.server.list("photos").single { it.asJsonObject["propertyUuid"].asString == "p-3001-79b1" }.asJsonObject["photoUrl"].asString
         val served = javax.imageio.ImageIO.read(java.net.URL(address))
         assertEquals(40.0 / 30, served.width.toDouble() / served.height, 0.01)
+        // the house had no photo: its first is its picture (the list row, the share)
+        assertEquals(address, BackendServer.find(env.server.list("houses"), "propertyId", "3001")["photoUrl"].asString)
     }
 }

@@ -171,6 +171,8 @@ public class EditHouseEndpoints {
     private void apply(JsonObject h, JsonObject body) {
         for (Map.Entry<String, JsonElement> f : body.entrySet()) {
             if (f.getValue().isJsonNull() || f.getKey().equals("propertyId") || f.getKey().equals("propertyUuid")) continue;
+            // 购买时间 left at 请选择 comes as "": the house keeps none.
+            if (f.getKey().equals("equityYear") && f.getValue().getAsString().isEmpty()) continue;
             if (f.getKey().equals("contact")) {
                 // The add form sends the identity's label; owners are kept as "owner", others as "non-owner".
                 for (JsonElement c : f.getValue().getAsJsonArray()) {

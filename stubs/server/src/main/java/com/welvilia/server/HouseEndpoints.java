@@ -760,7 +760,8 @@ public class HouseEndpoints {
 
     /**
      * Photos of a house (multipart): the i-th file takes the i-th category of the query's categorys;
-     * each is kept in the house's photo list (getPhotoList), its contents served at its address, and gets its UploadResult.
+     * each is kept in the house's photo list (getPhotoList), its contents served at its address, and gets its UploadResult;
+     * a house's first photo becomes its picture (photoUrl: the list row, the share).
      */
     private Object uploadPhotos(BackendServer.Request r) throws Exception {
         JsonObject h = house(r.param("propertyUuid"), "propertyUuid");
@@ -793,6 +794,7 @@ public class HouseEndpoints {
                 photo.add("categoryCnName", category.get("cnName"));
                 photos.add(photo);
                 h.addProperty("photoCount", h.get("photoCount").getAsInt() + 1);
+                if (!has(h, "photoUrl")) h.add("photoUrl", photo.get("photoUrl"));
                 result.add("photoId", photo.get("photoId"));
             }
             results.add(result);
