@@ -262,6 +262,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                 mViewModel.currentPage = position
                 if (mViewModel.currentHouseData != null) {
                     mViewModel.houseDetails = mViewModel.currentHouseData!!.houseDetails
+                    mViewModel.photoCount = mViewModel.houseDetails.photoCount
                     mViewModel.houseDetailLV.value = mViewModel.currentHouseData!!
                 } else {
                     mViewModel.queryHouseDetails()
@@ -404,9 +405,10 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                         intent.putExtra(HouseDetailFragment.PHOTO_LIST_SIZE, mViewModel.maxPhotoAmount - mViewModel.photoCount)
                         startActivityForResult(intent, REQUEST_CODE_UPLOAD_IMAGE) { resultCode, data ->
                             if (resultCode == RESULT_OK) {
-                                // Adds the number of uploaded photos reported by the upload page,
-                                // or 0 if none is reported, then reloads the photo list.
+                                // Adds the number of uploaded photos reported by the upload page (or 0)
+                                // to the count and to the cached page, then reloads the photo list.
                                 mViewModel.photoCount += data!!.getIntExtra("KEY_PHOTO_COUNT", 0)
+                                mViewModel.currentHouseData!!.houseDetails.photoCount = mViewModel.photoCount
                                 mViewModel.getHousePhotoList(true)
                             }
                         }

@@ -150,6 +150,44 @@ class HouseDetailsPageActivityTest {
         assertEquals("p-3003-6d13", sheet.viewModel.propertyUuid.value)
     }
 
+    /** 添加图片 on [activity]: how many more photos the upload page it opens may take, and its intent. */
+    private fun addPhoto(activity: HouseDetailsPageActivity): Pair<Int, Intent> {
+        env.clickMenu(activity, R.id.action_add_photo)
+        val upload = shadowOf(activity).nextStartedActivityForResult.intent
+        return upload.getIntExtra(HouseDetailFragment.PHOTO_LIST_SIZE, -1) to upload
+    }
+
+    private fun swipe(activity: HouseDetailsPageActivity, page: Int) {
+        activity.mBinding.vpHouseDetails.currentItem = page
+        env.waitFor { activity.mViewModel.currentHouseData != null }
+    }
+
+    private fun photos(id: String, count: Int) = BackendServer.find(env.server.list("houses"), "propertyId", id).addProperty("photoCount", count)
+
+    /** 添加图片 after a swipe to a house with other photos and back counts the photos of the house shown (of 20). */
+    @Test
+    fun addPhotoAfterASwipeBackCountsTheHouseShown() {
+        photos("3002", 2); photos("3001", 4)
+        val activity = open(3002, 3001)
+        swipe(activity, 1)
+        swipe(activity, 0)
+        assertEquals(18, addPhoto(activity).first)
+    }
+
+    /** 添加图片 after an upload, a swipe away and back, counts the uploaded photos. */
+    @Test
+    fun addPhotoAfterAnUploadAndASwipeCountsTheUpload() {
+        photos("3002", 2)
+        val activity = open(3002, 3001)
+        shadowOf(activity).receiveResult(addPhoto(activity).second, android.app.Activity.RESULT_OK,
+                Intent().putExtra(UploadPhotoActivity.KEY_PHOTO_COUNT, 1))
+        shadowOf(android.os.Looper.getMainLooper()).idle()   // the upload reloads the photo list before the swipe
+        env.waitFor { activity.mViewModel.requestStatusLV.value == com.welvilia.assistant.view.base.RequestStatus.REQUEST_SUCCESS }
+        swipe(activity, 1)
+        swipe(activity, 0)
+        assertEquals(17, addPhoto(activity).first)
+    }
+
     @Test
     fun deletesTheAgentsOwnHouse() {
         val activity = open(3004)
