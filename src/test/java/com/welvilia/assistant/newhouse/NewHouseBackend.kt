@@ -24,7 +24,7 @@ class NewHouseBackend {
     fun start(): NewHouseBackend {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        server.start(0)
+        port = server.start(port)
         SPUtils.getInstance().put(SERVER_HOST, server.baseUrl())
         // bound as the device binds: by the scene of the seed's first employee (the server keeps the person)
         (URL(server.baseUrl() + "bind?sceneId=S-1001").openConnection() as HttpURLConnection).run {
@@ -39,6 +39,8 @@ class NewHouseBackend {
 
     companion object {
         const val DEVICE = "0a1b2c3d4e5f6071"
+        /** The tests of a class share one process, whose services (Injector's) keep the address they were made with: each serves on the first one's port. */
+        private var port = 0
 
         /** The field of the form row titled [title] (a must-fill row's "*" aside) on [activity]'s screen. */
         fun formField(activity: android.app.Activity, title: String): android.widget.EditText {

@@ -47,7 +47,8 @@ fun qiniuZone(): Zone = FixedZone(arrayOf(Uri.parse(serverHost()).authority + "/
 
 class QiNiuUploadUtils {
   companion object {
-    val signImg = "http://images.example/"
+    /** The address of an uploaded key: the server setting's host serves the uploads under "/keyfiles/". */
+    val signImg get() = serverHost() + "keyfiles/"
   }
 
   var uploadManager: UploadManager? = null

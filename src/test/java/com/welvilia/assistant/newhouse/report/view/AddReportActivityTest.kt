@@ -1,6 +1,7 @@
 package com.welvilia.assistant.newhouse.report.view
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.EditText
@@ -13,8 +14,10 @@ import com.welvilia.assistant.newhouse.NewHouseBackend
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.formField
 import com.welvilia.assistant.newhouse.NewHouseBackend.Companion.waitUntil
 import com.welvilia.assistant.newhouse.house.api.NewHouseService
+import com.welvilia.assistant.newhouse.report.view.timeline.TimeLineBean
 import com.welvilia.assistant.view.AssistantApplication
 import com.welvilia.data.RetrofitFactory
+import com.welvilia.data.bean.common.BaseListData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,7 +61,7 @@ class AddReportActivityTest {
         return Robolectric.buildActivity(AddReportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
     }
 
-    private fun fillAndConfirm(activity: AddReportActivity = open()): AddReportActivity {
+    private fun fillAndConfirm(activity: AddReportActivity = open(), upload: Boolean = false): AddReportActivity {
         val vm = activity.mViewModel
         vm.customName.set("Zhang San")
         vm.customerUUID = "c-1"
@@ -64,7 +69,7 @@ class AddReportActivityTest {
         vm.customerNumber.set("2")
         vm.visitWayObs.set("自驾")
         vm.dateObs.set(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(System.currentTimeMillis() + 86_400_000)))
-        vm.confirmReport(activity.mBinding.root)
+        if (upload) vm.onClickConfirm(activity.mBinding.root) else vm.confirmReport(activity.mBinding.root)
         return activity
     }
 
@@ -101,6 +106,23 @@ class AddReportActivityTest {
             ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString().startsWith("该客户已报备此楼盘") } == true
         }
         assertEquals(1, reports.size())
+    }
+
+    /** A report's photo goes up with it, and its detail (查看报备详情) shows it from where the server keeps it. */
+    @Test
+    fun theDetailShowsTheReportsPhoto() {
+        val form = open()
+        val photo = File(form.cacheDir, "room.jpg").apply { writeBytes(byteArrayOf(7, 1, 2)) }
+        form.mViewModel.addPhoto(listOf(photo.path))
+        waitUntil("the upload token") { form.mViewModel.token != null }
+        fillAndConfirm(form, upload = true)
+        waitUntil("the success dialog") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() == "提交成功" } == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(ReportDetailsActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        waitUntil("the follow-ups") { detail.mViewModel.list.size == 2 }
+        val follow = (detail.mViewModel.list[1] as BaseListData<*>).list[0] as TimeLineBean
+        assertEquals(listOf(7, 1, 2), URL(follow.images.single()).readBytes().map { it.toInt() })
     }
 
     /** A finger on the 上传图片 row's field (not only its title) opens the 拍照/相册 picker. */
