@@ -362,15 +362,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         if (this.mIsReturnWithResult) {
             when (this.requestCode) {
                 // 0x0065 is the request code used by startSettingActivity.
-                0x0065 -> { //跳转至settings界面时，刷新用户信息
-                    (this.fragmentArray[0] as MainFragment).initData()
-                    (this.fragmentArray[0] as MainFragment).mViewModel.homePageDP.userDP.getPerson(object : NoLoadingDialogProvider<PersonBean>() { override fun dataSuccess(result: PersonBean) {} })
-                }
+                0x0065 -> //跳转至settings界面时，刷新用户信息
+                    this.refreshUser()
                 0x0084 ->
                 {
                     this.scrollUserBusinessFragment()
-                    (this.fragmentArray[0] as MainFragment).initData()
-                    (this.fragmentArray[0] as MainFragment).mViewModel.homePageDP.userDP.getPerson(object : NoLoadingDialogProvider<PersonBean>() { override fun dataSuccess(result: PersonBean) {} })
+                    this.refreshUser()
                 }
                 0x00de -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
                 0x00e1 -> {
@@ -398,6 +395,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         }
         // Cleared on every resume so a stale request code is never handled again.
         this.mIsReturnWithResult = false
+    }
+
+    /** 刷新用户信息: the home tab reloads, and the person (its binding status) is read again, as the splash does. */
+    private fun refreshUser() {
+        val home = this.fragmentArray[0] as MainFragment
+        home.initData()
+        home.mViewModel.homePageDP.userDP.getPerson(object : NoLoadingDialogProvider<PersonBean>() { override fun dataSuccess(result: PersonBean) {} })
     }
 
     /**
