@@ -1,22 +1,30 @@
 package com.selvorix.ktx
 
 import android.view.View
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
  * The state of a view and the handlers that show it. A new state first dismisses the one before,
  * then goes to the handler of its kind.
  */
-private class ViewState {
+private class ViewState : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+    override fun onViewDetachedFromWindow(v: View) {}
     var state: State? = null
     var loadingHandler: LoadingHandler? = null
     var errorHandler: ErrorHandler? = null
     var completedHandler: CompletedHandler? = null
 }
 
-private val viewStates = WeakHashMap<View, ViewState>()
+private val viewStates = WeakHashMap<View, WeakReference<ViewState>>()
 
-private fun viewState(view: View): ViewState = viewStates.getOrPut(view) { ViewState() }
+// The view holds its state as a listener, so the map keeps only weak references.
+private fun viewState(view: View): ViewState =
+    viewStates[view]?.get() ?: ViewState().also {
+        view.addOnAttachStateChangeListener(it)
+        viewStates[view] = WeakReference(it)
+    }
 
 fun setState(view: View, state: State?) {
     val viewState = viewState(view)
