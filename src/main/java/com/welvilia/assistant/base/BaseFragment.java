@@ -48,8 +48,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         super.onCreate(savedInstanceState);
         // Looks up the fully qualified class name. Fragments that are not listed report "未知界面".
         pageTitle = getTitlesMap().get(getClass().getName()) == null ? "未知界面" : getTitlesMap().get(getClass().getName());
-        // A retained instance survives configuration changes, so mFragmentView, the presenter and
-        // the dialog helper are kept across activity recreation.
+        // A retained instance survives configuration changes, so the presenter and the dialog
+        // helper are kept across activity recreation.
         setRetainInstance(true);
         mDialogHelper = new DialogFragmentHelper(getChildFragmentManager());
         setHasOptionsMenu(true);
@@ -57,8 +57,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated once and then reused. initViews only sees the savedInstanceState of
-        // the first creation.
+        // The view is inflated once and then reused until a configuration change. initViews only
+        // sees the savedInstanceState of the creation that inflated it.
         if (mFragmentView == null) {
             mFragmentView = inflater.inflate(getLayoutId(), container, false);
             initViews(mFragmentView, savedInstanceState);
@@ -67,17 +67,25 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            mFragmentView = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
-        // The presenter is destroyed on detach, not in onDestroy.
-        if (mBasePresenter != null) {
-            mBasePresenter.destroy();
-        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The presenter is destroyed in onDestroy, which a retained instance skips on rotation.
+        if (mBasePresenter != null) {
+            mBasePresenter.destroy();
+        }
     }
 
     @Override
