@@ -159,7 +159,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
         // The status is set before the footer is announced, so its first bind already shows it.
         loadStatus = status;
         mIsShowFooter = true;
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
 
