@@ -90,9 +90,11 @@ fun View.setMarginBottom(marginBottom: Int) {
 
 @BindingAdapter("retryClick")
 fun ViewGroup.setError(retryClick: View.OnClickListener) {
-    ErrorHandleView(context).retryListener = object : ErrorHandleView.RetryButtonListener {
-        override fun onClickRetryButton() {
-            retryClick.onClick(this@setError)
+    for (i in 0 until childCount) {
+        (getChildAt(i) as? ErrorHandleView)?.retryListener = object : ErrorHandleView.RetryButtonListener {
+            override fun onClickRetryButton() {
+                retryClick.onClick(this@setError)
+            }
         }
     }
 }
