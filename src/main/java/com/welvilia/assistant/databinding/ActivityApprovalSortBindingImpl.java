@@ -123,11 +123,11 @@ public class ActivityApprovalSortBindingImpl extends ActivityApprovalSortBinding
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             viewModelOnFilterClick = (((mViewModelOnFilterClickAndroidViewViewOnClickListener == null) ? (mViewModelOnFilterClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnFilterClickAndroidViewViewOnClickListener).setValue(viewModel));
         }
-        if ((dirtyFlags & 0x5L) != 0 && result != null) {
-            TextViewBindingAdapter.setText(this.tvDepartment, result.getDepartments());
-            TextViewBindingAdapter.setText(this.tvEmployee, result.getEmployees());
-            TextViewBindingAdapter.setText(this.tvType, result.getType());
-            TextViewBindingAdapter.setText(this.tvName, result.getName());
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.tvDepartment, result != null ? result.getDepartments() : null);
+            TextViewBindingAdapter.setText(this.tvEmployee, result != null ? result.getEmployees() : null);
+            TextViewBindingAdapter.setText(this.tvType, result != null ? result.getType() : null);
+            TextViewBindingAdapter.setText(this.tvName, result != null ? result.getName() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvDepartment.setOnClickListener(viewModelOnFilterClick);
