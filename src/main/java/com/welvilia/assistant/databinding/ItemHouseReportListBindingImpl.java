@@ -300,8 +300,8 @@ public class ItemHouseReportListBindingImpl extends ItemHouseReportListBinding i
             // so each pair always gets the same flag.
             com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnArrivePass, itemarriveCheck);
             com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnArriveReject, itemarriveCheck);
-            com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnCheckOne, itemagainVisit);
-            com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnCheckTwo, itemtradeChange);
+            com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnCheckOne, itemtradeChange);
+            com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnCheckTwo, itemagainVisit);
             com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnReportCheckPass, itemreportCheck);
             com.welvilia.assistant.binding.ViewKt.setVisibility(this.btnReportCheckReject, itemreportCheck);
             // Shows the department and employee names joined by a space. String concatenation

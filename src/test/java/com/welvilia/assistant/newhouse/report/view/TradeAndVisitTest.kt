@@ -3,6 +3,7 @@ package com.welvilia.assistant.newhouse.report.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.R
@@ -77,6 +78,19 @@ class TradeAndVisitTest {
         assertEquals(2, stored.tradeStatus)
         assertEquals(listOf("2", "1801", 88.5, 3_500_000.0), listOf(stored.buildingCode, stored.roomCode, stored.dealArea, stored.dealAmount))
         assertEquals(4, stored.step)
+    }
+
+    @Test
+    fun withoutTradePermissionOnlyTheSecondVisitIsOffered() {
+        backend.server.store.getAsJsonObject("reportPermission").addProperty("transactionStatusChange", false)
+        arrived()
+        val list = Robolectric.buildActivity(HouseReportListActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), HouseReportListActivity::class.java)).setup().get()
+        waitUntil("the report") { list.mViewModel.reportListObs.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.mBinding.lvReportList.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<TextView>(R.id.btn_check_two)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<TextView>(R.id.btn_check_one)!!.visibility)
     }
 
     @Test
