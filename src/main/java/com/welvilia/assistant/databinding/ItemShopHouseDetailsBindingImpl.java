@@ -467,8 +467,8 @@ public class ItemShopHouseDetailsBindingImpl extends ItemShopHouseDetailsBinding
                 houseDetailsHandOverDateDate = DateUtils.millionToDate(houseDetailsHandOverDate, "yyyy-MM-dd");
                 // read "" + houseDetails.rentUnitPrice
                 houseDetailsRentUnitPriceString = ("") + (houseDetailsRentUnitPrice);
-                // read DateUtils.millionToDate(houseDetails.completeYear, "yyyy-MM-dd")
-                houseDetailsCompleteYearDate = DateUtils.millionToDate(houseDetailsCompleteYear, "yyyy-MM-dd");
+                // read String.valueOf(houseDetails.completeYear)
+                houseDetailsCompleteYearDate = java.lang.String.valueOf(houseDetailsCompleteYear);
                 // read houseDetails.parkSpace + "㎡"
                 houseDetailsParkSpaceM2 = (houseDetailsParkSpace) + ("\u33a1");
                 // read String.valueOf(houseDetails.managementFee)
