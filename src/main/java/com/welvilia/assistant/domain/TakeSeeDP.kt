@@ -143,7 +143,7 @@ class TakeSeeDP @Inject constructor() : BaseDP() {
                     // Local rows keep the query order: lowest Status first, then newest
                     // CreatedTime first within a status. Remote rows follow in server order.
                     list.addAll(affixList)
-                    list.addAll(data!!)
+                    data?.let { list.addAll(it) }
                     list
                 }
                 .observeOn(AndroidSchedulers.mainThread())
