@@ -88,16 +88,27 @@ class BurialPointDP @Inject constructor() : BaseDP() {
     }
 
     fun houseCollectionBurialPoint() {
+        val sentCounts = burialPointDao.loadAll().map { burialPointDao.getKey(it) to it.count }
         val burialPoint = requests(burialPointDao)
         // With nothing stored, no request is sent.
         if (burialPoint.reportReqVO != null && burialPoint.reportReqVO!!.isNotEmpty()) {
             getFilterData(burialPointService.appBuriedDataReport(burialPoint), object : DataProvider<Any?> {
                 override fun beforeRequest() {}
-                // Rows are cleared only here. Success, error and completion keep them, so they are
-                // sent again on the next call.
+                // Sent rows are cleared only here. Success, error and completion keep them, so they
+                // are sent again on the next call.
                 override fun dataEmpty(errorMessage: String) {
-                    val daoSession = CommonUtils.getDaoSession()
-                    daoSession.burialPointDao.deleteAll()
+                    // Other screens count events through their own sessions, so the rows are
+                    // read again from the database, not from this session's cache.
+                    burialPointDao.detachAll()
+                    for ((key, sentCount) in sentCounts) {
+                        val current = burialPointDao.load(key) ?: continue
+                        if (current.count > sentCount) {
+                            current.count -= sentCount
+                            burialPointDao.update(current)
+                        } else {
+                            burialPointDao.delete(current)
+                        }
+                    }
                 }
 
                 override fun dataSuccess(result: Any?) {}
