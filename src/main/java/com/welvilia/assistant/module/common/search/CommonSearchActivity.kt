@@ -19,6 +19,7 @@ import com.welvilia.assistant.util.BitmapUtils
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.assistant.view.base.BaseActivity
 import java.util.concurrent.TimeUnit
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -58,6 +59,14 @@ class CommonSearchActivity :
 
     lateinit var mViewModel: BaseSearchVM
 
+    private var mSearchSubscription: Subscription? = null
+
+    override fun onDestroy() {
+        mSearchSubscription?.unsubscribe()
+        mSearchSubscription = null
+        super.onDestroy()
+    }
+
     private fun initSearchView() {
         val autoCompleteTextView =
             mBinding.svSearch.findViewById<View>(androidx.appcompat.R.id.search_src_text) as SearchView.SearchAutoComplete
@@ -92,7 +101,7 @@ class CommonSearchActivity :
         }
         // Waits 400 ms after the last keystroke, then queries on the io scheduler. switchMap
         // discards results from superseded queries.
-        RxSearchView.queryTextChanges(mBinding.svSearch)
+        mSearchSubscription = RxSearchView.queryTextChanges(mBinding.svSearch)
             .subscribeOn(AndroidSchedulers.mainThread())
             .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .skip(0)
