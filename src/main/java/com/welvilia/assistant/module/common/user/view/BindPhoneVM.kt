@@ -24,8 +24,9 @@ class BindPhoneVM @Inject constructor() : BaseModelImpl() {
 
 
 	fun onClickConfirm(view: View) {
-		// The !! throws if phoneObs was never set; clearing sets it to an empty string, not null.
-		userDP.addEmployeeBindPhone(phoneObs.get()!!, object : NewDialogProgressDP<Any>(this@BindPhoneVM.requestStatusLV, apiStatusLv) {
+		// Nothing is sent if phoneObs was never set; clearing sets it to an empty string, not null.
+		val phone = phoneObs.get() ?: return
+		userDP.addEmployeeBindPhone(phone, object : NewDialogProgressDP<Any>(this@BindPhoneVM.requestStatusLV, apiStatusLv) {
 			// The result is handled here because dataSuccess does nothing. The phone goes back
 			// under "phone" with RESULT_OK and the screen closes. The cast requires the view's
 			// context to be an AppCompatActivity.
