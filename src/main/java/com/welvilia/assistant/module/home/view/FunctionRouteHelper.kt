@@ -163,6 +163,7 @@ object FunctionRouteHelper {
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    ToastUtils.showToast("加载失败,请稍后重试")
 
                                 }
 
