@@ -111,10 +111,10 @@ class MainFragmentVM @Inject constructor() : BaseModelImpl() {
         mainFragmentBean.todayJourney?.todayJourneyMenus = todayJourneyMenus
         homePageDP.getMenuData(object : NoLoadingDialogProvider<List<MenuBean>>(apiStatusLv) {
             override fun dataSuccess(result: List<MenuBean>) {
-                // The menus are replaced only when the response holds an entry not already
-                // present. A response that only drops or reorders existing entries keeps the old
-                // list and skips the redraw.
-                if (!mainFragmentBean.menus.containsAll(result)) {
+                // The menus are replaced only when the response differs from the current list in
+                // its entries or their order. An identical response keeps the old list and skips
+                // the redraw.
+                if (mainFragmentBean.menus != result) {
                     mainFragmentBean.menus = result
                     itemsChanges()
                 }

@@ -70,6 +70,17 @@ class MainFragmentTest {
     }
 
     @Test
+    fun aMenuTheServerNoLongerHasLeavesTheHomeOnRefresh() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = home(activity)
+        val mine = home.getViewModel().items.filterIsInstance<MenuBean>().map { it.id }
+        val gone = backend.server.list("menus").remove(0).asJsonObject["id"].asString
+        home.onRefresh()
+        home(activity)
+        assertEquals(mine - gone, home.getViewModel().items.filterIsInstance<MenuBean>().map { it.id })
+    }
+
+    @Test
     fun anUndoneFollowRecordForcesTheFollowUpDialog() {
         backend.server.list("undoneFollowRecords").add(JsonObject().apply {
             addProperty("employeeId", 1001)
