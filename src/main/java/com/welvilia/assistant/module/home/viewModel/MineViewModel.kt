@@ -138,7 +138,7 @@ class MineViewModel @Inject constructor() : BaseModelImpl() {
     val onServiceCenterClickListener = object : OnFunctionClickListener {
         override fun onFunctionClick(view: View, item: Function) {
             // With no stored token the verification needs network calls, so the dialog is shown
-            // first. onSuccess hides it, and onFail shows it again.
+            // first. Both onSuccess and onFail hide it.
             if (TextUtils.isEmpty(SPUtils.getUserToken())) {
                 if (view.context is MainActivity) {
                     (view.context as MainActivity).showDialog()
@@ -175,7 +175,7 @@ class MineViewModel @Inject constructor() : BaseModelImpl() {
 
                 override fun onFail() {
                     if (view.context is MainActivity) {
-                        (view.context as MainActivity).showDialog()
+                        (view.context as MainActivity).hideDialog()
                     }
                 }
             })
