@@ -186,6 +186,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(),
     private fun clearCookie(context: Context) {
         CookieSyncManager.createInstance(context)
         CookieManager.getInstance().removeAllCookie()
+        com.tencent.smtt.sdk.CookieManager.getInstance().removeAllCookie()
         CookieSyncManager.getInstance().sync()
     }
 
