@@ -61,11 +61,11 @@ class NimMsgListActivity : AppCompatActivity() {
                     .flatMap(BaseDP.GetResultFilter())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         SystemUtils.sendLoginEvent(it)
                         it.status = 1
                         GlobalInstanceDP().personValue = (it)
-                    }
+                    }, { })
         }
     }
 
