@@ -131,6 +131,11 @@ class SwitchEnvActivity : BaseActivity<ActivitySwitchEnvBinding, EmptyViewModel>
                     it.name == "files" || it.name == "databases" || it.name == "shared_prefs" ||
                             it.name == "cache"
                 })
+        // The next commit would write the cached default prefs back whole, so they are cleared too;
+        // the server setting stays, or the restarted app has no server to reach.
+        val host = SPUtils.getInstance().getString(SERVER_HOST)
+        SPUtils.getInstance().clear(true)
+        SPUtils.getInstance().put(SERVER_HOST, host, true)
 
     }
 

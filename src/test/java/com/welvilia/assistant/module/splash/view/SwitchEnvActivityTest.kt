@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +58,9 @@ class SwitchEnvActivityTest {
 
     @Test
     fun chosenEnvironmentIsStoredAndTheProcessEnds() {
+        // what an earlier run left in the default prefs, and the server setting
+        SPUtils.getInstance().put("showUserPrivacy", false)
+        SPUtils.getInstance().put(SERVER_HOST, "http://127.0.0.1:8080/")
         val activity = Robolectric.buildActivity(SwitchEnvActivity::class.java).setup().get()
         activity.mBinding.uat.performClick()
         val end = System.currentTimeMillis() + 10_000
@@ -67,5 +71,8 @@ class SwitchEnvActivityTest {
         assertEquals(0, exitStatus)
         assertEquals("uat", SPUtils.getInstance().getString("env"))
         assertTrue(buildEnv() is BuildEnv.UatEnv)
+        // the earlier data is wiped with the switch, the server setting kept
+        assertFalse(SPUtils.getInstance().contains("showUserPrivacy"))
+        assertEquals("http://127.0.0.1:8080/", SPUtils.getInstance().getString(SERVER_HOST))
     }
 }
