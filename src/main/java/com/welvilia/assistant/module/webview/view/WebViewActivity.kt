@@ -108,6 +108,9 @@ fun appendCommonQueryParams(url: String): String {
 fun WebView.loadUrl2(url: String ,  needOpenId:Boolean = true ) {
     val headers = LinkedHashMap<String, String>()
     headers.putAll(COMMON_HEADER)
+    val time = System.currentTimeMillis() / 1000
+    headers["X-AUTH-KEY"] = RetrofitFactory.getSign(buildEnv().QF_APP_ID!!, time, buildEnv().QF_APP_KEY ?: "")
+    headers["X-TIME-STAMP"] = time.toString()
     // 添加 uberTraceId header
     val traceId1 = StringUtils.randomString(16)
     val traceId = String.format("%s:0:0:1", traceId1)
@@ -221,9 +224,12 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
             override fun openResult(result: String) {
                 try {
                     val jsonObject = JSONObject(result)
-                    mShareHouseUrl = jsonObject.getString("link")
-                    mPhotoUrl = jsonObject.getString("imgUrl")
-                    mShareTitle = jsonObject.getString("title")
+                    val link = jsonObject.getString("link")
+                    val imgUrl = jsonObject.getString("imgUrl")
+                    val shareTitle = jsonObject.getString("title")
+                    mShareHouseUrl = link
+                    mPhotoUrl = imgUrl
+                    mShareTitle = shareTitle
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
