@@ -142,9 +142,9 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
                         }
 
                     } catch (e: Exception) {
-                        // A failed copy or insert is only logged, and the user sees no toast in
-                        // that case.
+                        // A failed copy or insert is logged, and the user sees the failure toast.
                         e.printStackTrace()
+                        ToastUtils.showToast("图片保存失败")
                     }
 
                 }
