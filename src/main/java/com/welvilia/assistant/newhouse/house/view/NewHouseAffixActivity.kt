@@ -27,6 +27,7 @@ public class NewHouseAffixActivity : BaseActivity<ActivityNewHouseAffixBinding, 
             context: Context?,
             houseAffixList: ArrayList<NewHouseAffix>
         ) {
+            if (context == null) return
             val intent = Intent(context, NewHouseAffixActivity::class.java)
             intent.putParcelableArrayListExtra(EXTRA_NEW_HOUSE_AFFIX_LIST, houseAffixList)
             context?.startActivity(intent)
