@@ -127,7 +127,12 @@ class NewHouseDetailActivity: BaseActivity<ActivityNewHouseDetailBinding, NewHou
         }
         //楼盘报备
         mBinding.btnReportCustomer.setOnClickListener {
-            val houseStatus = mViewModel.newHouseDetail.get()!!.saleStatus
+            val detail = mViewModel.newHouseDetail.get()
+            if (detail == null) {
+                ToastUtils.showToast("没有获取到房源详情信息")
+                return@setOnClickListener
+            }
+            val houseStatus = detail.saleStatus
             // Reporting is blocked only when saleStatus equals SellOut's value. A null status
             // still opens the report screen.
             if (houseStatus != null && houseStatus == SaleStatus.SellOut.value) {
