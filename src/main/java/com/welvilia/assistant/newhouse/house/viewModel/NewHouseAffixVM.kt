@@ -1,5 +1,6 @@
 package com.welvilia.assistant.newhouse.house.viewModel
 
+import android.net.Uri
 import android.view.View
 
 import androidx.databinding.ObservableArrayList
@@ -32,9 +33,9 @@ class NewHouseAffixVM @Inject constructor() : BaseModelImpl(), OnHouseAffixItemC
          * for preview the pdf and word
          */
         val newUrl = if (item.affixUrl.endsWith(".pdf", true)) {
-            "file:///android_asset/pdf_js/web/viewer.html?file=${item.affixUrl}"
+            "file:///android_asset/pdf_js/web/viewer.html?file=${Uri.encode(item.affixUrl)}"
         } else {
-            "https://view.officeapps.live.com/op/view.aspx?src=${item.affixUrl}"
+            "https://view.officeapps.live.com/op/view.aspx?src=${Uri.encode(item.affixUrl)}"
         }
 
         TbsWebViewActivity.startWebView(view.context, newUrl, false, item.affixName)

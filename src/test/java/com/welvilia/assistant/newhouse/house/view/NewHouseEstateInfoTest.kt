@@ -56,7 +56,7 @@ class NewHouseEstateInfoTest {
         // a tap on the document's row
         shadowOf(android.os.Looper.getMainLooper()).idle()
         activity.mBinding.houseTypeList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_desc)!!.performClick()
-        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=http://files.example/est-1/prices.pdf",
+        assertEquals("file:///android_asset/pdf_js/web/viewer.html?file=http%3A%2F%2Ffiles.example%2Fest-1%2Fprices.pdf",
                 shadowOf(activity).nextStartedActivity.getStringExtra("KEY_URL"))
     }
 }
