@@ -1,5 +1,6 @@
 package com.welvilia.assistant.newhouse.house.viewModel
 
+import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -127,7 +128,7 @@ class NewHouseDetailVM @Inject constructor() : BaseModelImpl() {
         override fun onHouseAffixItemClick(view: View, item: NewHouseAffix) {
             // PDFs open in the bundled pdf.js viewer, other documents in the online Office viewer
             val prefix = if (item.affixUrl.endsWith(".pdf", true)) "file:///android_asset/pdf_js/web/viewer.html?file=" else "https://view.officeapps.live.com/op/view.aspx?src="
-            TbsWebViewActivity.startWebView(view.context, prefix + item.affixUrl, false, item.affixName)
+            TbsWebViewActivity.startWebView(view.context, prefix + Uri.encode(item.affixUrl), false, item.affixName)
         }
     }
 
