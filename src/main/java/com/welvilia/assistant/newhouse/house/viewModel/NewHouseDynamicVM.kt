@@ -65,8 +65,8 @@ class NewHouseDynamicVM @Inject constructor() : BaseModelImpl() {
     }
 
     fun loadMore() {
-        // Incremented before the request and never rolled back. A failed or empty load leaves
-        // pageNum advanced, and only refresh resets it.
+        // Incremented before the request and rolled back if the request fails. An empty load
+        // leaves pageNum advanced, and only refresh resets it.
         pageNum++
         mDataProvider.getNewHouseDynamic(uuid, pageSize, pageNum, object : NoLoadingDialogProvider<BaseListData<NewHouseDynamicBean>>(apiStatusLv) {
             override fun beforeRequest() {
@@ -86,6 +86,7 @@ class NewHouseDynamicVM @Inject constructor() : BaseModelImpl() {
             }
 
             override fun dataError(errorInfo: ErrorInfo) {
+                pageNum--
                 refreshState.set(RefreshState.LoadMoreFailure)
                 super.dataError(errorInfo)
             }
