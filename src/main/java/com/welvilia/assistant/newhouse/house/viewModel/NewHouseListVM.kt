@@ -510,8 +510,8 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
         // AutoRefresh it is first moved to RefreshFailure; setting AutoRefresh again then fires a
         // fresh notification. The pending list request is cancelled first so its late result
         // cannot overwrite the new one.
+        mSubscription?.unsubscribe()
         if (refreshState.get() == RefreshState.AutoRefresh) {
-            mSubscription?.unsubscribe()
             refreshState.set(RefreshState.RefreshFailure)
         }
         LogUtils.e("改变刷新状态", refreshState.get().toString())
@@ -559,6 +559,7 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
         // The page number is advanced before the request. This call is not kept in mSubscription,
         // so refreshData does not cancel it.
         params.pageNum += 1
+        val page = params.pageNum
         mDataProvider.getNewHouseList(params,
             object : NoLoadingDialogProvider<BaseListData<NewHouseBean>>(apiStatusLv) {
 
@@ -576,11 +577,13 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
 
                 override fun dataError(errorInfo: ErrorInfo) {
                     super.dataError(errorInfo)
+                    if (params.pageNum == page) params.pageNum = page - 1
                     refreshState.set(RefreshState.LoadMoreFailure)
                 }
 
                 override fun dataEmpty(errorMessage: String) {
                     super.dataEmpty(errorMessage)
+                    if (params.pageNum == page) params.pageNum = page - 1
                     refreshState.set(RefreshState.LoadMoreFailure)
                 }
             })
