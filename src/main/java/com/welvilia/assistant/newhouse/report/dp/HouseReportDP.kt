@@ -267,7 +267,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
                 utils.compressFile(filePath, object : FileCompressListener {
                     override fun compressSuccess(paths: List<String>) {
                         // result?.token!! throws if the token response or its token is null.
-                        sendFile(utils, result?.token!!, filePath, dataProvider)
+                        sendFile(utils, result?.token!!, paths.firstOrNull() ?: filePath, dataProvider)
                     }
 
                     override fun compressFail(path: String?) {
@@ -281,11 +281,12 @@ class HouseReportDP @Inject constructor() : BaseDP() {
     }
 
     private fun sendFile(uploadUtils: QiNiuUploadUtils, token: String, filePath: String, dataProvider: DataProvider<String?>) {
-        // The loading state starts here, after the token and compression steps have finished. Only
-        // a successful upload calls back into dataProvider.
+        // The loading state starts here, after the token and compression steps have finished. A
+        // failed upload is reported through dataEmpty.
         dataProvider.beforeRequest()
         uploadUtils.sendFile(File(filePath), token, object : SignCallBack {
             override fun uploadFail(info: ResponseInfo) {
+                dataProvider.dataEmpty("上传图片失败")
             }
 
             override fun uploadSuccess(path: String) {
