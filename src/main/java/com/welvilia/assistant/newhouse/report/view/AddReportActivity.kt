@@ -44,7 +44,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
         // Defaults to 0 when the extra is absent. The same rule is passed again when a picked
         // customer's phone is set.
         mViewModel.houseNumberRule = intent.getIntExtra("mobileRule",0)
-        val estateUuid = intent.getStringExtra("estateUuid")!!
+        val estateUuid = intent.getStringExtra("estateUuid") ?: ""
         mViewModel.uuid = estateUuid
         mViewModel.building.set(intent.getStringExtra("estateName"))
         mViewModel.estateType.set(intent.getStringExtra("estateType"))
