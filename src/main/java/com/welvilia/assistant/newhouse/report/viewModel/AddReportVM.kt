@@ -116,7 +116,7 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
             return
         }
         //是否上传文件
-        if (photoList.isNotEmpty()) {
+        if (photoList.isNotEmpty() && !allPhotoIsUploadSuccess()) {
             upload(view)
         } else {
             confirmReport(view)
@@ -124,13 +124,18 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
     }
 
     /**
-     * Starts one upload per photo, all at once. This needs token to be set by getQiNiuToken first.
+     * Starts one upload per photo not yet uploaded, all at once. This needs token to be set by getQiNiuToken first.
      * Each success stores its URL and re-checks, so only the success that completes the set goes
      * on to submit.
      */
     private fun upload(view: View) {
-        photoList.forEach { bean ->
-            houseReportDP.uploadPhoto(token!!, bean.localFilePath,
+        val uploadToken = token ?: run {
+            getQiNiuToken()
+            ToastUtils.showToast("图片上传准备中，请稍后重试")
+            return
+        }
+        photoList.filter { it.fileUrl == null }.forEach { bean ->
+            houseReportDP.uploadPhoto(uploadToken, bean.localFilePath,
                     object : NewDialogProgressDP<String>(requestStatusLV) {
                         override fun dataError(errorInfo: ErrorInfo) {
                             super.dataError(errorInfo)
