@@ -137,8 +137,8 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
         // ObservableField only notifies on a changed value. Setting a different state first makes
         // AutoRefresh fire again even when it is already the current state, and the stale request
         // is dropped so its result cannot overwrite the new one.
+        listSubscription?.unsubscribe()
         if (refreshState.get() == RefreshState.AutoRefresh) {
-            listSubscription?.unsubscribe()
             refreshState.set(RefreshState.RefreshFailure)
         }
         refreshState.set(RefreshState.AutoRefresh)
@@ -178,6 +178,8 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
                 }
 
                 override fun dataEmpty(errorMessage: String?) {
+                    super.dataEmpty(errorMessage)
+                    errorMessage?.let { ToastUtils.showToast(it) }
                 }
             })
         } else {
@@ -253,9 +255,11 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
                     // "不限" entry that matches every estate
                     it.add(0, NewHouseBean(estateName = "不限"))
                     // keep the previously selected estate selected after the list changes
+                    val selectedUuid = if (buildingObs.isNotEmpty())
+                        buildingObs[buildSelectIndex.get()].estateUuid else null
                     it.forEachIndexed { index, bean ->
                         if (buildingObs.isNotEmpty() && bean.estateUuid
-                            == buildingObs[buildSelectIndex.get()].estateUuid) {
+                            == selectedUuid) {
                             buildSelectIndex.set(index)
                         }
                     }
@@ -294,6 +298,7 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
 
             override fun dataError(errorInfo: ErrorInfo) {
                 super.dataError(errorInfo)
+                houseSearchParams.pageNum--
                 refreshState.set(RefreshState.LoadMoreFailure)
             }
 

@@ -205,6 +205,11 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
                             index1++
                             uploadFile(imgPaths, index1, uploadSuccess)
                         }
+
+                        override fun dataEmpty(errorMessage: String?) {
+                            super.dataEmpty(errorMessage)
+                            errorMessage?.let { ToastUtils.showToast(it) }
+                        }
                     })
         } else {
             // The callback receives the shared fileParams list itself, so callers clear it before
