@@ -143,13 +143,24 @@ class ReportTradeVM @Inject constructor() : BaseModelImpl() {
   }
 
   /**
-   * Requires token from getQiNiuToken(); if that call has not succeeded, token!! throws. Every
-   * photo is uploaded in parallel, and each success re-checks the whole list.
+   * Requires token from getQiNiuToken(); if that call has not succeeded, the token is requested
+   * again and nothing is uploaded. Every photo without a fileUrl is uploaded in parallel, and each
+   * success re-checks the whole list.
    */
   private fun upload() {
-    photoList.forEach { fileBean ->
+    val qiNiuToken = token ?: run {
+      getQiNiuToken()
+      ToastUtils.showToast("图片上传准备中，请稍后重试")
+      return
+    }
+    val pendingPhotos = photoList.filter { it.fileUrl == null }
+    if (pendingPhotos.isEmpty()) {
+      updateTrade()
+      return
+    }
+    pendingPhotos.forEach { fileBean ->
       houseReportDP.uploadPhoto(
-        token!!,
+        qiNiuToken,
         fileBean.localFilePath,
         object : NewDialogProgressDP<String>(requestStatusLV) {
           override fun dataSuccess(result: String) {
