@@ -72,4 +72,9 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Releases the coder: no result reaches its listener after this. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -32,6 +32,8 @@ object AttendanceDP {
 
         var address: String? = null
 
+        var done = false
+
         val geoCode: GeoCoder
 
         geoCode = GeoCoder.newInstance()
@@ -45,7 +47,10 @@ object AttendanceDP {
                 address = result?.address
 
                 try {
-                    synchronized(lock) { lock.notifyAll() }
+                    synchronized(lock) {
+                        done = true
+                        lock.notifyAll()
+                    }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -57,7 +62,11 @@ object AttendanceDP {
         geoCode.reverseGeoCode(ReverseGeoCodeOption().location(latlng))
 
         // 阻塞等待回调返回地址
-        synchronized(lock) { lock.wait() }
+        synchronized(lock) {
+            while (!done) lock.wait()
+        }
+
+        geoCode.destroy()
 
         return@withContext address
     }
