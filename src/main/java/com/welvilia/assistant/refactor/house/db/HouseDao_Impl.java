@@ -96,7 +96,7 @@ public final class HouseDao_Impl implements HouseDao {
     // example, three ids give "in (?,?,?)" with arguments bound at 1, 2 and 3. An empty list gives
     // "in ()", which SQLite accepts and which matches no rows. A very long list can exceed
     // SQLite's limit on bound parameters.
-    _stringBuilder.append("SELECT * FROM businessareabean WHERE areaId in (");
+    _stringBuilder.append("SELECT * FROM businessareabean WHERE districtId in (");
     final int _inputSize = districtIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
