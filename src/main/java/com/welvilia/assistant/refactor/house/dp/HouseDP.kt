@@ -142,7 +142,7 @@ object HouseDP {
             else -> {
                 val typeResponse = houseService.getAllManagementOption()
                 when {
-                    typeResponse.fail -> Result(false, housePropertyResponse.responseMessage, null)
+                    typeResponse.fail -> Result(false, typeResponse.responseMessage, null)
                     else -> {
                         housePropertyResponse.data?.managementOption = typeResponse.data
                         Result(true, "success", housePropertyResponse.data)
