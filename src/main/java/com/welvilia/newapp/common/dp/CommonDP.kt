@@ -32,7 +32,7 @@ object CommonDP {
      */
     suspend fun hasPermissionByCodes(codes: List<String>,deptId: String? = null,empUUID: String? = null): Result<Map<String, Boolean>> {
         return safetyInvokeOnIO2 {
-            val resultMap = mutableMapOf<String, Boolean>()
+            val resultMap = java.util.Collections.synchronizedMap(mutableMapOf<String, Boolean>())
             // Starts one check per code concurrently. Every job is awaited below before the map is
             // returned.
             codes.map { code ->

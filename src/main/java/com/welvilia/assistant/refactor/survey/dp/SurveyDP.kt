@@ -117,7 +117,9 @@ object SurveyDP {
                             // The stored URL is the token's host joined with the key Qiniu
                             // returns.
                             val uploadImage = SurveyPhoto(params.photoCategoryId, host + key)
-                            uploadImages.add(uploadImage)
+                            synchronized(uploadImages) {
+                                uploadImages.add(uploadImage)
+                            }
                         } else {
                             ToastUtils.showLong("第${index + 1}张图片上传失败")
                         }
