@@ -122,6 +122,8 @@ class CompactMapView @JvmOverloads constructor(
         // Overlays are cleared before the view is destroyed.
         mBaiduMap?.clear()
         mBaiduMapView?.onDestroy()
+        mLocationSearch.destroy()
+        mSearch.destroy()
     }
 
     private fun refreshEstateLocation(point: LatLng) {
@@ -214,11 +216,11 @@ class CompactMapView @JvmOverloads constructor(
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                 mLocationSearchListener?.invoke(false)
             } else {
-                // The listener is told about success before mEstateLocation is set and the map
+                // The listener is told about success after mEstateLocation is set and the map
                 // moves.
-                mLocationSearchListener?.invoke(true)
                 mEstateLocation = result.location
                 refreshEstateLocation(result.location)
+                mLocationSearchListener?.invoke(true)
             }
         }
     }
@@ -245,7 +247,6 @@ class CompactMapView @JvmOverloads constructor(
 
     private val onGetPoiSearchResultListener = object : OnGetPoiSearchResultListener {
         override fun onGetPoiIndoorResult(poiIndoorResult: PoiIndoorResult) {
-            mSearch.destroy()
         }
 
         override fun onGetPoiResult(poiResult: PoiResult) {
@@ -261,11 +262,9 @@ class CompactMapView @JvmOverloads constructor(
                     )
                 }
             }
-            mSearch.destroy()
         }
 
         override fun onGetPoiDetailResult(poiDetailResult: PoiDetailResult) {
-            mSearch.destroy()
         }
     }
 
