@@ -81,9 +81,9 @@ class BadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         binding.tvBadge.run {
-            // badgeText must parse as an integer. With maxCount 99, "120" shows "99+" and "99"
-            // shows "99".
-            text = if (this@BadgeView.badgeText.toInt() > maxCount) "$maxCount+" else badgeText
+            // badgeText that does not parse as an integer is shown as is. With maxCount 99, "120"
+            // shows "99+" and "99" shows "99".
+            text = if ((this@BadgeView.badgeText.toIntOrNull() ?: Int.MIN_VALUE) > maxCount) "$maxCount+" else badgeText
             setTextColor(badgeTextColor)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, badgeTextSize)
 
