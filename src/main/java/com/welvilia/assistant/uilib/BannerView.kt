@@ -35,6 +35,7 @@ class BannerView : Banner {
             val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.BannerView)
             setBannerStyle(
                 obtainStyledAttributes.getInteger(R.styleable.BannerView_bannerStyle, 0))
+            obtainStyledAttributes.recycle()
         }
     }
 
