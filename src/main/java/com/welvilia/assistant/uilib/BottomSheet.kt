@@ -75,9 +75,9 @@ class BottomSheet : BottomSheetDialogFragment() {
             mOnItemClickListener?.invoke(it)
         })
 
-        // mData is copied in only at creation. Later setData calls do not refresh a shown list;
-        // use notifyData instead.
-        items.addAll(mData)
+        // mData is copied in only while the list is empty, so a re-created dialog keeps its rows.
+        // Later setData calls do not refresh them; use notifyData instead.
+        if (items.isEmpty()) items.addAll(mData)
         sheetAdapter.items = items
         sheetBinding.rvBottomSheet.run {
             layoutManager = LinearLayoutManager(context)

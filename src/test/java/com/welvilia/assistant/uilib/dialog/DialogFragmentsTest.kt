@@ -83,4 +83,17 @@ class DialogFragmentsTest {
         idle()
         assertFalse(progress.isAdded)
     }
+
+    /** A bottom sheet shown again, as FormView reuses its sheet, lists its rows once. */
+    @Test
+    fun bottomSheetShownAgainListsItsRowsOnce() {
+        val sheet = com.welvilia.assistant.uilib.BottomSheet().apply { setData(listOf("拍照", "相册")) }
+        repeat(2) {
+            sheet.show(fm, "sheet")
+            idle()
+            sheet.dismiss()
+            idle()
+        }
+        assertEquals(2, sheet.sheetAdapter.itemCount)
+    }
 }
