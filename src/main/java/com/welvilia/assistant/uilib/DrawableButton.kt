@@ -43,7 +43,12 @@ class DrawableButton @JvmOverloads constructor(
         }
 
 
-    private lateinit var states: Array<IntArray>
+    private var states: Array<IntArray> = arrayOf(
+        intArrayOf(android.R.attr.state_enabled, android.R.attr.state_pressed),
+        intArrayOf(android.R.attr.state_enabled, android.R.attr.state_focused),
+        intArrayOf(android.R.attr.state_enabled),
+        intArrayOf(-android.R.attr.state_enabled)
+    )
     private val normalDrawable = GradientDrawable()
     private val pressDrawable = GradientDrawable()
     private val disableDrawable = GradientDrawable()
@@ -52,8 +57,8 @@ class DrawableButton @JvmOverloads constructor(
     private lateinit var textColorStateList: ColorStateList
 
     /**
-     * Without attrs nothing below runs, so states and textColorStateList stay uninitialized and
-     * setStateTextColor then throws.
+     * Without attrs nothing below runs, so the colors keep their field defaults until
+     * setStateTextColor is called.
      */
     init {
         attrs?.let { init(attrs) }
