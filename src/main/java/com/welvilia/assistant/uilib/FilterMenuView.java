@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,6 +88,22 @@ public class FilterMenuView extends LinearLayout {
         // can close or switch it.
         popupWindow.setFocusable(false);
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                ((ImageView) tabs.getTabAt(mShowIndex).getCustomView().findViewById(R.id.bottom_tab_item_img))
+                        .setImageResource(R.drawable.ic_arrow_drop_down);
+                isShowPopupWindow = false;
+            }
+        });
+        // A touch on the tabs just above the popup is left to the tab listener, so tapping the open
+        // tab still closes its popup instead of dismissing and reopening it.
+        popupWindow.setTouchInterceptor(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return event.getAction() == MotionEvent.ACTION_OUTSIDE && event.getY() < 0 && event.getY() >= -tabs.getHeight();
+            }
+        });
         // A transparent background is set so taps outside the popup can dismiss it.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
