@@ -54,7 +54,8 @@ class Indicator @JvmOverloads constructor(context: Context, attributeSet: Attrib
 
     private fun initView(attributeSet: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Indicator)
-        tabSize = typedArray.getDimension(R.styleable.Indicator_tabSize, 14f)
+        val scaledDensity = resources.displayMetrics.scaledDensity
+        tabSize = typedArray.getDimension(R.styleable.Indicator_tabSize, 14f * scaledDensity) / scaledDensity
         tabColor = typedArray.getColor(R.styleable.Indicator_tabColor,
             ContextCompat.getColor(context, R.color.text_primary_black))
         indicatorColor = typedArray.getColor(R.styleable.Indicator_indicatorColor,
@@ -76,6 +77,7 @@ fun setTabs(indicator: Indicator, tabs: List<String>) {
     indicator.tabs.clear()
     indicator.tabs.addAll(tabs)
 
+    indicator.selectPosition = 0
     indicator.linearLayout.removeAllViews()
 
     tabs.forEachIndexed { index, s ->
