@@ -32,7 +32,7 @@ class OptionalTextView @JvmOverloads constructor(context: Context, attributeSet:
         val a = context.obtainStyledAttributes(attributeSet, R.styleable.OptionalTextView)
         // getString returns null when the attribute is absent, so an empty string is kept instead.
         tagText = a.getString(R.styleable.OptionalTextView_tagText)?:""
-        tagSize = a.getDimension(R.styleable.OptionalTextView_tagSize, 14f)
+        tagSize = a.getDimension(R.styleable.OptionalTextView_tagSize, 14f * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
         tagColor = a.getColor(R.styleable.OptionalTextView_tagColor, Color.parseColor("#333333"))
         a.recycle()
 
@@ -41,6 +41,7 @@ class OptionalTextView @JvmOverloads constructor(context: Context, attributeSet:
             // mBinding is assigned during construction, so the binding adapters below can use it
             // as soon as the view exists.
             this@OptionalTextView.mBinding = this
+            this.tvTag.text = tagText
             this.tvTag.textSize = tagSize
             this.tvTag.setTextColor(tagColor)
         }
