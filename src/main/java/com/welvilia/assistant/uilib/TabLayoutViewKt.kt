@@ -28,15 +28,15 @@ fun setInitTabLayout(view: TabLayoutView, titles: List<BaseTabLayoutBean>?, clic
         view.addTab(tab)
         view.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
             override fun onTabReselected(p0: TabLayout.Tab) {
-                click?.onTabReselected(view,item,p0)
+                if (p0 === tab) click?.onTabReselected(view,item,p0)
             }
 
             override fun onTabUnselected(p0: TabLayout.Tab) {
-                click?.onTabUnselected(view,item,p0)
+                if (p0 === tab) click?.onTabUnselected(view,item,p0)
             }
 
             override fun onTabSelected(p0: TabLayout.Tab) {
-                click?.onTabSelected(view,item,p0)
+                if (p0 === tab) click?.onTabSelected(view,item,p0)
             }
         })
     }
