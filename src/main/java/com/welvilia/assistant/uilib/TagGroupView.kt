@@ -3,6 +3,7 @@ package com.welvilia.assistant.uilib
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import com.welvilia.assistant.utilslib.androidutil.DimenUtils
 
 class TagGroupView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attributeSet,defStyleAttr){
 
@@ -25,8 +26,8 @@ class TagGroupView @JvmOverloads constructor(context: Context, attributeSet: Att
 
     private fun initView(context: Context, attributeSet: AttributeSet?) {
         val typedArray=context.obtainStyledAttributes(attributeSet, R.styleable.TagGroupView)
-        // Read in pixels, with a plain 10 as the fallback when the attribute is absent.
-        tagSize=typedArray.getDimensionPixelSize(R.styleable.TagGroupView_tagSize,10)
+        // Read in pixels, with 10sp as the fallback when the attribute is absent.
+        tagSize=typedArray.getDimensionPixelSize(R.styleable.TagGroupView_tagSize,DimenUtils.sp2px(10).toInt())
         // From here on this holds a resolved color value, not a resource id.
         tagColor=typedArray.getColor(R.styleable.TagGroupView_tagColor,typedArray.resources.getColor(R.color.text_secondary_gray))
         // Unlike the color, this stays a resource id and is applied later with

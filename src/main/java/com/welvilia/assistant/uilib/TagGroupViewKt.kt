@@ -2,6 +2,7 @@
 
 package com.welvilia.assistant.uilib
 
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,7 +18,7 @@ fun setData(tagGroupView: TagGroupView, tags:List<String>?) {
     tagGroupView.removeAllViews()
     tags?.forEachIndexed { index, item->
         val view= TextView(tagGroupView.context)
-        view.textSize=tagGroupView.tagSize.toFloat()
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, tagGroupView.tagSize.toFloat())
         view.setTextColor(tagGroupView.tagColor)
         view.setBackgroundResource(tagGroupView.tagBackground)
         view.text=item
