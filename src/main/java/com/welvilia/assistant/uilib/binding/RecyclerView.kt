@@ -56,11 +56,11 @@ fun setLayout(recyclerView: RecyclerView, layoutType: String, span: Int) {
 }
 
 /**
- * 线性列表，orientation 为 RecyclerView.HORIZONTAL(0) 或 VERTICAL(1)，item1 交给每一行，最多显示 maxCount 行
+ * 线性列表，orientation 为 RecyclerView.HORIZONTAL(0) 或 VERTICAL(1)，item1 交给每一行，最多显示 maxCount 行（0 为不限）
  */
 @JvmOverloads
 @BindingAdapter(value = ["items", "layoutId", "orientation", "item1", "maxCount"], requireAll = false)
 fun setOritentionRecyclerView(recyclerView: RecyclerView, items: List<Any>?, layoutId: Int, orientation: Int, item1: Any?, maxCount: Int = Int.MAX_VALUE) {
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, false)
-    recyclerView.adapter = BindAdapter((items ?: emptyList()).take(maxCount), layoutId, item1)
+    recyclerView.adapter = BindAdapter((items ?: emptyList()).take(if (maxCount == 0) Int.MAX_VALUE else maxCount), layoutId, item1)
 }
