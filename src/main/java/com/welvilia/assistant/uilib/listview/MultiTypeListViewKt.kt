@@ -32,31 +32,31 @@ fun setMultiAdapter(multiTypeListView: MultiTypeListView, dataList: List<Any>, c
 @BindingAdapter(value = ["items", "classMap", "itemClickMap","viewModel"], requireAll = false)
 fun setMultiAdapterAndClick(
     multiTypeListView: MultiTypeListView,
-    dataList: List<Any>,
-    classMap: Map<Class<*>, Int>,
-    itemClickMap: Map<Class<*>, Any>,
+    dataList: List<Any>?,
+    classMap: Map<Class<*>, Int>?,
+    itemClickMap: Map<Class<*>, Any>?,
     viewModel: ViewModel?
 ) {
     with(multiTypeListView) {
         if (adapter == null) {
             layoutManager =
                 LinearLayoutManager(context)
-            classMap.keys.forEach { classType ->
+            classMap?.keys?.forEach { classType ->
                 mutableAdapter.register(
                     classType,
                     ItemViewBinder(
-                        classMap[classType]!!,
-                        itemClickMap[classType],
+                        classMap?.get(classType)!!,
+                        itemClickMap?.get(classType),
                         viewModel
                     )
                 )
             }
             adapter = mutableAdapter
-            items.addAll(dataList)
+            items.addAll(dataList.orEmpty())
             mutableAdapter.setItems(items)
         } else {
             items.clear()
-            items.addAll(dataList)
+            items.addAll(dataList.orEmpty())
             adapter?.notifyDataSetChanged()
         }
     }
