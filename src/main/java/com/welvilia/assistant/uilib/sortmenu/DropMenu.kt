@@ -179,7 +179,7 @@ class DropMenu : LinearLayout {
             // Reads the bean through the binding rather than tabMenuBeanObs. The !! throws if the
             // binding holds no bean.
             val tabMenuBean = tabBindings[selectTabIndex].tabMenuObs?.get()!!.copy()
-            tabMenuBean.select = TabStatus.unselect
+            tabMenuBean.select = if (tabMenuBean.title != tabTitles[selectTabIndex]) TabStatus.select else TabStatus.unselect
             obFire.set(tabMenuBean)
         }
     }
