@@ -12,7 +12,7 @@ fun setHeightMode(singleList: SingleSelectList, heightMode: HeightMode) {
     singleList.setHeight(heightMode)
 }
 
-@BindingAdapter("heightSize", "heightMode")
+@BindingAdapter("heightMode", "heightSize")
 fun setHeightSizeAndMode(
         singleList: SingleSelectList,
         heightMode: HeightMode,
