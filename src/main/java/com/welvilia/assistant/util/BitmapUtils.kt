@@ -145,9 +145,12 @@ private suspend fun safetyWriteFile(
             }
             return@withContext try {
                 val fos = FileOutputStream(outputFile)
-                fos.write(byteArray)
-                fos.flush()
-                fos.close()
+                try {
+                    fos.write(byteArray)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 outputFile
             } catch (t: Throwable) {
                 t.printStackTrace()
@@ -269,11 +272,12 @@ suspend fun createScaledImage(srcImagePath: String, width: Float, height: Float)
 
         val returnBitmap = BitmapFactory.decodeFile(srcImagePath, opts)
         val rotateDegree = getBitmapDegree(srcImagePath)
+        val swapSides = rotateDegree == 90 || rotateDegree == 270
 
         // 利用Bitmap对象创建缩略图
         return@withContext Bitmap.createScaledBitmap(rotateBitmapByDegree(returnBitmap, rotateDegree),
-                actualWidth.toInt(),
-                actualHeight.toInt(),
+                (if (swapSides) actualHeight else actualWidth).toInt(),
+                (if (swapSides) actualWidth else actualHeight).toInt(),
                 true)
     } catch (t: Throwable) {
         t.printStackTrace()
@@ -312,7 +316,7 @@ suspend fun String.rotateBitmapByDegree2(): String = withContext(Dispatchers.IO)
         return@withContext srcImagePath
     }
     val m = Matrix()
-    val bt = BitmapFactory.decodeFile(srcImagePath)
+    val bt = BitmapFactory.decodeFile(srcImagePath) ?: return@withContext srcImagePath
     m.postRotate(returnDegree.toFloat())
     try {
         val b = Bitmap.createBitmap(bt, 0, 0, bt.width, bt.height, m, true) // 按照旋转角度旋转目标图
