@@ -1,11 +1,16 @@
 package com.welvilia.assistant.util
 
 import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import com.welvilia.assistant.utilslib.androidutil.StringUtils
 
 object ToastUtils {
+    private var toast: Toast? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private val runnable = Runnable { toast?.cancel() }
+
     fun showToast(stringRes: Int) {
         showToast(CommonUtils.sContext.getString(stringRes), 1500)
     }
@@ -19,10 +24,6 @@ object ToastUtils {
      * though it was made with LENGTH_SHORT.
      */
     fun showToast(text: String?, duration: Long) {
-        var toast: Toast? = null
-        // Handler() binds to the calling thread's Looper, so call this on the main thread.
-        val handler = Handler()
-        val runnable = Runnable { toast?.cancel() }
         handler.removeCallbacks(runnable)
         if (toast != null) {
             toast?.setText(text)
