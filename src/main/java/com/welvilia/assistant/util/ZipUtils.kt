@@ -41,6 +41,10 @@ object ZipUtils {
             var entry = zip.nextEntry
             while (entry != null) {
                 val out = File(targetDir, rename[entry.name] ?: entry.name)
+                val base = targetDir.canonicalPath
+                if (out.canonicalPath != base && !out.canonicalPath.startsWith(base + File.separator)) {
+                    throw IOException("Entry outside target directory: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
