@@ -31,7 +31,7 @@ class DownloadFileUtil private constructor(val context: Context) {
         var original = url.replace(FILE_OFFICE_PREFIX, "").replace(FILE_PDF_PREFIX, "")
         var end = original.indexOf('?')
         if(end == -1) end = original.length
-        val name = original.substring(original.lastIndexOf("/") + 1, end)
+        val name = original.substring(original.lastIndexOf("/", end) + 1, end)
         val subPath = "${context.packageName}/$name"
 
         val request = DownloadManager.Request(Uri.parse(Uri.encode(original, ":/-.!,%?&=")))
