@@ -37,7 +37,10 @@ class DownloadTask(
         return try {
             val response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
             val body = response.body()
-            if (!response.isSuccessful || body == null) return false
+            if (!response.isSuccessful || body == null) {
+                response.close()
+                return false
+            }
             val total = body.contentLength()
             val file = File(path)
             file.parentFile?.mkdirs()
