@@ -21,7 +21,10 @@ class DownloadWorker(context: Context, params: WorkerParameters) : Worker(contex
         return try {
             val response = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
             val body = response.body()
-            if (!response.isSuccessful || body == null) return Result.failure()
+            if (!response.isSuccessful || body == null) {
+                body?.close()
+                return Result.failure()
+            }
             val file = File(path)
             file.parentFile?.mkdirs()
             body.byteStream().use { input -> FileOutputStream(file).use { input.copyTo(it) } }
