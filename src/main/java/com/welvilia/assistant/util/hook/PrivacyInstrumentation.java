@@ -30,6 +30,7 @@ public class PrivacyInstrumentation extends Instrumentation {
     private static final String TAG = "PrivacyInstrumentation";
     private InstrumentationReflect mReflect;
     private Application mApp;
+    private boolean mAppCreated;
 
     protected PrivacyInstrumentation(InstrumentationReflect reflect, InstrumentationReflect.IDelayHook... delayHooks) {
         mReflect = reflect;
@@ -86,10 +87,13 @@ public class PrivacyInstrumentation extends Instrumentation {
         }
         // The delayed hooks are released before the application check and Application.onCreate, so
         // deferred work such as MobDelayProvider's runs first.
-        mReflect.revoke();
-        rejectHook(mApp);
-        // Application.onCreate is deferred to here, because the override above never calls super.
-        super.callApplicationOnCreate(mApp);
+        if (!mAppCreated) {
+            mAppCreated = true;
+            mReflect.revoke();
+            rejectHook(mApp);
+            // Application.onCreate is deferred to here, because the override above never calls super.
+            super.callApplicationOnCreate(mApp);
+        }
         return mReflect.newActivity(cl, className, intent);
     }
 
