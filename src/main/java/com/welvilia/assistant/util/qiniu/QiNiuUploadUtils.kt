@@ -84,9 +84,9 @@ class QiNiuUploadUtils {
   fun compressFile(images: List<QiNiuParams>?, callback: FileCompressListener) {
     if (images != null && !images.isEmpty()) {
       val list = ArrayList<String>()
-      val options = this.compressOption()
 
       for (params in images) {
+        val options = this.compressOption()
         // Sampling is kept only when no resize is requested. When resizing, width and height must
         // be non-null.
         options.isKeepSampling = !params.reSize!!
@@ -166,6 +166,8 @@ class QiNiuUploadUtils {
           }
         }
       })
+    } else {
+      callback?.compressSuccess(listOf(path!!))
     }
   }
 
@@ -178,8 +180,15 @@ class QiNiuUploadUtils {
         }
       }
 
-      // A compression failure ends the flow here, and callback receives neither result.
-      override fun compressFail(path: String?) {}
+      private var failed = false
+
+      // A compression failure ends the flow here and reports uploadFail once.
+      override fun compressFail(path: String?) {
+        if (!failed) {
+          failed = true
+          callback?.uploadFail(ArrayList())
+        }
+      }
     })
 
   }
@@ -207,9 +216,9 @@ class QiNiuUploadUtils {
       Thread(Runnable {
         val info = this.uploadManager?.syncPut(file, getFileName(file.path), token, null)
         if (info!!.isOK) {
-          list.add(info.response.get("key").toString())
+          synchronized(list) { list.add(info.response.get("key").toString()) }
         } else {
-          errorList.add(info)
+          synchronized(errorList) { errorList.add(info) }
         }
         latch.countDown()
       }).start()
@@ -285,7 +294,8 @@ class QiNiuUploadUtils {
     // Keeps the extension with its dot, so "/x/photo.jpg" gives the key
     // "<companyUuid>/<millis>/<uuid>.jpg". The random UUID keeps keys unique when files share a
     // millisecond.
-    val substring = path.substring(path.lastIndexOf("."), path.length)
+    val dot = path.lastIndexOf(".")
+    val substring = if (dot >= 0) path.substring(dot, path.length) else ""
     return "${Injector.provideUser().companyUuid}/${System.currentTimeMillis()}/$uuid$substring"
   }
 
