@@ -20,10 +20,11 @@ object MathUtils {
      */
     fun removeSuffixZero(number: String?): String? {
         var s = number
-        if (s != null && s.contains(".")) {
+        if (s != null && s.contains(".") && !s.contains("E")) {
             if (s.endsWith("0")) {
                 // Strips one trailing zero per call, so "1.500" becomes "1.50" then "1.5", and
-                // "2.00" ends as "2"; strings without a dot, like "100", are left unchanged.
+                // "2.00" ends as "2"; strings without a dot, like "100", or with an exponent, like
+                // "1.0E10", are left unchanged.
                 s = removeSuffixZero(s.removeSuffix("0"))
             } else if (s.endsWith(".")) {
                 s = s.removeSuffix(".")
