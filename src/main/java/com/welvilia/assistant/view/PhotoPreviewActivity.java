@@ -183,7 +183,15 @@ public class PhotoPreviewActivity extends BaseActivity {
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
+                                                        ToastUtils.showToast("图片保存失败");
                                                     }
+                                                }
+
+                                                @Override
+                                                public final void a(Exception e, Drawable errorDrawable) {
+                                                    super.a(e, errorDrawable);
+                                                    loadingDialog.dismiss();
+                                                    ToastUtils.showToast("图片保存失败");
                                                 }
                                             });
                                 }
