@@ -62,9 +62,11 @@ class SingleHouseListActivity : BaseSimpleActivity<ActivitySingleHouseListBindin
             Activity.RESULT_OK -> {
                 // The result is only stored here; onPostResume hands it to the fragment once the
                 // activity has resumed.
-                mIsReturnWithResult = true
-                this.requestCode = requestCode
-                if (data != null) this.data = data
+                if (data != null) {
+                    mIsReturnWithResult = true
+                    this.requestCode = requestCode
+                    this.data = data
+                }
             }
         }
     }
