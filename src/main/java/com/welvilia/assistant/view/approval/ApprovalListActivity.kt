@@ -194,7 +194,7 @@ class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), Swi
             override fun onLoadMore() {
                 if (canLoad) {
                     // Pull-to-refresh is disabled while a page loads. It is re-enabled by
-                    // showMoreList, showEmptyList or a failed request with a matching id.
+                    // showMoreList, showEmptyList or a failed request.
                     canLoad = false
                     (mBinding as ApprovalBinding).refreshLayout.isRefreshing = false
                     (mBinding as ApprovalBinding).refreshLayout.isEnabled = false
@@ -340,13 +340,15 @@ class ApprovalListActivity : BaseActivity<ViewDataBinding, BaseModelImpl>(), Swi
     }
 
     override fun onRequestFailed(requestId: Int) {
-        // Only a failure with the current requestId restores the refresh controls.
+        // Any failure re-enables pull-to-refresh; only one with the current requestId also ends
+        // the refresh spinner.
         if (listViewModel.requestId == requestId) {
             (mBinding as ApprovalBinding).refreshLayout.isEnabled = true
             (mBinding as ApprovalBinding).refreshLayout.isRefreshing = false
         } else {
             //加载下一页失败
             adapter.clear()
+            (mBinding as ApprovalBinding).refreshLayout.isEnabled = true
         }
         // This is reset on every failure so scrolling can retry the load.
         canLoad = true
