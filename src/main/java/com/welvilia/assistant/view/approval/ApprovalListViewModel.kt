@@ -36,7 +36,8 @@ class ApprovalListViewModel @Inject constructor() : BaseModelImpl() {
     /** Reloads the list from its first page with the current filters. */
     fun doMainBusiness() {
         params.pageNum = 1
-        loadList(++requestId)
+        requestId += 2
+        loadList(requestId)
     }
 
     fun refreshList() {
@@ -48,6 +49,7 @@ class ApprovalListViewModel @Inject constructor() : BaseModelImpl() {
         dp.request(observable, object : NewDialogProgressDP<ApprovalListBean>(requestStatusLV, apiStatusLv) {
             override fun dataSuccess(result: ApprovalListBean) {
                 apiStatusLv.value = ApiStatus("1", "请求成功")
+                if (id != requestId && id != pendingRequest) return
                 val list = result.taskListDTO ?: result.processInstanceList ?: listOf()
                 when {
                     id == requestId -> view?.showRefreshedList(list)
@@ -58,6 +60,7 @@ class ApprovalListViewModel @Inject constructor() : BaseModelImpl() {
 
             override fun dataEmpty(msg: String?) {
                 super.dataEmpty(msg)
+                if (id != requestId && id != pendingRequest) return
                 if (id == requestId) view?.showRefreshedList(listOf()) else view?.showEmptyList()
             }
 
