@@ -47,8 +47,8 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
     // The analytics page title is looked up by fully qualified class name, with a fixed label for
     // classes not listed.
     pageTitle = if (getTitlesMap()[javaClass.name] == null) "未知界面" else getTitlesMap()[javaClass.name]!!
-    // Retaining the instance keeps mFragmentView across configuration changes, so onCreateView can
-    // hand back the same view.
+    // Retaining the instance keeps the fragment's state across configuration changes; the view is
+    // rebuilt for each new host activity.
     retainInstance = true
     mDialogHelper = DialogFragmentHelper(childFragmentManager)
     setHasOptionsMenu(true)
@@ -70,8 +70,8 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?): View? {
-    // Inflation, binding, injection and the status observer happen once per instance; later calls
-    // return the cached view.
+    // Inflation, binding, injection and the status observer happen once per view; later calls
+    // before onDestroyView return the cached view.
     if (mFragmentView == null) {
       mFragmentView = inflater.inflate(getLayoutId(), container, false)
       mFragmentView?.run {
@@ -82,7 +82,7 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
         // A fragment whose viewModel is null gets no dialog handling and no viewModel binding
         // variable.
         getViewModel()?.apply {
-          requestStatusLV.observe(this@BaseFragment, Observer {
+          requestStatusLV.observe(viewLifecycleOwner, Observer {
             // load type 1 shows a blocking progress dialog while the request runs
             if (getViewModel()!!.loadType == 1 && it != null) {
               if (it == RequestStatus.REQUEST_BEFORE) {
@@ -99,6 +99,11 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
       }
     }
     return mFragmentView
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    mFragmentView = null
   }
 
   override fun onPause() {
@@ -149,7 +154,7 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
     apiStatusLiveData: MutableLiveData<ApiStatus>,
     retryClick: View.OnClickListener
   ) {
-    apiStatusLiveData.observe(this, Observer {
+    apiStatusLiveData.observe(viewLifecycleOwner, Observer {
       // status code "8" selects its own view group, anything else falls back to "0"
       val status =
           when (it?.code) {
