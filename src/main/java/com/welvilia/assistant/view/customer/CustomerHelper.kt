@@ -80,6 +80,7 @@ class CustomerHelper : BaseModelImpl() {
                     ?.setData(bean)
                     ?.setItemListener(object : BottomSheet.BottomSheetClickItem<BusinessPhoneBean> {
                         override fun clickItem(position: Int, data: BusinessPhoneBean) {
+                            phoneIndex = position
                             sendBusinessReturnCallInfo(
                                 BusinessBackRequest(
                                     params.customerUUid,
