@@ -92,7 +92,8 @@ class FunctionFragment : BaseFragment<FragmentFunctionBinding, FunctionVM>(), Fu
                 mViewModel.apiStatusLv,
                 View.OnClickListener {
                     // reload data
-                    mViewModel.getMenu(true)
+                    subscription.unsubscribe()
+                    subscription = mViewModel.getMenu(true)
                 })
     }
 
@@ -127,6 +128,7 @@ class FunctionFragment : BaseFragment<FragmentFunctionBinding, FunctionVM>(), Fu
         mIsInitView = true
         mViewModel.setParams(this)
         mViewModel.initPictureRes()
+        if (::subscription.isInitialized) subscription.unsubscribe()
         subscription = mViewModel.getMenu(true)
     }
 
@@ -150,6 +152,7 @@ class FunctionFragment : BaseFragment<FragmentFunctionBinding, FunctionVM>(), Fu
     }
 
     override fun onRefresh() {
+        subscription.unsubscribe()
         subscription = mViewModel.getMenu(false)
     }
 
