@@ -166,11 +166,11 @@ public class FunctionItem extends ItemViewProvider<FunctionMenu, FunctionItem.Vi
                             intent.setClass(holder.mContext, HouseCollectionActivity.class);
                             // Here webUrl holds two comma-separated flags, each true only for the
                             // exact text "true". For example, "true,false" gives open=true and
-                            // free=false. Fewer than two parts makes parameter[1] throw.
+                            // free=false. A missing second part gives free=false.
                             if (function.getWebUrl() != null) {
                                 String[] parameter = function.getWebUrl().split(",");
                                 boolean houseCollectionOpenStatus = parameter[0].equals("true");
-                                boolean person_free_status = parameter[1].equals("true");
+                                boolean person_free_status = parameter.length > 1 && parameter[1].equals("true");
                                 intent.putExtra("house_collection_open_status", houseCollectionOpenStatus);
                                 intent.putExtra("person_free_status", person_free_status);
                                 intent.putExtra("set_result_type",true);
