@@ -72,6 +72,8 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
             // result.
             if (it == null) return@Observer
             when (mViewModel.loadType) {
+                // A pull-to-refresh (2) ends once its request has an outcome.
+                2 -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
                 3 -> {
                     mBinding.refreshLayout.finishRefreshing()
                     mBinding.refreshLayout.finishLoadmore()

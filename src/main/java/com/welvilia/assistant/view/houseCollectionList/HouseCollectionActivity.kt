@@ -509,11 +509,13 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         mViewModel.requestStatusLV.observe(this, Observer {
             if (null != it) {
                 when (mViewModel.loadType) {
-                    // Loads of type 1 and 2 need no footer handling here. Only load-more (4)
-                    // updates paging, and type 3 closes both header and footer.
-                    1, 2 -> {
+                    // Loads of type 1 need no footer handling here. A pull-to-refresh (2) ends once
+                    // its request has an outcome, load-more (4) updates paging, and type 3 closes
+                    // both header and footer.
+                    1 -> {
 
                     }
+                    2 -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
                     4 -> {
                         if (it == RequestStatus.REQUEST_SUCCESS) {
                             val currentListSize = mViewModel.hcSearchListLV.value?.size ?: 0
