@@ -584,14 +584,14 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 // The contact button asks for contacts, while a plain row click asks for the title
                 // link. Both read the position at click time.
                 holder.binding.textView177.setOnClickListener {
-                    burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                    burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
                     mViewModel.viewContacts(data.tenantCollectionId, clickPosition = holder.adapterPosition, bean = data, isViewContacts = true)
                 }
             }
         })
         itemBinder.setListener(object : ItemClickListener<HCListBean> {
             override fun clickItem(position: Int, data: HCListBean) {
-                burialPointDP.insert(javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
                 mViewModel.viewContacts(data.tenantCollectionId, clickPosition = position, bean = data, isViewContacts = false)
             }
         })
