@@ -487,10 +487,9 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
 
         // 室个数
         if (StringUtils.INSTANCE.isNotEmpty(houseDetails.getCountF())) {
-            // When CountF is longer than one character, only its first character is parsed. "3"
-            // gives index 3, but "12" gives 1 while the label still shows "12房". This index is
+            // The whole CountF is parsed, so "3" gives index 3 and "12" gives 12. This index is
             // what isFirstStepCompleted writes back as CountF.
-            mRoomTypeIndex = Integer.valueOf(houseDetails.getCountF().length() > 1 ? houseDetails.getCountF().substring(0, 1) : houseDetails.getCountF());
+            mRoomTypeIndex = Integer.valueOf(houseDetails.getCountF());
             tvRoomType.setText(String.format("%s房", houseDetails.getCountF()));
         }
         // 厅个数
@@ -1274,11 +1273,11 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
 
     private void selectPurpose() {
         if (UsageTypes == null) {
-            UsageTypes = new ArrayList<>();
             if (activity.getModel().getHousePullList().getUsageTypes() == null) {
                 ToastUtils.INSTANCE.showCenterToast(getString(R.string.tips_usage_types));
                 return;
             }
+            UsageTypes = new ArrayList<>();
             for (HousePullList.ValueBean valueBean : activity.getModel().getHousePullList().getUsageTypes()) {
                 UsageTypes.add(valueBean.getConfigValue());
             }
@@ -1558,8 +1557,8 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
         for (EmployeeBean employeeBean : mEmployeeBean) {
             mEmployeeArray.add(employeeBean.getName());
         }
-        // The placeholder is added only when the selected department index is non-zero.
-        if (mDepartmentIndex != 0 && mEmployeeArray.size() > 0 && !mEmployeeArray.get(0).equals(Constant.SELECT_ITEM)) {
+        // The placeholder is added only for rows other than the first.
+        if (index != 0 && mEmployeeArray.size() > 0 && !mEmployeeArray.get(0).equals(Constant.SELECT_ITEM)) {
             mEmployeeArray.add(0, Constant.SELECT_ITEM);
         }
         getEmployeeIndex(index);
@@ -1607,7 +1606,9 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
         }
         estateBuildingRule();
 
-        mPresenter.getBuilding(String.valueOf(mEstateBean.getEstateId()), 1);
+        if (mEstateBean != null) {
+            mPresenter.getBuilding(String.valueOf(mEstateBean.getEstateId()), 1);
+        }
     }
 
 
@@ -1633,9 +1634,11 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
     public void getBuildingSuccess(ArrayList<String> building, int index) {
 
         mBuilding = building;
-        // Floor data belongs to the previous building list. Index 0 means the block button was
-        // tapped before the list existed.
-        mTotalFloorBean = null;
+        // Floor data is kept only when the current block is in the new building list. Index 0
+        // means the block button was tapped before the list existed.
+        if (building == null || !building.contains(etBlock.getText().toString().trim())) {
+            mTotalFloorBean = null;
+        }
         if (index == 0) {
             getBlockList();
             startSelectActivity(mBuilding, mBuildingIndex, REQUEST_CODE_BUILDING);

@@ -128,6 +128,23 @@ class EditHouseResourceActivityTest {
         assertEquals("WV00001", house["propertyNo"].asString)
     }
 
+    /** A house of 12 rooms keeps its whole room count through an edit, not its first digit. */
+    @Test
+    fun anEditKeepsATwoDigitRoomCount() {
+        BackendServer.find(server.list("houses"), "propertyId", "3001")!!.addProperty("countF", 12)
+        val activity = start(3001L, true, HouseDetailFragment.REFRESH_HOUSE_DETAIL)
+        val area = activity.findViewById<android.view.View>(R.id.area)!!.findViewById<android.widget.EditText>(R.id.et_value)!!
+        waitFor("the house in the first step") { area.text.toString() == "52.5" }
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_next_step))
+        waitFor("the second step") { activity.model.tabCurrentIndex == 1 }
+        activity.model.submitData.sellPrice = 320.0
+
+        activity.checkPhoneCode()
+        waitFor("the screen to close") { activity.isFinishing }
+
+        assertEquals("12", BackendServer.find(server.list("houses"), "propertyId", "3001")!!["countF"].asString)
+    }
+
     /** A new house's owner row takes a name and phone (its fields are enabled in add mode). */
     @Test
     fun theAddScreensOwnerRowCanBeTyped() {
