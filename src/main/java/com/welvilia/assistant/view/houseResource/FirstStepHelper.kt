@@ -25,7 +25,7 @@ class FirstStepHelper {
         var result = ""
         when (type) {
             "1" -> {
-                val regex = "[0-9a-zA-Z]"
+                val regex = "[0-9a-zA-Z]+"
                 if (!StringUtils.isRule(txt, regex)) {
                     result = getResString(R.string.room_code_rule_case1)
                 }

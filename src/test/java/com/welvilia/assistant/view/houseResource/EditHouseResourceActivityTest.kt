@@ -145,6 +145,12 @@ class EditHouseResourceActivityTest {
         assertEquals("12", BackendServer.find(server.list("houses"), "propertyId", "3001")!!["countF"].asString)
     }
 
+    /** A room rule of letters and digits takes a room number of several of them. */
+    @Test
+    fun aRoomNumberOfSeveralDigitsPassesTheLettersAndDigitsRule() {
+        assertEquals("", FirstStepHelper().roomCodeRule("1", "901"))
+    }
+
     /** A new house's owner row takes a name and phone (its fields are enabled in add mode). */
     @Test
     fun theAddScreensOwnerRowCanBeTyped() {
