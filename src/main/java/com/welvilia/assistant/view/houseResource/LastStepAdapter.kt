@@ -38,9 +38,10 @@ class LastStepAdapter(var mList: List<HouseDetailsBean.HouseDetails.BusDataBean>
         holder.tvTitle?.text = mList[position].title
 
         // The title and text shown come from mList.
+        (holder.etValue?.tag as? TextWatcher)?.let { holder.etValue?.removeTextChangedListener(it) }
         holder.etValue?.setText(mList[position].content)
 
-        holder.etValue?.addTextChangedListener(object : TextWatcher{
+        val watcher = object : TextWatcher{
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
@@ -54,7 +55,9 @@ class LastStepAdapter(var mList: List<HouseDetailsBean.HouseDetails.BusDataBean>
 
             }
 
-        })
+        }
+        holder.etValue?.addTextChangedListener(watcher)
+        holder.etValue?.tag = watcher
 
     }
 
