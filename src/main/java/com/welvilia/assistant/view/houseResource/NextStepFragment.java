@@ -370,7 +370,7 @@ public class NextStepFragment extends BaseFragment<NextStepContract.Presenter> i
         if (this.activity.getModel().getTransactionIndex() == 1 || this.activity.getModel().getTransactionIndex() == 2) {
             double leasePrice = houseDetails.getRentPrice();
             nextStepBinding.etInputLeasePrice.setText(String.valueOf(leasePrice));
-            nextStepBinding.tvLeasePriceUnit.setText(StringUtils.INSTANCE.isNotEmpty(houseDetails.getRentPriceUnit()) ? houseDetails.getRentPriceUnit() : arrayPriceUnit.get(0));
+            nextStepBinding.tvLeasePriceUnit.setText(StringUtils.INSTANCE.isNotEmpty(houseDetails.getRentPriceUnit()) ? houseDetails.getRentPriceUnit() : getResources().getStringArray(R.array.rentPriceUnit_array)[0]);
             nextStepBinding.tvLeaseUnitPrice.setText(String.valueOf(houseDetails.getRentUnitPrice()));
             initLeaseArray();
             // rentPriceUnit_array and rentPriceUnit_array_meter are parallel in the same way as
@@ -1478,6 +1478,7 @@ public class NextStepFragment extends BaseFragment<NextStepContract.Presenter> i
         if (create != null) {
             checkTag(!create, nextStepBinding.tvTagHighQuality);
             if (!create) {
+                mIsHighQuality = true;
                 ToastUtils.INSTANCE.showCenterToast("拥有优质房数量已达上限");
             }
         }

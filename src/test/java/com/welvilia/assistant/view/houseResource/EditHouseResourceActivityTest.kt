@@ -145,6 +145,22 @@ class EditHouseResourceActivityTest {
         assertEquals("12", BackendServer.find(server.list("houses"), "propertyId", "3001")!!["countF"].asString)
     }
 
+    /** 出售目的's picker lists 请选择 first, as the model's id list does; picking its last entry keeps that entry's id. */
+    @Test
+    fun theLastSellPurposePickedIsKept() {
+        val activity = start(0, false, null)
+        activity.switchFragment(true)
+        val next = activity.supportFragmentManager.fragments.filterIsInstance<NextStepFragment>().single()
+        next.view!!.findViewById<android.view.View>(R.id.tv_select_purpose)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val purposes = picker.intent.getStringArrayListExtra("KEY_ARRAY")!!
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent()
+                .putExtra("KEY_INDEX", purposes.size - 1).putExtra("KEY_TYPE", purposes.last()))
+
+        assertTrue(next.isSecondStepCompleted())
+        assertEquals(3L, activity.model.houseResourceDetails.sellPurposeId)   // 急用钱
+    }
+
     /** A room rule of letters and digits takes a room number of several of them. */
     @Test
     fun aRoomNumberOfSeveralDigitsPassesTheLettersAndDigitsRule() {
