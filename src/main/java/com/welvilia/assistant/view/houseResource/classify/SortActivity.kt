@@ -342,6 +342,12 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                 mViewModel.houseListSortParams = HouseListSortParams()
                 mBinding.houseListSortParams = mViewModel.houseListSortParams
                 resetMoreOption()
+                houseTypeSheet.setSelectIndex(mViewModel.houseListSortParams.defaultHouseTypeIndex)
+                departSheet.setSelectIndex(mViewModel.houseListSortParams.defaultDepIndex)
+                employeeSheet.setSelectIndex(mViewModel.houseListSortParams.defaultEmployIndex)
+                usageSheet.setSelectIndex(mViewModel.houseListSortParams.defaultUsageIndex)
+                albumNameSheet.setSelectIndex(mViewModel.houseListSortParams.defaultCollectIndex)
+                surveySheet.setSelectIndex(mViewModel.houseListSortParams.defaultSurveyIndex)
             }
         })
     }
@@ -391,7 +397,9 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                         mViewModel.houseListSortParams.department =
                             StringUtils.deleteInvisibleCharacter(it.deptName ?: "")
                         mViewModel.houseListSortParams.defaultDepIndex = i
-                        // A department change moves the employee sheet back to its first entry.
+                        // A department change clears the employee (setDepartment drops its name
+                        // and empId) and moves the employee sheet back to its first entry.
+                        mViewModel.houseListSortParams.defaultEmployIndex = 0
                         employeeSheet.setSelectIndex(0)
 
                         // Index 0 is treated as "no department". Clearing deptId here makes
