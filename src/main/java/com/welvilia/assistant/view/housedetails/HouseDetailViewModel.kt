@@ -257,11 +257,12 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     }
 
     fun checkEditHousePermission(deptId: Long, empId: Long, usageType: String) {
+        val page = currentPage
         houseDetailsDP.updateCheck(deptId.toString(), empId.toString(), usageType, object : NoLoadingDialogProvider<Boolean>() {
             public override fun dataSuccess(result: Boolean) {
                 // Written into the stored page entry, not into the bean already posted to
                 // houseDetailLV.
-                houseDetailsMap[currentPage]!!.mIsAbleEditHouse = result
+                houseDetailsMap[page]?.mIsAbleEditHouse = result
             }
         })
     }
