@@ -70,6 +70,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
     @Inject
     lateinit var mViewModel: HouseDetailViewModel
     private val listFragment: MutableList<HouseDetailFragment> = mutableListOf()
+    private var mRequestedListSize = -1
 
 
     override fun popFollowWindow(followTypeList: List<FollowType>, followBody: FollowBody, followCategory: Int) {
@@ -268,10 +269,14 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                     mViewModel.queryHouseDetails()
                 }
                 // Paging triggers only on the last page, only when the loaded count is a full
-                // multiple of 20, and only when sort params were passed in. For example, with 40
-                // fragments, selecting position 39 requests page pageNum + 1.
-                if (position == listFragment.size - 1 && listFragment.size % 20 == 0 && mViewModel.mHouseListAllParams != null) {
-                    mViewModel.mHouseListAllParams!!.pageNum = mViewModel.mHouseListAllParams!!.pageNum + 1
+                // multiple of 20, only when sort params were passed in, and only while a next page
+                // may exist and none is loading. For example, with 40 fragments, selecting position
+                // 39 requests page pageNum + 1; after a failed request the same page is asked again.
+                if (position == listFragment.size - 1 && listFragment.size % 20 == 0 && mViewModel.mHouseListAllParams != null && mViewModel.mIsNextPage && !mViewModel.mIsNextPageLoading) {
+                    if (listFragment.size != mRequestedListSize) {
+                        mRequestedListSize = listFragment.size
+                        mViewModel.mHouseListAllParams!!.pageNum = mViewModel.mHouseListAllParams!!.pageNum + 1
+                    }
                     val params = mViewModel.mHouseListAllParams
                     mViewModel.getHouseList(params!!)
                 }
