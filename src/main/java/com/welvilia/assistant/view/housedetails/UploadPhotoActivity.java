@@ -106,7 +106,7 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
                             @Override
                             public void clickItem(int index, BottomBean category) {
                                 typeIndex = index;
-                                if (index == 0) {
+                                if (index == 0 && mViewModel.items.size() <= uploadedPhotoSize) {
                                     Album.camera(UploadPhotoActivity.this)
                                             .start(REQUEST_CODE_CAMERA);
                                 } else if (index == 1 && mViewModel.items.size() <= 9) {
@@ -116,7 +116,7 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
                                     } else {
                                         selectCount = 9 - mViewModel.items.size() + 1;
                                     }
-                                    Album.album(UploadPhotoActivity.this)
+                                    if (selectCount > 0) Album.album(UploadPhotoActivity.this)
                                             .camera(false)
                                             .selectCount(selectCount)
                                             .columnCount(3)
@@ -190,11 +190,10 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
             @Override
             public void deletePhoto(View view, int position) {
                 //删除图片
-                if (position == 8) {
-                    mViewModel.items.remove(position);
+                mViewModel.items.remove(position);
+                if (mViewModel.items.isEmpty()
+                        || !(mViewModel.items.get(mViewModel.items.size() - 1) instanceof Footer)) {
                     mViewModel.items.add(new Footer());
-                } else {
-                    mViewModel.items.remove(position);
                 }
                 adapter.notifyDataSetChanged();
             }
