@@ -118,7 +118,7 @@ class WriteFollowDialogFragment : CustomDialogFragment() {
                             }
                             list }
                         .subscribe(Action1 { list ->
-                            list.filter { !it.isNullOrEmpty() }
+                            list.removeAll { it.isNullOrEmpty() }
 
                             val dataAdapter = ArrayAdapter<String>(context!!,
                                     android.R.layout.simple_list_item_1, list)
