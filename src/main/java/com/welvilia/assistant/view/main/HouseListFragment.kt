@@ -566,6 +566,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
             mAdapter.showFooter(0)
             mBinding.rvHouseList.removeOnScrollListener(mHouseListener)
         } else {
+            mBinding.rvHouseList.removeOnScrollListener(mHouseListener)
             mBinding.rvHouseList.addOnScrollListener(mHouseListener)
 
         }
