@@ -255,6 +255,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
 
         if (savedInstanceState != null) {
             mTabCurrentIndex = savedInstanceState.getInt("mTabCurrentIndex", 0)
+            // Reuse the tab fragments the FragmentManager restored, so they are shown and hidden as before.
+            for (i in fragmentArray.indices) {
+                supportFragmentManager.findFragmentByTag("tab$i")?.let { fragmentArray[i] = it }
+            }
             // Written by onSaveInstanceState under the same keys.
             tabImageResID = savedInstanceState.getIntArray("tabImageResID")!!
             tabUnSelectImgID = savedInstanceState.getIntArray("tabUnSelectImgID")!!
@@ -286,7 +290,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
             mBinding.tabBottomOption.getTabAt(position)?.customView?.findViewById<ImageView>(R.id.bottom_tab_item_img)?.setImageResource(tabImageResID[position])
             //切换fragment
             if (!fragmentArray[position].isAdded) {
-                beginTransaction.add(R.id.fra_empty_content, fragmentArray[position])
+                beginTransaction.add(R.id.fra_empty_content, fragmentArray[position], "tab$position")
             }
             beginTransaction.show(fragmentArray[position])
 
