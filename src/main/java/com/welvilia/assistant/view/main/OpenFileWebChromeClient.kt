@@ -90,8 +90,9 @@ class OpenFileWebChromeClient(private val mContext: Activity?): WebChromeClient(
         //用户给与授权
         if (Build.VERSION.SDK_INT >= 21) {
             (mContext as FragmentActivity).ensurePermissions(1111, Manifest.permission.RECORD_AUDIO) {
-                if (it) {
-                    request.grant(request.resources)
+                val audio = request.resources.filter { r -> r == PermissionRequest.RESOURCE_AUDIO_CAPTURE }.toTypedArray()
+                if (it && audio.isNotEmpty()) {
+                    request.grant(audio)
                 } else {
                     request.deny()
                 }
