@@ -81,6 +81,7 @@ open class SortActivity : BaseActivity() {
                 // A new department invalidates the chosen employee, so the employee picker falls
                 // back to its first entry.
                 employeePicker.defaultIndex = 0
+                sortParams.defaultEmployIndex = 0
                 // Position 0 is the "不限" entry, meaning no department filter, so deptId is cleared
                 // instead of loading employees.
                 if (position != 0) {
