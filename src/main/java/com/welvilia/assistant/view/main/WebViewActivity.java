@@ -99,7 +99,7 @@ public class WebViewActivity extends BaseActivity {
         webView.getSettings().setDisplayZoomControls(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webHelper = new WebHelper(webView, WebViewActivity.this) {
             @Override
@@ -274,7 +274,8 @@ public class WebViewActivity extends BaseActivity {
             //打开浏览器
             case 4:
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    String currentUrl = webView.getUrl();
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ToastUtils.isNotEmpty(currentUrl) ? currentUrl : url)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
