@@ -286,6 +286,13 @@ public class MenuView<T extends BaseMenuDataBean> {
         menu.setFocusable(isFocusable);// 设置PopupWindow可获得焦点,意味着外部的view可能失去焦点
         menu.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         menu.setOutsideTouchable(true);
+        menu.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (dismiss != null)
+                    dismiss.dismiss();
+            }
+        });
         // menuView must be focusable to receive key events for the back-key listener. Returning
         // false leaves the back event unconsumed.
         menuView.setFocusable(true);
@@ -376,7 +383,9 @@ public class MenuView<T extends BaseMenuDataBean> {
                 // A single adapter is reused for every group. Later calls swap in the new list and
                 // pass the index stored for the current top group. Nothing is bound when lists is
                 // empty or secondItemView is unset.
-                secondAdapter.notify(clickAdapter.getList(), true, lists.get(TopIndex).getIndex());
+                secondAdapter.notify(clickAdapter.getList(), true, TopIndex < lists.size() ? lists.get(TopIndex).getIndex() : clickAdapter.getIndex());
+                if (secondRvView.getAdapter() != secondAdapter)
+                    secondRvView.setAdapter(secondAdapter);
             } else {
                 secondAdapter = new MenuAdapter(clickAdapter.getList(), secondViewId, new ItemView() {
                     @Override
@@ -402,6 +411,8 @@ public class MenuView<T extends BaseMenuDataBean> {
         hideProgress();
         // The tip is shown when the loaded group is null or has no items.
         tvTips.setVisibility(clickAdapter == null || clickAdapter.getList() == null || clickAdapter.getList().size() == 0 ? View.VISIBLE : View.GONE);
+        if (clickAdapter == null)
+            clickAdapter = new MenuSecondBean<>("", "", new ArrayList<>());
         if (lists == null || lists.size() <= 0) {
             // When no groups were given, one empty group is made per top item so index can address
             // any top position. index must be below menuData's size.
@@ -421,8 +432,9 @@ public class MenuView<T extends BaseMenuDataBean> {
     public void dismiss() {
         // The Dismiss callback runs on every close: back key, taps around the panels, and item
         // picks.
+        boolean showing = menu.isShowing();
         menu.dismiss();
-        if (dismiss != null)
+        if (!showing && dismiss != null)
             dismiss.dismiss();
     }
 
