@@ -20,6 +20,7 @@ class FileDisplayActivity : BaseSimpleActivity<ActivityFileDisplayBinding>() {
     lateinit var filePath: String
     lateinit var file: File
     lateinit var fileName: String
+    private var mDownloadTask: DownloadTask? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +75,7 @@ class FileDisplayActivity : BaseSimpleActivity<ActivityFileDisplayBinding>() {
         progressDialogFragment.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         // The download writes to file.path, the same file shown on success.
         val downloadTask = DownloadTask(this, url, file.path, progressDialogFragment)
+        mDownloadTask = downloadTask
         downloadTask.setDownloadListener(object : DownloadTask.OnDownloadListener {
             override fun downloadSuccess() {
                 //下载成功后调用
@@ -92,6 +94,8 @@ class FileDisplayActivity : BaseSimpleActivity<ActivityFileDisplayBinding>() {
     }
 
     override fun onDestroy() {
+        mDownloadTask?.cancel(true)
+        mDownloadTask = null
         super.onDestroy()
         //释放占有资源
         mBinding.mSuperFileView.onStopDisplay()
