@@ -168,6 +168,7 @@ public class PhotoPreviewActivity extends BaseActivity {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          ToastUtils.INSTANCE.showToast("图片保存失败");
         }
       }
 
