@@ -63,8 +63,9 @@ class PickFileInterface(private val reactContext: ReactApplicationContext) : Rea
 
     override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         //选择的数据列表
+        if (requestCode != 233 && requestCode != 234 && requestCode != 237) return
         val resultList = arrayListOf<String>()
-        // The promise is resolved only for RESULT_OK; other result codes leave it pending.
+        // The promise is resolved with the selection for RESULT_OK and with an empty array otherwise.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Each request code reads the result format of the picker that sent it.
@@ -137,6 +138,8 @@ class PickFileInterface(private val reactContext: ReactApplicationContext) : Rea
             }
             // Resolves with a JSON string, not a native array; the JS side must parse it.
             promise?.resolve(array.toString())
+        } else {
+            promise?.resolve(JSONArray().toString())
         }
     }
 
