@@ -102,6 +102,12 @@ public class ReactInstanceManager {
         }
     }
 
+    /** Tears the instance down: the React context and its modules are let go. */
+    public void destroy() {
+        onHostDestroy(currentActivity);
+        reactContext = null;
+    }
+
     public void onBackPressed() {
         if (backBtnHandler != null) {
             backBtnHandler.invokeDefaultOnBackPressed();

@@ -237,5 +237,6 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
         super.onDestroy()
         reactInstanceManager.onHostDestroy(this)
         mBinding.rtView.unmountReactApplication()
+        reactInstanceManager.destroy()
     }
 }

@@ -350,5 +350,6 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
         if (mBinding.rtView != null) {
             mBinding.rtView.unmountReactApplication()
         }
+        reactInstanceManager?.destroy()
     }
 }
