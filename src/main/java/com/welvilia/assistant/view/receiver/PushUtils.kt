@@ -146,7 +146,7 @@ object PushUtils {
         val intent = Intent()
         intent.action = "com.welvilia.assistant.view.receiver.AliPushService.ALI_NOTIFICATION_ACTION_CLICK"
         intent.putExtra("ALI_PUSH_MESSAGE", cPush as Parcelable)
-        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getService(context, cPush.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun buildDeleteContent(context: Context, cPush: CPushMessage): PendingIntent {
@@ -155,7 +155,7 @@ object PushUtils {
         // each other.
         intent.action = "com.welvilia.assistant.view.receiver.AliPushService.ALI_NOTIFICATION_ACTION_DELETE"
         intent.putExtra("ALI_PUSH_MESSAGE", cPush as Parcelable)
-        return PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getService(context, cPush.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     @JvmStatic
