@@ -145,7 +145,7 @@ public class RelationListView<T, E> extends FrameLayout {
      */
     public RelationListView setList(List<T> list) {
         mFirstList = list;
-        firstAdapter.addMore(mFirstList);
+        firstAdapter.resetAll(mFirstList);
         return this;
     }
 
