@@ -117,6 +117,8 @@ class CaptureActivity : BaseActivity<BasePresenter>(), SurfaceHolder.Callback {
 
     override fun onDestroy() {
         mInactivityTimer.shutdown()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         super.onDestroy()
     }
 
@@ -133,7 +135,7 @@ class CaptureActivity : BaseActivity<BasePresenter>(), SurfaceHolder.Callback {
             updateFailView(getString(R.string.illegal_er_code))
             return
         }
-        val rootUrl = "http://${uri.authority}${uri.path}"
+        val rootUrl = "${uri.scheme}://${uri.authority}${uri.path}"
         sendBindRequest(rootUrl, mResultString!!)
     }
 
@@ -166,7 +168,7 @@ class CaptureActivity : BaseActivity<BasePresenter>(), SurfaceHolder.Callback {
      * 扫码成功后自动返回
      * */
     private fun autoGoBack() {
-        handler!!.postDelayed({
+        mBinding.root.postDelayed({
             setResult(Activity.RESULT_OK, intent)
             finish()
         }, 3 * 1000L)
