@@ -199,6 +199,9 @@ public class SearchActivity extends BaseSimpleActivity<ActivitySearchBinding> {
             @Override
             public void clickItem(int position, Footer footer) {
                 searchViewModel.deleteAllSearchHistory();
+                items.clear();
+                items.add(footer);
+                adapter.notifyDataSetChanged();
             }
         });
 
@@ -294,12 +297,12 @@ public class SearchActivity extends BaseSimpleActivity<ActivitySearchBinding> {
                             futureSearchSuggest.add(nameMap);
                         }
                         mSuggestCount.set(futureSearchSuggest.size());
-                        // Re-bound on every result, so a tap's position indexes the list that
-                        // produced the current adapter.
+                        // Re-bound on every result. A tap reads its keyword from the row of the
+                        // adapter currently shown.
                         mBinding.recSearchSuggest.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                mSearchBean.setKeyword(strings.get(position));
+                                mSearchBean.setKeyword((String) ((Map<?, ?>) parent.getItemAtPosition(position)).get("title"));
                                 isClickSuggest = true;
                                 // With extra fields shown, a tap only fills the keyword, and the
                                 // user submits from another field.
