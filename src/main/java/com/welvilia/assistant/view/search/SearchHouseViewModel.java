@@ -54,8 +54,8 @@ public class SearchHouseViewModel implements Parcelable, SearchViewModel<SearchH
         listObservableField = new ObservableField<>();
         mViewStatus = new ObservableInt();
         inputHint.set(getInputHint().get());
-        // Status starts at 769 and is only ever moved to 217 afterwards, whenever history is found
-        // or left empty.
+        // Status starts at 769; it moves to 217 when history is left empty and back to 769 when
+        // history is found.
         mViewStatus.set(769);
     }
 
@@ -65,6 +65,8 @@ public class SearchHouseViewModel implements Parcelable, SearchViewModel<SearchH
         listObservableField.set(searchHistory);
         if (searchHistory.size() == 0) {
             mViewStatus.set(217);
+        } else {
+            mViewStatus.set(769);
         }
         return searchHistory;
     }
