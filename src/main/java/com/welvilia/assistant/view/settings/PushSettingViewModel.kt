@@ -184,8 +184,8 @@ public class PushSettingViewModel @Inject constructor() : BaseModelImpl() {
     }
 
     /**
-     * Success changes nothing. On error, only the display field for updateType is restored from
-     * the cache. For PUSH_STATUS, the submit bean is restored as well.
+     * Success changes nothing. On error, the display and submit fields for updateType are restored
+     * from the cache. For PUSH_STATUS, the whole submit bean is restored as well.
      */
     fun update(updateType: Int) {
         pushDP.update(pushSettingSubmitBean, object : NoLoadingDialogProvider<Any?>(apiStatusLv) {
@@ -208,21 +208,27 @@ public class PushSettingViewModel @Inject constructor() : BaseModelImpl() {
                     }
                     PUSH_NEWS -> {
                         pushSettingBean.pushNews = pushCacheBean.pushNews
+                        pushSettingSubmitBean.pushNews = pushCacheBean.pushNews
                     }
                     PUSH_EMAIL -> {
                         pushSettingBean.pushEmail = pushCacheBean.pushEmail
+                        pushSettingSubmitBean.pushEmail = pushCacheBean.pushEmail
                     }
                     PUSH_APPROVAL -> {
                         pushSettingBean.pushApproval = pushCacheBean.pushApproval
+                        pushSettingSubmitBean.pushApproval = pushCacheBean.pushApproval
                     }
                     PUSH_MICRO_SHOP -> {
                         pushSettingBean.pushMicroShop = pushCacheBean.pushMicroShop
+                        pushSettingSubmitBean.pushMicroShop = pushCacheBean.pushMicroShop
                     }
                     PUSH_HOUSING_COLLECTION -> {
                         pushSettingBean.pushHousingAcq = pushCacheBean.pushHousingAcq
+                        pushSettingSubmitBean.pushHousingAcq = pushCacheBean.pushHousingAcq
                     }
                     PUSH_NEW_HOUSING -> {
                         pushSettingBean.pushNewHousing = pushCacheBean.pushNewHousing
+                        pushSettingSubmitBean.pushNewHousing = pushCacheBean.pushNewHousing
                     }
                 }
 
