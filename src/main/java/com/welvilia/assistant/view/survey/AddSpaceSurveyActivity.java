@@ -89,7 +89,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
     private boolean mIsForMe;
     private int photoIndex;
     /**
-     * mFlag is -1 for untouched, 0 after edit was pressed, and 1 after save was pressed.
+     * mFlag is -1 for untouched, 0 after edit was pressed, and 1 after a save passed its checks.
      */
     private int mFlag = -1;
     /**
@@ -118,9 +118,9 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
     @Override
     public void initView() {
         initToolBar();
-        initLocSetting();
         initErrorView();
         initData();
+        initLocSetting();
         // initData must run first. It sets mStatus and mIsEditStatus, and the recycler setup reads
         // mIsEditStatus to decide on the Footer.
         initRecyclerView();
@@ -339,6 +339,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
             return;
         }
 
+        mFlag = 1;
         mViewModel.invalidSpaceSurvey(SurveyStatus.EditStatus, updateRequest);
     }
 
@@ -443,7 +444,6 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
             // The menu title selects the action. "保存" saves, and any other title ("编辑") switches
             // the survey into edit mode.
             if (item.getTitle().toString().equals("保存")) {
-                mFlag = 1;
                 invalidateOptionsMenu();
                 CommonUtils.disKey(this);
                 // mStatus 1 means an existing survey is being edited, so it is updated. Anything
@@ -524,6 +524,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
             return;
         }
 
+        mFlag = 1;
         AddSurveyRequest addSurveyRequest = new AddSurveyRequest(mPropertyId, mLatitude, mLongitude, mAddress, introduce);
         mViewModel.addSpaceSurvey(mPropertyId, addSurveyRequest, categoryIds);
     }
@@ -533,6 +534,17 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
         super.onStop();
         // Location updates stop when the screen is no longer visible.
         mLocClient.stop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Until a fix has given coordinates, locating starts again when the screen comes back. A
+        // point already fixed or picked on the map is kept.
+        if (!mIsEditStatus && mLatitude == null
+                && PermissionUtils.getDeniedPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION).isEmpty()) {
+            mLocClient.start();
+        }
     }
 
     @Override
@@ -778,9 +790,6 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
         // An edit save puts the screen back into view mode (status 0) before the photo changes are
         // sent.
         if (SurveyStatus.EditStatus == status) {
-            mStatus = EDIT_SURVEY;
-            invalidateOptionsMenu();
-
             List<SurveyImageBean> imageBeanList = mViewModel.getAddImageList();
 
             EditImageRequest request = mViewModel.getEditPhotoRequest();
@@ -789,6 +798,9 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
                 ToastUtils.INSTANCE.showToast("请选择图片类型");
                 return;
             }
+
+            mStatus = EDIT_SURVEY;
+            invalidateOptionsMenu();
 
             // New images and type changes go together in one call when both exist. Otherwise only
             // the kind of change present is sent. With no photo changes, edit mode is simply left.
