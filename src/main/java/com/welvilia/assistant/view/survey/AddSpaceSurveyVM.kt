@@ -214,8 +214,9 @@ class AddSpaceSurveyVM @Inject constructor() : BaseModelImpl() {
                         index += 1
                     } else {
                         val position = list[i].index
-                        if (items[position!!] is SurveyImageBean) {
-                            (items[position] as SurveyImageBean).isDelete = true
+                        val row: Int = if (isAdd) position!! else items.size - list.size - 1 + position!!
+                        if (items[row] is SurveyImageBean) {
+                            (items[row] as SurveyImageBean).isDelete = true
                             if (!isAdd) {
                                 // Maps a result index to a row counted back from the end, assuming
                                 // the uploaded photos are the last list.size entries before one
