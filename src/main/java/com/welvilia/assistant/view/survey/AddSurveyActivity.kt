@@ -344,6 +344,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
             return
         }
 
+        mFlag = 1
         val addSurveyRequest = AddSurveyRequest(mPropertyId, mLatitude, mLongitude, mAddress, remark)
         mViewModel.addSurvey(addSurveyRequest,mAdapter!!.list)
     }
@@ -373,6 +374,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         }
 
         val remark = mBinding.etSurveyIntroduce.text.toString().trim()
+        mFlag = 1
 
         // Only the last adapter entry is read for a pending upload, so at most one new image goes
         // out per update. The adapter must hold at least one entry here.
@@ -566,7 +568,6 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         if (id == R.id.action_add_survey) {
             //创建
             if (item.title.toString() == "保存") {
-                mFlag = 1
                 CommonUtils.disKey(this)
                 //保存
                 if (mStatus == null || mStatus != 1L) {
@@ -601,9 +602,18 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Until a fix has given coordinates, locating starts again when the screen comes back. A
+        // point already fixed or picked on the map is kept.
+        if (mLocClient != null && !mLocClient!!.isStarted() && mLatitude == null) {
+            mLocClient!!.start()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Location updates end when the screen stops, and nothing here restarts them.
+        // Location updates end when the screen stops, and onStart restarts them.
         if (mLocClient != null) {
             mLocClient!!.stop()
         }
@@ -625,9 +635,9 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
     }
 
     /**
-     * mFlag 1 means save was tapped, so the screen returns RESULT_OK without a prompt. Edit mode,
-     * or a tap on "编辑", asks before discarding changes. A new survey (status -1) asks before
-     * abandoning it. Anything else finishes directly.
+     * mFlag 1 means a save passed its checks, so the screen returns RESULT_OK without a prompt.
+     * Edit mode, or a tap on "编辑", asks before discarding changes. A new survey (status -1) asks
+     * before abandoning it. Anything else finishes directly.
      */
     private fun finishActivity() {
         if (mFlag == 1) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.welvilia.assistant.view.FieldServer.Companion.waitUntil
 import com.welvilia.assistant.view.housedetails.HouseDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +133,20 @@ class AddSurveyActivityTest {
         assertEquals("Lakeview Garden 2-402", survey["address"].asString)
         assertEquals("south facing, bright", survey["remark"].asString)
         assertEquals(listOf("客厅", "房型图"), survey.getAsJsonArray("photos").map { it.asJsonObject["photoCategoryName"].asString }.sorted())
+    }
+
+    @Test
+    fun aSaveRefusedForWantOfARemarkStillAsksBeforeLeaving() {
+        val activity = open()
+        waitUntil { activity.mViewModel.mPhotoCategoryList.isNotEmpty() }
+        pickFromAlbum(activity, 1)
+        activity.findViewById<Toolbar>(R.id.assistant_toolbar)!!.menu.performIdentifierAction(R.id.action_add_survey, 0)
+        assertEquals("请输入实勘说明", activity.findViewById<EditText>(R.id.et_survey_introduce)!!.error.toString())
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        frame()
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is SimpleDialogFragment })
     }
 
     @Test
