@@ -32,6 +32,7 @@ class AddSurveyModel @Inject constructor(
     private var addSurveyJob: Job? = null
     private var updateSurveyJob: Job? = null
     private var auditSurveyJob: Job? = null
+    private var initDataJob: Job? = null
 
     @Inject
     lateinit var surveyDP: SurveyDP
@@ -65,7 +66,7 @@ class AddSurveyModel @Inject constructor(
     }
 
     override fun initData() {
-        GlobalScope.launch(Dispatchers.IO) {
+        initDataJob = GlobalScope.launch(Dispatchers.IO) {
             val surveyService = Injector.provideSurveyService()
 
             val result = surveyService.getSingleOption("PRP_PropertySurvey_Apartment")
@@ -195,13 +196,14 @@ class AddSurveyModel @Inject constructor(
     }
 
     /**
-     * Cancels only the add, update and audit coroutines started by this model.
+     * Cancels only the init, add, update and audit coroutines started by this model.
      */
     override fun onCleared() {
         super.onCleared()
         addSurveyJob?.cancel()
         updateSurveyJob?.cancel()
         auditSurveyJob?.cancel()
+        initDataJob?.cancel()
     }
 
     fun deleteImage(photoId: Long?, position: Int, isRoom: Boolean) {
