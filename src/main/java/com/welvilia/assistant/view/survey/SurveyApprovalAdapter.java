@@ -58,9 +58,11 @@ public class SurveyApprovalAdapter extends BaseRecyclerViewAdapter<SurveyDetailB
         // A null or empty message sets empty text, so a recycled row does not keep an earlier
         // item's message.
         itemViewHolder.itemBinding.tvApprovalContent.setText(StringUtils.INSTANCE.isNotEmpty(workFollow.getMessage()) ? workFollow.getMessage() : "");
-        // With no time, the time view is not set at all.
+        // With no time, the time view gets empty text.
         if (workFollow.getTime() != null) {
             itemViewHolder.itemBinding.tvApprovalTime.setText(StringUtils.INSTANCE.isNotEmpty(workFollow.getTime().toString()) ? DateUtils.millionToDate(workFollow.getTime(), "yyyy/MM/dd   HH:mm:ss") : "");
+        } else {
+            itemViewHolder.itemBinding.tvApprovalTime.setText("");
         }
         String runningState = workFollow.getRunningState();
         // Any non-empty runningState, including values outside the three handled below, colors the
