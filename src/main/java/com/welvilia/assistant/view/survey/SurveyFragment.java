@@ -300,6 +300,9 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
      * mode.
      */
     private void startActivity(boolean isSurvey) {
+        if (getActivity() == null) {
+            return;
+        }
         Intent i = new Intent(getActivity(), isSurvey ? AddSurveyActivity.class : AddSpaceSurveyActivity.class);
         i.putExtra("KEY_FOR_ME", true);
         i.putExtra(HouseDetailFragment.Companion.getHOUSE_PROPERTY_ID(), propertyId);
@@ -337,11 +340,12 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
     @Override
     public void onError(int pageNum) {
         // Page 1 is a refresh or first load, so the spinner stops and swipe is re-enabled. Later
-        // pages only drop the loading footer.
+        // pages drop the loading footer and re-enable swipe.
         if (1 == pageNum) {
             mBinding.swipeRefreshLayout.setEnabled(true);
             mBinding.swipeRefreshLayout.setRefreshing(false);
         } else {
+            mBinding.swipeRefreshLayout.setEnabled(true);
             adapter.hideFooter();
         }
         isLoadMore = true;
