@@ -147,7 +147,7 @@ public class SurveyImageAdapter extends BaseRecyclerViewAdapter<SurveyImageBean>
             } else {
                 // Outside status 2, deleting the 房型图 photo puts that type back at the front of the
                 // type list so another photo can take it.
-                if ("房型图".equals(bean.getType())) {
+                if ("房型图".equals(bean.getType()) && !mPhotoTypes.contains("房型图")) {
                     mPhotoTypes.add(0, "房型图");
                 }
                 mList.remove(position);
@@ -201,6 +201,7 @@ public class SurveyImageAdapter extends BaseRecyclerViewAdapter<SurveyImageBean>
                     .setErrorImage(R.mipmap.ic_error_list);
             if (!StringUtils.INSTANCE.isNotEmpty(bean.getType())) {
                 bean.setType("类别");
+                viewHolder.itemBinding.tvItemType.setText(bean.getType());
             }
             // A local file path takes precedence over the remote URL.
             if (StringUtils.INSTANCE.isNotEmpty(bean.getFilePath())) {
