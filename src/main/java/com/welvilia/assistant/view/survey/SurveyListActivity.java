@@ -91,6 +91,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding, 
         super.onResume();
         //房型图和户型图更新
         if (isReturnSurvey) {
+            isReturnSurvey = false;
             mBinding.viewPager.setCurrentItem(0);
             // viewModel is null until the fragment has created it, and in that case the reload is
             // skipped.
@@ -100,6 +101,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding, 
 
             }
         } else if (isReturnSurveySpace) {
+            isReturnSurveySpace = false;
             mBinding.viewPager.setCurrentItem(1);
             if (surveySpaceFragment.viewModel != null) {
                 surveySpaceFragment.viewModel.setData(mPropertyId, false);
