@@ -53,8 +53,8 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
     private LocationClient mLocClient;
     private BDLocation mLocation;
     /**
-     * restartLocation sets this back to true, so after each restart the first result recenters the
-     * map and adds a marker.
+     * restartLocation sets this back to true, so after each restart the first successful result
+     * recenters the map and adds a marker.
      */
     private boolean mIsFirstLoc = true; // 是否首次定位
     /**
@@ -184,9 +184,10 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
      * 定位权限判断
      */
     private void checkLocationPermission() {
-        // Locating starts here only when the permission is reported as granted. Request code 102
-        // is shared with the location-settings screen in onActivityResult.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
+        // Status 4 locates only when the permission is reported as granted; other statuses mark
+        // the stored coordinates without asking. Request code 102 is shared with the
+        // location-settings screen in onActivityResult.
+        if (mStatus != 4 || PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
                 getString(R.string.location_permission_tips), 102, true)) {
             restartLocation();
         }
@@ -293,9 +294,9 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
             hideDialog();
             mIsRestartLocation = false;
         }
-        // This runs before refreshMapInfo clears mIsFirstLoc, so only the first failed result
+        // This runs before mLastLocationType is updated, so only the first failed result
         // after a restart can prompt for GPS, and only on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23 && !mIsLocationSuccess && mIsFirstLoc) {
+        if (Build.VERSION.SDK_INT >= 23 && !mIsLocationSuccess && mLastLocationType == ERROR_CODE_NO) {
             openGPS();
         }
         // Updated after the popLocationHint calls, so they compare against the previous type.
@@ -326,9 +327,9 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
                 .longitude(location.getLongitude())// 经度
                 .build(); // 设置定位数据
 
-        // Only the first result after a restart recenters the map and adds a marker. Later
-        // periodic results only update the address text.
-        if (mIsFirstLoc) { // 首次定位
+        // Only the first successful result after a restart recenters the map and adds a marker.
+        // Other results only update the address text.
+        if (mIsFirstLoc && mIsLocationSuccess) { // 首次定位
             mIsFirstLoc = false;
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude()); // 经纬度
             mBuilder.target(latLng);
