@@ -85,7 +85,7 @@ class HousesResourcesAdapter extends BaseRecyclerViewAdapter<RelevantHouseList> 
         // listener does not fire for the bean it showed before.
         mHolder.chkSelect.setOnCheckedChangeListener(null);
         mHolder.chkSelect.setChecked(mBean.isSelect());
-        mHolder.chkSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        final CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // In single-select mode, clear every other selection first. Then record this bean
@@ -100,7 +100,7 @@ class HousesResourcesAdapter extends BaseRecyclerViewAdapter<RelevantHouseList> 
                     mBean.setSelect(false);
                 }
             }
-        });
+        };
         mHolder.lvContentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,11 +121,10 @@ class HousesResourcesAdapter extends BaseRecyclerViewAdapter<RelevantHouseList> 
         });
 
         try {
-            if (!mHolder.chkSelect.isChecked()
+            if (!mHolder.chkSelect.isChecked() && mMapKey != null && mMapKey.getMap() != null
                     && StringUtils.INSTANCE.isNotEmpty(String.valueOf(mMapKey.getMap().get(mBean.getPropertyId())))) {
-                // The checked listener is already attached at this point. So this call also runs
-                // its checked branch, which calls unSelectItems and putMap, before the lines
-                // below.
+                // The checked listener is attached only after this block, so this call does not
+                // run its checked branch. The lines below record the bean instead.
                 mHolder.chkSelect.setChecked(true);
                 onRemoveSaveData(mBean.getPropertyId());
                 mSaveData.add(mBean);
@@ -136,6 +135,7 @@ class HousesResourcesAdapter extends BaseRecyclerViewAdapter<RelevantHouseList> 
                 mBean.setSelect(mHolder.chkSelect.isChecked());
             }
         } catch (Exception ex) { }
+        mHolder.chkSelect.setOnCheckedChangeListener(checkedListener);
 
         mHolder.ivHousesIcon.setPlaceHolderImage(R.mipmap.icon_def)
                 .setErrorImage(BitmapUtils.INSTANCE.getDefaultErrorResource(mBean.getPhotoUrl()))
