@@ -61,7 +61,7 @@ public class MenuPopupAdapter extends RecyclerView.Adapter<MenuPopupAdapter.View
     void setIndex(int index) {
         // Values above the size are clamped to the last row, e.g. with 5 items 7 becomes 4. mData
         // must be non-null here.
-        this.index = index > mData.size() ? mData.size() - 1 : index;
+        this.index = index >= mData.size() ? mData.size() - 1 : index;
         notifyDataSetChanged();
     }
 
