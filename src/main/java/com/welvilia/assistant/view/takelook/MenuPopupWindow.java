@@ -132,6 +132,15 @@ public abstract class MenuPopupWindow<T> {
         mPopupMenu.setFocusable(true);
         mPopupMenu.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mPopupMenu.setOutsideTouchable(true);
+        mPopupMenu.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (isShow) {
+                    isShow = false;
+                    MenuPopupWindow.this.onDismiss();
+                }
+            }
+        });
         // The view must be focusable or the key listener below never receives the back key.
         mMenuView.setFocusable(true);
         mMenuView.setFocusableInTouchMode(true);
