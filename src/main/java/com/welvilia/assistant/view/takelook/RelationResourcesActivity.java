@@ -269,21 +269,22 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
                 }
             };
         } else if (v.getId() == R.id.tv_department) {
-            updateMenuIcon(3);
             if (model.getDepartmentArray() == null || model.getDepartmentArray().size() <= 0) {
                 ToastUtils.INSTANCE.showToast(getResources().getString(R.string.unclassified_data));
                 return;
             }
+            updateMenuIcon(3);
             (mMenuPop = new MenuPopupWindow<List<String>>(this, model.getDepartmentArray(), model.getDepartmentIndex(), mBinding.tvDepartment, 2) {
                 @Override
                 public void onItemClickListener(View view, int position) {
                     model.setDeptIndex(position);
-                    // Picking entry 0 clears the employee filter and reloads at once. If the
-                    // department changed, the block below still runs and resets the department id
-                    // too.
+                    // Picking entry 0 clears the employee and department filters and reloads at
+                    // once. If the department changed, the block below still runs and resets the
+                    // department id again.
                     if (position == 0) {
                         mBinding.tvDepartment.setText(getResources().getString(R.string.department));
                         model.getSubmitParams().setEmpId("");
+                        model.getSubmitParams().setDeptId("");
                         if (model.getEmployeeArray() != null)
                             model.getEmployeeArray().clear();
                         mMenuPop.dismiss();
@@ -572,6 +573,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
         } else {
             if (!isRefresh) mHRAdapter.showFooter(0);
         }
+        if (isRefresh) mBinding.swiperefresh.setRefreshing(false);
     }
 
     @Override
