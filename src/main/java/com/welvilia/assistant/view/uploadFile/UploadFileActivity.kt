@@ -289,7 +289,8 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                         dialog.title = "上传失败"
                         dialog.message = "该附件本地文件已删除请重新选择"
                         dialog.setPositiveCallback(DialogInterface.OnClickListener { p0, p1 ->
-                            uploadVM.deleteAccessory(data.affixId, holder.adapterPosition)
+                            removeIndex = holder.adapterPosition
+                            uploadVM.deleteAccessory(data.affixId, removeIndex)
                         })
                         dialog.show(supportFragmentManager)
                     }
@@ -342,7 +343,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                 ToastUtils.showToast("请检查该文件路径是否存在$it")
             }
             files.filter {
-                File(it).length() == 0L
+                FileUtils.isFile(File(it)) && File(it).length() == 0L
             }.forEach {
                 ToastUtils.showToast("该文件内容为空，请重新选择文件上传$it")
             }
