@@ -98,7 +98,7 @@ class UploadFileVM @Inject constructor() : BaseModelImpl() {
         // Size limit in bytes: 10 MB when no limit is configured, otherwise the configured value in KB
         val fileLengthSuitableList:(List<AccessoryBean?>)->List<AccessoryBean?> = {
             it.filter {
-                it != null && it.fileSize <= (if (fileMaxLength == 0L) 10 * 1024 * 1024L else fileMaxLength * 1024)
+                it != null && it.fileSize <= (if (fileMaxLength <= 0L) 10 * 1024 * 1024L else fileMaxLength * 1024)
             }.map {
                 if (it != null) {
                     // Only in-limit files get status 480. Oversized ones keep their status and
@@ -111,10 +111,10 @@ class UploadFileVM @Inject constructor() : BaseModelImpl() {
         }
         val fileLengthIllegalList:(List<AccessoryBean?>)->List<AccessoryBean?> = {
             it.filter {
-                it != null && it.fileSize > (if (fileMaxLength == 0L) 10 * 1024 * 1024L else fileMaxLength * 1024)
+                it != null && it.fileSize > (if (fileMaxLength <= 0L) 10 * 1024 * 1024L else fileMaxLength * 1024)
             }.map {
                 if (it != null) {
-                    val fileMaxLengthMb = if (fileMaxLength == 0L) 10 * 1024 * 1024L else fileMaxLength * 1024
+                    val fileMaxLengthMb = if (fileMaxLength <= 0L) 10 * 1024 * 1024L else fileMaxLength * 1024
                     it.errMsg =  "文件尺寸" + FileUtils.getFileSize(it.fileSize) + "超过规定尺寸" + FileUtils.getFileSize(fileMaxLengthMb)
                     fileDP.addLocalAccessory(it)
                 }

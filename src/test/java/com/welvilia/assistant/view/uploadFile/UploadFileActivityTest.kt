@@ -92,6 +92,25 @@ class UploadFileActivityTest {
     }
 
     @Test
+    fun aPhotoPickedBeforeTheSizeLimitLoadsGoesUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, UploadFileActivity::class.java).putExtra("recordNo", newViewing())
+        val activity = Robolectric.buildActivity(UploadFileActivity::class.java, intent).setup().get()
+        waitUntil { activity.uploadVM.fileMaxLength > 0 }
+        activity.uploadVM.fileMaxLength = -1L // its value until the limit has loaded
+
+        activity.findViewById<android.view.View>(R.id.tv_upload_file)!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<ListView>(R.id.lv_menu)!!.performItemClick(null, 0, 0)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).clearStartedServices()
+        val photo = File(app.cacheDir, "阳台.png").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("album.result", arrayListOf(photo.path)))
+
+        assertEquals(UploadService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+    }
+
+    @Test
     fun attachmentsWithChineseNamesOpenByTheirType() {
         val recordNo = newViewing()
         field.call("assistantbff/v1/wxauth/inspection/uploadPhoto?recordNo=$recordNo", fileName = "客厅照片.jpg")
