@@ -19,6 +19,8 @@ import com.welvilia.data.params.ErrorInfo
 
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -56,7 +58,7 @@ class UploadService : IntentService("UploadService") {
             // Counts successes for this intent only and starts again at zero for every intent.
             var successPosition : Int = 0
             val qiniutoken = intent.getStringExtra(QINIUTOKEN)!!
-            val decimalFormat = DecimalFormat("0.00")
+            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
             fileDP.uploadFile(recordNo, listOf(File(file.filePath!!)), object : NoLoadingDialogProvider<List<UploadResult>>(){
                 override fun dataSuccess(result: List<UploadResult>) {
                     // Only the first result is checked; an empty list throws
@@ -99,7 +101,7 @@ class UploadService : IntentService("UploadService") {
                     LogUtils.e("tag","当前上传进度 = $total  |  $progress")
                     // Example: progress 512 of total 2048 formats as "0.25", so loadLength becomes
                     // 25.
-                    val format = decimalFormat.format(progress.toFloat() / total)
+                    val format = decimalFormat.format(if (total > 0) progress.toFloat() / total else 0f)
                     file.loadLength = (format.toFloat() * 100).toLong()
                     sendBroadcastInfo(file,index = 0,position = position,successPosition = successPosition,recordNo = recordNo)
                 }
