@@ -33,7 +33,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRS);
         divider = styledAttributes.getDrawable(0);
         styledAttributes.recycle();
-        this.orientation = LinearLayoutManager.VERTICAL;
+        this.orientation = orientation;
     }
 
     public DividerItemDecoration(Context context) {
@@ -74,7 +74,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 final androidx.recyclerview.widget.RecyclerView.LayoutParams params =
                         (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
                 final int left = child.getRight() + params.rightMargin;
-                final int right = left + divider.getIntrinsicHeight();
+                final int right = left + divider.getIntrinsicWidth();
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
