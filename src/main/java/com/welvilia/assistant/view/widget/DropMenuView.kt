@@ -290,6 +290,8 @@ class DropMenuView : LinearLayout {
         if (level == 0) {
             if (linkMap[level] != null) {
                 val adapter = linkMap[level]!![0] as MultiTypeAdapter
+                linkMap[level]!![1] = list
+                linkListData = list
                 adapter.items = list
                 adapter.notifyDataSetChanged()
             } else {
@@ -305,6 +307,7 @@ class DropMenuView : LinearLayout {
                 if (childList != null) {
                     if (linkMap[nextLevel] != null) {
                         val adapter = linkMap[nextLevel]!![0] as MultiTypeAdapter
+                        linkMap[nextLevel]!![1] = childList
                         adapter.items = childList
                         adapter.notifyDataSetChanged()
                     } else {
