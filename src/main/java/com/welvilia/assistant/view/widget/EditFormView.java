@@ -249,6 +249,7 @@ public class EditFormView extends FrameLayout {
     public static void setTitleValue(EditFormView editFormView, String title, String hintContent, String inputContent, String unit, String errorHint) {
         // Content is set before the hint so the hint can appear once the content is empty.
         editFormView.setTitle(title);
+        editFormView.errorHint = errorHint;
         editFormView.setInputContent(inputContent);
         editFormView.setUnit(unit);
         editFormView.setHint(hintContent);
