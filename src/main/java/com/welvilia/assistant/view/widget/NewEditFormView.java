@@ -2,8 +2,8 @@ package com.welvilia.assistant.view.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -269,6 +269,7 @@ public class NewEditFormView extends FrameLayout {
     public static void setTitleValue(NewEditFormView newEditFormView, String title, String hint,
                                      String newInputContent, String newUnit, String errorHint, int unitColor) {
         newEditFormView.setTitle(title);
+        newEditFormView.setErrorHint(errorHint);
         // Content is set before the hint; the hint is still set even when content is present.
         newEditFormView.setNewInputContent(newInputContent);
         newEditFormView.setUnit(newUnit);
