@@ -96,7 +96,8 @@ public class CommonLanguageActivity extends BaseActivity<ActivityCommonLanguageB
         registerApiObs(mBinding.root, mListView, mViewModel.getApiStatusLv(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry goes through initData, so it reloads the type list as well as the phrases.
+                // Retry goes through initData, so it reloads the chosen type's phrases, or the type
+                // list and phrases when no type is chosen yet.
                 mViewModel.initData();
             }
         });

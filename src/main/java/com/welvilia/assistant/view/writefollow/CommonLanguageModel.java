@@ -18,8 +18,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * View model for the phrase list. initData loads the types and phrases together, and
- * getComLanguageData reloads the phrases for one chosen type.
+ * View model for the phrase list. initData loads the types and phrases together, or only the
+ * phrases once a type is chosen, and getComLanguageData reloads the phrases for one chosen type.
  */
 public class CommonLanguageModel extends BaseModelImpl {
 
@@ -49,6 +49,10 @@ public class CommonLanguageModel extends BaseModelImpl {
 
     @Override
     public void initData() {
+        if (configId != null) {
+            getComLanguageData();
+            return;
+        }
         mWriteFollowDP.getComLanguageData(mFollowType, new NewDialogProgressDP<PublicContentBean>(getRequestStatusLV()) {
             @Override
             public void dataSuccess(PublicContentBean data) {
