@@ -32,7 +32,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         mBinding =
             DataBindingUtil.inflate(inflater, getLayoutID(), container, false)
         mBinding.apply {
-            lifecycleOwner = this@BaseFragment
+            lifecycleOwner = viewLifecycleOwner
             setVariable(BR.viewModel, mViewModel)
             executePendingBindings()
         }
