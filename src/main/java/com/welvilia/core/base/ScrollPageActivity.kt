@@ -21,6 +21,7 @@ abstract class ScrollPageActivity<ITEM> : BaseActivity<ActivityScrollPageBinding
 
     protected var currentIndex = 0
     private var requestPage = 1
+    private var loading = false
     protected var noMore = false
 
     override fun getLayoutID(): Int {
@@ -59,8 +60,15 @@ abstract class ScrollPageActivity<ITEM> : BaseActivity<ActivityScrollPageBinding
     override fun onNextPage(currentPage: Int, callback: PageSwitchResultCallback) {
         // On the last loaded page, fetch the next page before switching
         if((currentPage + 1) == mBinding.vp.adapter?.count ?: 0){
+            // A fetch is already running, so stay until it returns.
+            if (loading) {
+                callback.onPageSwitchResult(0)
+                return
+            }
+            loading = true
             // Subscription ends with this activity's lifecycle.
             loadPageData(requestPage + 1).subscribe({
+                loading = false
                 // An empty page reports -1 and leaves requestPage unchanged, so the next swipe
                 // asks for the same page.
                 if(it!= null && it.isEmpty()){
@@ -81,9 +89,10 @@ abstract class ScrollPageActivity<ITEM> : BaseActivity<ActivityScrollPageBinding
 
             },{
                 // A fetch error reports 0, the same as not moving.
+                loading = false
                 callback.onPageSwitchResult(0)
             },{
-
+                loading = false
             }).autoDisposable(this)
         }
         else{
