@@ -5,6 +5,7 @@ package com.welvilia.assistant.base
 import java.net.ConnectException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
@@ -26,10 +27,13 @@ val <T> BaseData<T>.fail
 
 
 /**
- * Any Exception becomes a failed Result with a user-facing message instead of propagating.
+ * Any Exception but cancellation becomes a failed Result with a user-facing message instead of
+ * propagating.
  */
 suspend fun <T> safelyInvoke(callback: suspend () -> Result<T>) = try {
     callback()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Result<T>(false, processErrorMessage(e))
 }
@@ -45,6 +49,8 @@ suspend fun <T> safetyInvokeOnIO(callback: suspend () -> Result<T>) = withContex
 suspend fun <T> safetyInvokeOnIO2(callback: suspend CoroutineScope.() -> Result<T>) = withContext(IO) {
     try {
         callback()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result<T>(false, processErrorMessage(e))
     }

@@ -2,6 +2,7 @@ package com.welvilia.core.bean
 
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,12 +25,14 @@ fun <T> getFail(bean: BaseBean<T>): Boolean = bean.fail
 fun <T> BaseBean<T>.getFail(): Boolean = fail
 
 /**
- * Any Throwable from callback, cancellation included, becomes a failed Result; nothing is
- * rethrown.
+ * Any Throwable from callback, except cancellation, becomes a failed Result; only
+ * cancellation is rethrown.
  */
 suspend fun <T> safelyInvoke(callback: suspend () -> Result<T>): Result<T> {
     return try {
         callback()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result(success = false, message = processErrorMessage(e))
     }
@@ -45,6 +48,8 @@ suspend fun <T> safetyInvokeOnIO2(callback: suspend CoroutineScope.() -> Result<
     return withContext(Dispatchers.IO) {
         try {
             callback()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result(success = false, message = processErrorMessage(e))
         }
