@@ -69,7 +69,7 @@ fun go2ApplicationInfo(activity: Activity) {
 fun intToMinute(second: Int?): String {
     return if (second == null) "" else {
         // For example, 125 gives "2分5秒". Minutes are not zero-padded in this branch.
-        if (second > 60) {
+        if (second >= 60) {
             "${second / 60}分${second % 60}秒"
         } else {
             "00分${second}秒"
