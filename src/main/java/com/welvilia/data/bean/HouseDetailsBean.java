@@ -407,9 +407,8 @@ public class HouseDetailsBean extends BaseObservable {
             deptName3 = in.readString();
             deptName1 = in.readString();
             shortestRentalPeriod = in.readString();
-            // Boxes the primitive read into a Double, so after unparceling internalSquare is never
-            // null.
-            internalSquare = in.readDouble();
+            // Read as a nullable value, so a missing internal area stays null after unparceling.
+            internalSquare = (Double) in.readValue(Double.class.getClassLoader());
             sellPurposeId = in.readLong();
             myDept = in.readByte() != 0;
             employeeId1 = in.readLong();
@@ -1715,10 +1714,9 @@ public class HouseDetailsBean extends BaseObservable {
             dest.writeString(this.deptName3);
             dest.writeString(this.deptName1);
             dest.writeString(this.shortestRentalPeriod);
-            // A null internalSquare is written as 0 via getInternalSquare(). The rebuilt copy
-            // therefore holds 0.0 rather than null, and getRealInternalSquare() on that copy no
-            // longer reports absence.
-            dest.writeDouble(getInternalSquare());
+            // internalSquare is written as a nullable value, so the rebuilt copy keeps null and
+            // getRealInternalSquare() on that copy still reports absence.
+            dest.writeValue(this.internalSquare);
             dest.writeLong(this.sellPurposeId);
             dest.writeByte((byte) (this.myDept ? 1 : 0));
             dest.writeLong(this.employeeId1);
