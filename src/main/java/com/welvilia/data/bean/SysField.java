@@ -120,6 +120,7 @@ public class SysField implements Parcelable {
         dest.writeString(this.empName);
         dest.writeString(this.deptName);
         dest.writeLong(this.deptId);
+        dest.writeValue(this.relevantPermission);
     }
 
     /**
@@ -139,6 +140,7 @@ public class SysField implements Parcelable {
         this.empName = in.readString();
         this.deptName = in.readString();
         this.deptId = in.readLong();
+        this.relevantPermission = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SysField> CREATOR = new Parcelable.Creator<SysField>() {
