@@ -59,7 +59,7 @@ class HCListBean {
      * 列表显示为 region 加上 district 和 estate
      */
     val regionDistrict: String
-        get() = region + UIUtils.convertNullValue(district, "-", true) + UIUtils.convertNullValue(estate, "  ", true)
+        get() = (region ?: "") + UIUtils.convertNullValue(district, "-", true) + UIUtils.convertNullValue(estate, "  ", true)
 
     /**
      * 列表显示为 houseType、roomArea、装修、朝向、年代、楼层中非空的项，以 / 分隔
