@@ -48,6 +48,7 @@ class AssistantOpenHelper : DaoMaster.OpenHelper {
         SearchHouseHistoryDao.dropTable(database, true)
         AccessoryBeanDao.dropTable(database, true)
         BurialPointDao.dropTable(database, true)
+        MenuBeanDao.dropTable(database, true)
         onCreate(dataBase)
     }
 }
