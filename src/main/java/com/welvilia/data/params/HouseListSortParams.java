@@ -116,6 +116,7 @@ public class HouseListSortParams extends BaseObservable implements Parcelable {
 
     public void setPropertyVideo(boolean propertyVideo) {
         this.propertyVideo = propertyVideo;
+        notifyPropertyChanged(BR.propertyVideo);
     }
 
     @Bindable
