@@ -160,8 +160,8 @@ public class ItemGridImageBindingImpl extends ItemGridImageBinding implements On
 
 
                 // read data.imgUrl != "" and data.imgUrl == ""
-                dataNotEmpty = dataImgUrl != "";
-                dataEmpty = dataImgUrl == "";
+                dataNotEmpty = !"".equals(dataImgUrl);
+                dataEmpty = "".equals(dataImgUrl);
                 dirtyFlags |= dataEmpty ? 0x20L : 0x10L;
         }
         // an empty url is bound as null
