@@ -22,8 +22,8 @@ class ProxyFragment : Fragment() {
         activity!!.registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         // Must unregister from the same activity it was registered on, otherwise the activity
         // keeps a reference to the receiver.
         activity!!.unregisterReceiver(mNetworkReceiver)
