@@ -187,6 +187,8 @@ object KeyDP {
                         } else {
                             val key = "$bucketName/files/${file2.name}"
                             val waitObj = Object()
+                            var uploadedUrl: String? = null
+                            var uploadDone = false
 
                             uploadManager.put(
                                     file2,
@@ -198,9 +200,9 @@ object KeyDP {
                                             // The stored URL is the token response's host followed
                                             // directly by the uploaded object key. No separator is
                                             // added, so host must end with one.
-                                            agreementPicsB.append(host)
-                                                    .append(res["key"] as String)
-                                                    .append(',')
+                                            val uploadedKey = res?.opt("key") as? String
+                                            if (uploadedKey != null) uploadedUrl = "$host$uploadedKey"
+                                            uploadDone = true
                                             waitObj.notifyAll()
                                         }
                                     },
@@ -209,11 +211,12 @@ object KeyDP {
 
                             // 一直等到刚才的图片上传到七牛之后，才进行下一张图的处理
                             synchronized(waitObj) {
-                                // Blocks the calling thread until the callback calls notifyAll or
+                                // Unless the callback already ran, blocks until it calls notifyAll or
                                 // 18 000 ms (30000 - 12000) pass, whichever comes first. The loop
                                 // moves to the next image either way, so images go up one at a
                                 // time and URLs are appended in list order.
-                                waitObj.wait(30000 - 12000)
+                                if (!uploadDone) waitObj.wait(30000 - 12000)
+                                uploadedUrl?.let { agreementPicsB.append(it).append(',') }
                             }
                         }
                     } else {
@@ -238,6 +241,8 @@ object KeyDP {
                         } else {
                             val key = "$bucketName/keys/${file2.name}"
                             val waitObj = Object()
+                            var uploadedUrl: String? = null
+                            var uploadDone = false
 
                             uploadManager.put(
                                     file2,
@@ -246,9 +251,9 @@ object KeyDP {
                                     { _, _, res ->
                                         synchronized(waitObj) {
                                             LogUtils.e(res.toString())
-                                            keyPicB.append(host)
-                                                    .append(res["key"] as String)
-                                                    .append(',')
+                                            val uploadedKey = res?.opt("key") as? String
+                                            if (uploadedKey != null) uploadedUrl = "$host$uploadedKey"
+                                            uploadDone = true
                                             waitObj.notifyAll()
                                         }
                                     },
@@ -259,7 +264,8 @@ object KeyDP {
                             synchronized(waitObj) {
                                 // Same wait as for agreement images: at most 18 000 ms per image,
                                 // then the next image is handled whether or not this one finished.
-                                waitObj.wait(30000 - 12000)
+                                if (!uploadDone) waitObj.wait(30000 - 12000)
+                                uploadedUrl?.let { keyPicB.append(it).append(',') }
                             }
                         }
                     } else {
