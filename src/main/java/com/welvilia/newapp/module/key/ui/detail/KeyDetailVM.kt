@@ -155,8 +155,9 @@ class KeyDetailVM : BaseViewModel() {
             // Completed is set before the success check, so the view leaves its loading state on
             // failure too.
             view.setState(Completed())
-            // A failed request shows no message here.
+            // A failed request shows its message.
             if (!result.success) {
+                ToastUtils.showShort(result.message)
                 return@launchOnMain
             }
             view.context.getActivity()!!.alert {
