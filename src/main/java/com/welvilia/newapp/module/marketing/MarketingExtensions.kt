@@ -1,6 +1,7 @@
 package com.welvilia.newapp.module.marketing
 
 import android.content.Context
+import android.net.Uri
 import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 
@@ -15,6 +16,6 @@ fun Context.toCustomerDetail(customerUuid: String) {
 }
 
 fun Context.toAddCustomer(phone: String?, sourceChannelId: String?, callRecordUuid: String?) {
-    val url = "${buildEnv().JSP_HOST}/fxt/wxauth/customer/addCustomerPage.htm?phone=$phone&sourceChannelId=${sourceChannelId}&callRecordUuid=${callRecordUuid}"
+    val url = "${buildEnv().JSP_HOST}/fxt/wxauth/customer/addCustomerPage.htm?phone=${Uri.encode(phone.orEmpty())}&sourceChannelId=${Uri.encode(sourceChannelId.orEmpty())}&callRecordUuid=${Uri.encode(callRecordUuid.orEmpty())}"
     WebViewActivity.startWebView(this, url, false)
 }
