@@ -48,6 +48,7 @@ class RecordPlayer(private var mActivity: FragmentActivity) : LifecycleObserver 
     var tempUri: Uri? = null
 
     private var bind = false
+    private var bindRequested = false
     private var initProgress = 0f
 
     private var playManager: MusicPlayManager? = null
@@ -129,6 +130,7 @@ class RecordPlayer(private var mActivity: FragmentActivity) : LifecycleObserver 
 
             val bindIntent = Intent(mActivity, MusicPlayService::class.java)
             mActivity.bindService(bindIntent, sc, Context.BIND_AUTO_CREATE)
+            bindRequested = true
 
         } else {
             playUri(tempUri, progress)
@@ -168,10 +170,11 @@ class RecordPlayer(private var mActivity: FragmentActivity) : LifecycleObserver 
      */
     fun unBind() {
         // unbindService throws for a connection that is not bound, so unbinding happens only once.
-        if (bind) {
+        if (bindRequested) {
             tempView?.updatePlayStatus(false, 0)
             mActivity.unbindService(sc)
 
+            bindRequested = false
             bind = false
         }
     }
