@@ -24,12 +24,16 @@ abstract class BaseMarketingActivity<D : ViewDataBinding, VM : BaseMarketingVM> 
             return
         }
 
-        // A null callList skips every branch, so when permission is granted but the list is null,
-        // nothing is shown and callback is never called.
+        // A null callList with dial permission falls back to plain dialling, with an empty number
+        // and bcid -1.
+        if (callList == null) {
+            callback(MarketingCallBottomBean("", -1))
+            return
+        }
         callList?.run {
             // Branch order matters. The both-lists case must come first, or the permission branch
-            // would hide one of the two number types. With no permission and both lists empty, no
-            // branch matches and nothing happens.
+            // would hide one of the two number types. With no permission and both lists empty, only
+            // a toast is shown.
             when {
                 //商务号和回拨号都不为空
                 cellPhoneList.isNotEmpty() && businessPhoneList.isNotEmpty() -> {
@@ -83,6 +87,8 @@ abstract class BaseMarketingActivity<D : ViewDataBinding, VM : BaseMarketingVM> 
                         )
                     }, callback)
                 }
+
+                else -> ToastUtils.showShort("请先绑定商务号或回拨号")
             }
         }
     }
