@@ -274,7 +274,13 @@ class MarketingRecordListVM : BaseMarketingVM() {
                         }
                     } else {
                         changeListParams { params ->
-                            params.copy(callTimeSearchEnd = TimeUtils.string2Millis(it.to, format))
+                            params.copy(
+                                callTimeSearchEnd = TimeUtils.getMillis(
+                                    TimeUtils.string2Millis(it.to, format),
+                                    1,
+                                    TimeConstants.DAY
+                                ) - 1
+                            )
                         }
                     }
                 }
