@@ -51,6 +51,8 @@ object ImageDP {
         }
         emitter.onNext(baseBean)
         emitter.onComplete()
+      } else {
+        emitter.onError(IllegalStateException("图片保存失败"))
       }
     }
   }
