@@ -153,12 +153,14 @@ object VideoDP {
             // within one company maps to the same object key.
             val objectKey = "${user.companyUuid}/video/${videoFile.name}"
             var respInfo: ResponseInfo? = null
+            var uploadDone = false
             val lock: Object = Object()
             val qiniuToken = qiniuTokenResult.data!!
             uploadManager.put(videoFile,objectKey, qiniuToken, object : UpCompletionHandler {
                 override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
                     synchronized(lock) {
                         respInfo = info
+                        uploadDone = true
                         lock.notifyAll()
                     }
                 }
@@ -167,7 +169,7 @@ object VideoDP {
             // Blocks this IO thread until the completion handler stores the response and calls
             // notifyAll under the same lock.
             synchronized(lock){
-                lock.wait()
+                while (!uploadDone) lock.wait()
             }
             // Fails only when a response exists and is not OK. A null response skips this branch.
             if (respInfo != null && respInfo?.isOK != true) {
