@@ -110,9 +110,9 @@ class UploadVideoVM : BaseViewModel() {
         // Only the first selected Uri is used. Null data or an empty list does nothing.
         data?.getParcelableArrayListExtra<Uri>("SELECTED_PHOTOS")?.firstOrNull()?.let {
             GlobalScope.launch(Dispatchers.Main) {
+                //判断文件格式是否满足要求
+                val retriever = MediaMetadataRetriever()
                 try {
-                    //判断文件格式是否满足要求
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(context, it)
                     // The constant is compared first, so a null metadata value also fails the
                     // check.
@@ -128,6 +128,8 @@ class UploadVideoVM : BaseViewModel() {
                 } catch (e: Exception) {
                     ToastUtils.showToast("不支持该格式视频上传")
                     return@launch
+                } finally {
+                    retriever.release()
                 }
 
                 // Path lookup and thumbnail creation run on IO, and the result is assigned back on
@@ -144,11 +146,12 @@ class UploadVideoVM : BaseViewModel() {
     }
 
     fun deleteImage(view: View) {
+        val videoPath = videoLv.value?.videoPath
         videoLv.value = null
         uploadStateLv.value = -1
         GlobalScope.launch {
             Injector.provideVideoDatabase().videoDao()
-                    .deleteFailRecord(VideoUploadFailRecord(propertyUuid!!, videoLv.value?.videoPath))
+                    .deleteFailRecord(VideoUploadFailRecord(propertyUuid!!, videoPath))
         }
     }
 
