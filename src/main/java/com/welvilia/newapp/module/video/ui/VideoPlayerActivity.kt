@@ -34,6 +34,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
     var mPlayer: SimpleExoPlayer? = null
     private lateinit var backView: View
     var mute = false
+    private var resumePlayback = false
 
     override fun getViewModel() = ViewModelProviders.of(this).get(VideoPlayerVM::class.java)
 
@@ -170,6 +171,9 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         super.onResume()
         if (Util.SDK_INT <= 23) {
             mBinding.playerView.onResume()
+            if (resumePlayback) {
+                mPlayer?.playWhenReady = true
+            }
         }
     }
 
@@ -177,8 +181,9 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         super.onPause()
         if (Util.SDK_INT <= 23) {
             mBinding.playerView.onPause()
-            // On API 23 and below the player is released here, so later uses of mPlayer see null.
-            releasePlayer()
+            // On API 23 and below playback is paused here and continued in onResume.
+            resumePlayback = mPlayer?.playWhenReady == true
+            mPlayer?.playWhenReady = false
         }
     }
 
@@ -193,7 +198,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, VideoPlayer
         if (mPlayer != null) {
             mPlayer!!.release()
         }
-        // Setting null makes a second call, from onDestroy after onPause, skip release().
+        // Setting null makes any later call skip release().
         mPlayer = null
     }
 
