@@ -301,14 +301,14 @@ class VRUploadService : IntentService("vr_upload_service") {
             return
         }
         for (imagePath in images) {
-            // A null, empty or missing path ends the loop, so later paths in the list are not
+            // A null, empty or missing path is skipped, and later paths in the list are still
             // deleted.
             if (imagePath.isNullOrEmpty()) {
-                return
+                continue
             }
             val imageFile = File(imagePath)
             if (!imageFile.exists()) {
-                return
+                continue
             }
             LogUtils.d("删除文件" + FileUtils.delete(imageFile))
         }
