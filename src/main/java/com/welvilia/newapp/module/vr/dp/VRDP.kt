@@ -204,9 +204,9 @@ object VRDP {
         vrType:String?
     ):Result<String> = safetyInvokeOnIO2 {
 
-        // Kotlin's `String?.plus` turns a null part into the text "null", so estate "A", building
-        // null, unit "1", room "101" gives "Anull1101".
-        val address = estateName + buildingName + unitName + roomNo
+        // A null part is left out, so estate "A", building null, unit "1", room "101" gives
+        // "A1101".
+        val address = (estateName ?: "") + (buildingName ?: "") + (unitName ?: "") + (roomNo ?: "")
 
         // An unknown or null vrType sends an empty bizType to the server.
         val bizType = when (vrType) {
