@@ -299,8 +299,7 @@ class BaseUsedHouseBean {
     }
 
     override fun hashCode(): Int {
-        // A blank propertyUuid falls back to the identity hash, so such beans hash by instance
-        // rather than by id.
-        return if (propertyUuid.isNotBlank()) propertyUuid.hashCode() else super.hashCode()
+        // Hashes by propertyUuid alone, matching equals.
+        return propertyUuid.hashCode()
     }
 }
