@@ -140,7 +140,7 @@ fun houseDsp(textView: TextView, item: VRUploadItemBean?) {
         textView.text = item.propertyNo + " " + item.propertyLayout
     } else {
         val stringBuilder = StringBuilder()
-        if (item.propertyNo.isNotEmpty()) {
+        if (!item.propertyNo.isNullOrEmpty()) {
             stringBuilder.append(item.propertyNo)
             stringBuilder.append(" ")
         }
