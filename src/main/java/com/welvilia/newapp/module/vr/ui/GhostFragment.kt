@@ -28,6 +28,7 @@ import com.welvilia.newapp.Injector
 import com.welvilia.newapp.R
 import com.welvilia.newapp.module.vr.dp.VRDP
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -44,6 +45,14 @@ class GhostFragment : Fragment() {
     lateinit var mDialogHelper: DialogFragmentHelper
 
     private var job: Job? = null
+
+    private var resumeSignal: CompletableDeferred<Unit>? = null
+
+    override fun onResume() {
+        super.onResume()
+        resumeSignal?.complete(Unit)
+        resumeSignal = null
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDialogHelper = DialogFragmentHelper(childFragmentManager)
@@ -62,6 +71,8 @@ class GhostFragment : Fragment() {
             // by the result of canAddVR.
             view.state = Loading()
             view.state = canAddVR()
+            // Waits until the host is resumed before any dialog or transaction is committed.
+            if (isStateSaved) CompletableDeferred<Unit>().also { resumeSignal = it }.await()
 
             // The flow only goes on when the host is a HouseDetailsPageActivity and the check
             // succeeded. In every other case it goes straight to the cleanup below.
@@ -74,7 +85,7 @@ class GhostFragment : Fragment() {
 
                     ChooseVrTypeUtil.getChooseVrBottomSheet(
                             data,
-                            arguments?.getLong(PROPERTY_ID) ?: -1L,
+                            arguments?.getLong(PROPERTY_ID, -1L) ?: -1L,
                             getString(R.string.choose_vr_type_title)
                     ) { type, id ->
                         val vrState = arguments?.getString(PROPERTY_VRSTATUS)

@@ -1,6 +1,7 @@
 package com.welvilia.newapp.module.vr.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.welvilia.assistant.view.housedetails.HouseDetailsPageActivity
 import com.welvilia.newapp.module.vr.VRTestServer
 import com.welvilia.newapp.module.vr.ui.edit.VRDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +80,25 @@ class GhostFragmentTest {
         assertEquals("该房源已经被拍摄，请勿重复拍摄，如需重新拍摄，请联系管理员",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    /** The app goes to the background while the VR quota is checked: back in front, the chooser is offered. */
+    @Test
+    fun chooserComesOnceTheHouseIsBackInFront() {
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, Intent(app, HouseDetailsPageActivity::class.java)
+            .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, longArrayOf(3001))).setup()
+        val house = controller.get()
+        idleUntil { house.mViewModel.currentHouseData != null }
+        house.mBinding.toolbar.menu.performIdentifierAction(R.id.action_add_vr, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().saveInstanceState(Bundle())
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+        controller.restart().resume()
+        idleUntil { house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") != null }
+        assertTrue(house.supportFragmentManager.findFragmentByTag("HouseDetailsPageActivity") is BottomSheet<*>)
     }
 }
