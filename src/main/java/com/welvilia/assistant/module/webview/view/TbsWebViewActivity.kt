@@ -8,13 +8,11 @@ import android.view.MenuItem
 import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityTbsWebviewBinding
-import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.module.webview.viewModel.WebViewVM
 import com.welvilia.assistant.utilslib.androidutil.StringUtils
 import com.welvilia.assistant.view.base.BaseActivity
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
-import com.welvilia.data.RetrofitFactory
 import javax.inject.Inject
 
 class TbsWebViewActivity : BaseActivity<ActivityTbsWebviewBinding, WebViewVM>() {
@@ -62,11 +60,7 @@ class TbsWebViewActivity : BaseActivity<ActivityTbsWebviewBinding, WebViewVM>() 
     private var showMenu: Boolean = false
 
     private fun loadUrl(url: String) {
-        val headers = LinkedHashMap<String, String>()
-        headers.putAll(COMMON_HEADER)
-        val time = System.currentTimeMillis() / 1000
-        headers["X-AUTH-KEY"] = RetrofitFactory.getSign(buildEnv().QF_APP_ID!!, time, buildEnv().QF_APP_KEY ?: "")
-        headers["X-TIME-STAMP"] = time.toString()
+        val headers = signedCommonHeaders()
         // 添加 uberTraceId header
         val traceId1 = StringUtils.randomString(16)
         val traceId = String.format("%s:0:0:1", traceId1)

@@ -101,16 +101,19 @@ fun appendCommonQueryParams(url: String): String {
 
     return sb.toString()
 }
+/** COMMON_HEADER with a signature and time stamp made now: each load is signed afresh. */
+fun signedCommonHeaders(): LinkedHashMap<String, String> = LinkedHashMap(COMMON_HEADER).apply {
+    val time = System.currentTimeMillis() / 1000
+    put("X-AUTH-KEY", RetrofitFactory.getSign(buildEnv().QF_APP_ID!!, time, buildEnv().QF_APP_KEY ?: ""))
+    put("X-TIME-STAMP", time.toString())
+}
+
 /**
  *  loadUrl
  *  @param needOpenId 如果需要openid就传true
  * */
 fun WebView.loadUrl2(url: String ,  needOpenId:Boolean = true ) {
-    val headers = LinkedHashMap<String, String>()
-    headers.putAll(COMMON_HEADER)
-    val time = System.currentTimeMillis() / 1000
-    headers["X-AUTH-KEY"] = RetrofitFactory.getSign(buildEnv().QF_APP_ID!!, time, buildEnv().QF_APP_KEY ?: "")
-    headers["X-TIME-STAMP"] = time.toString()
+    val headers = signedCommonHeaders()
     // 添加 uberTraceId header
     val traceId1 = StringUtils.randomString(16)
     val traceId = String.format("%s:0:0:1", traceId1)
