@@ -100,7 +100,7 @@ class RoomPageVM : BaseViewModel() {
             }
             // A category key missing from configMap leaves this list null.
             mainRoomData.value =
-                configMap[PropertyParamKeys.VR_PHOTO_ROOM_CATEGORY]?.subList(0, 1)
+                configMap[PropertyParamKeys.VR_PHOTO_ROOM_CATEGORY]?.take(1)
                     ?.map {
                         VRRoomItem(
                             it, VRPhotoBean().apply {
@@ -114,7 +114,7 @@ class RoomPageVM : BaseViewModel() {
 
                     }?.toMutableList()
             livingRoomData.value =
-                configMap[PropertyParamKeys.VR_PHOTO_KETING_CATEGORY]?.subList(0, 1)
+                configMap[PropertyParamKeys.VR_PHOTO_KETING_CATEGORY]?.take(1)
                     ?.map {
                         VRRoomItem(
                             it, VRPhotoBean().apply {
@@ -128,7 +128,7 @@ class RoomPageVM : BaseViewModel() {
                         )
                     }?.toMutableList()
             kitchenRoomData.value =
-                configMap[PropertyParamKeys.VR_PHOTO_CHU_WEI_CATEGORY]?.subList(0, 1)
+                configMap[PropertyParamKeys.VR_PHOTO_CHU_WEI_CATEGORY]?.take(1)
                     ?.map {
                         VRRoomItem(
                             it, VRPhotoBean().apply {
@@ -142,7 +142,7 @@ class RoomPageVM : BaseViewModel() {
                         )
                     }?.toMutableList()
             otherRoomData.value =
-                configMap[PropertyParamKeys.VR_PHOTO_OTHER_TYPE_CATEGORY]?.subList(0, 1)
+                configMap[PropertyParamKeys.VR_PHOTO_OTHER_TYPE_CATEGORY]?.take(1)
                     ?.map {
                         VRRoomItem(
                             it, VRPhotoBean().apply {

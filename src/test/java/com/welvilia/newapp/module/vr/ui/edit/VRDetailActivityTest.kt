@@ -120,4 +120,22 @@ class VRDetailActivityTest {
         assertEquals("p-3001-79b1", vm.vrInfo.value!!.propertyUuid)
         assertEquals(listOf(2, 2, 2, 1), vm.vrInfo.value!!.run { listOf(countRoom, countHall, countBathroom, countBalcony) })
     }
+
+    /** A company that has set no kinds for 其他 still gets the plan: the other grids, and an empty 其他 grid. */
+    @Test
+    fun aCategoryWithNoKindsLeavesItsGridEmpty() {
+        VRTestServer.signIn()
+        VRTestServer.routes()
+        val configs = VRTestServer.server.store.getAsJsonObject("systemConfig")
+        val other = configs.remove("vrPhotoOtherTypeCategory")
+        try {
+            ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
+            val activity = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+            val page = { activity.supportFragmentManager.fragments.filterIsInstance<RoomPageFragment>().firstOrNull()?.mViewModel }
+            idleUntil { page()?.mainRoomData?.value?.isNotEmpty() == true }
+            assertEquals(listOf(1, 0), page()!!.run { listOf(mainRoomData.value!!.size, otherRoomData.value!!.size) })
+        } finally {
+            configs.add("vrPhotoOtherTypeCategory", other)
+        }
+    }
 }
