@@ -187,9 +187,9 @@ class VRDetailVM : BaseViewModel() {
                 val floors: MutableList<WheelViewBean> = ArrayList()
                 val floorName = StringBuilder()
                 if (it.bottomFloor < 0) {
-                    // Takes -bottomFloor entries starting after index 0 and reverses them. The
-                    // name uses the first entry after the reversal.
-                    val subFloorOptions1 = (floorOptions1.subList(1, -it.bottomFloor + 1)).reversed()
+                    // Takes the entries from bottomFloor up to -1 in ascending order; index 9 holds
+                    // floor 0. The name uses the first entry.
+                    val subFloorOptions1 = floorOptions1.subList(it.bottomFloor + 9, 9)
                     floors.addAll(subFloorOptions1)
                     floorName.append(subFloorOptions1[0].name + "~")
                 } else {

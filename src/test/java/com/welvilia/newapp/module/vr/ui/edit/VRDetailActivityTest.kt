@@ -121,6 +121,24 @@ class VRDetailActivityTest {
         assertEquals(listOf(2, 2, 2, 1), vm.vrInfo.value!!.run { listOf(countRoom, countHall, countBathroom, countBalcony) })
     }
 
+    /** An uploaded VR on floors -2 to 2, opened from the manage list, shows those floors in order. */
+    @Test
+    fun anUploadedVROnBasementFloorsShowsItsFloors() {
+        VRTestServer.signIn()
+        val info = VRUploadItemBean().apply {
+            vrInfoUuid = "vr-3005-0001"
+            propertyUuid = "p-3005-6075"
+            multiFloorFlag = true
+            bottomFloor = -2
+            topFloor = 2
+        }
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), VRDetailActivity::class.java)
+            .putExtra(VR_INFO, com.google.gson.Gson().toJson(info)).putExtra(VR_PHOTO_LIST, "[]").putExtra(EXTRA_VR_TYPE, "liguangvr")
+        val vm = ViewModelProviders.of(Robolectric.buildActivity(VRDetailActivity::class.java, intent).setup().get())[VRDetailVM::class.java]
+        assertEquals(listOf("-2", "-1", "1", "2"), vm.floors.value!!.map { it.name })
+        assertEquals("-2~2", vm.floorsName.value)
+    }
+
     /** A company that has set no kinds for 其他 still gets the plan: the other grids, and an empty 其他 grid. */
     @Test
     fun aCategoryWithNoKindsLeavesItsGridEmpty() {
