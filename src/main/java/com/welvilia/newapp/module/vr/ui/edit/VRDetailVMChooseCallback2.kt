@@ -10,7 +10,7 @@ internal class VRDetailVMChooseCallback2(private val vm: VRDetailVM) : (View, Li
     override fun invoke(view: View, list: List<WheelViewBean>) {
         val value: VRUploadItemBean? = vm.vrInfo.value
         // Resetting floors needs a house whose uuid is not empty
-        if(value?.propertyUuid?.isEmpty() != true && value != null) {
+        if(value?.propertyUuid?.isEmpty() == false && value != null) {
             view.context.alert {
             message = "重新设置楼层将重置内容，是否确认？"
             positiveButton(android.R.string.yes) {
