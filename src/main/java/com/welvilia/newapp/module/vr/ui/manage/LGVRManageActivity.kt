@@ -30,7 +30,7 @@ class LGVRManageActivity : BaseActivity<ActivityVrmanageBinding,VRManageVM>() {
 
     /**
      * Tab order here must match mTitles, because the adapter reads both lists by the same
-     * position. Holding the instances lets onActivityResult reach the visible page.
+     * position. The adapter hands these instances to the pager.
      */
     private val mFragments= mutableListOf<BaseFragment<*,*>>(VRUploadedFragment(), VRPendingUploadFragment(), VRFailUploadFragment())
     private val mTitles= mutableListOf("已上传", "待上传", "上传失败")
@@ -69,9 +69,9 @@ class LGVRManageActivity : BaseActivity<ActivityVrmanageBinding,VRManageVM>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode== Activity.RESULT_OK){
-            // Reloads only the page now shown. This relies on pager position and mFragments index
-            // staying aligned.
-            mFragments[mBinding.vp.currentItem].initData()
+            // Reloads only the page now shown, taking the instance the adapter currently holds for
+            // that position.
+            (mBinding.vp.adapter?.instantiateItem(mBinding.vp, mBinding.vp.currentItem) as? BaseFragment<*,*>)?.initData()
         }
     }
 

@@ -83,4 +83,21 @@ class LGVRManageActivityTest {
         assertEquals(4, activity.mBinding.vp.adapter!!.count)
         assertEquals("3D户型图", activity.mBinding.vp.adapter!!.getPageTitle(3))
     }
+
+    /** Turned while the splicing screen is open, the screen reloads its shown tab when that screen returns done. */
+    @Test
+    fun aResultAfterATurnReloadsTheShownTab() {
+        VRTestServer.signIn()
+        val controller = Robolectric.buildActivity(LGVRManageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LGVRManageActivity::class.java)).setup()
+        controller.recreate()
+        val activity = controller.get()
+        val vm = ViewModelProviders.of(activity.supportFragmentManager.fragments.filterIsInstance<VRUploadedFragment>().single())[VRUploadedVM::class.java]
+        idleUntil { vm.uploadedItemsLv.value != null }
+        vm.uploadedItemsLv.value = null
+        activity.startActivityForResult(Intent(activity, VRManualSplicingActivity::class.java), 0)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent())
+        idleUntil { vm.uploadedItemsLv.value != null }
+        assertTrue(vm.uploadedItemsLv.value!!.isNotEmpty())
+    }
 }
