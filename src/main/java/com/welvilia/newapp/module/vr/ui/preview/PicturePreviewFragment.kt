@@ -2,6 +2,7 @@ package com.welvilia.newapp.module.vr.ui.preview
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Log
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ToastUtils
 import com.welvilia.core.base.BaseFragment
@@ -59,9 +60,12 @@ class PicturePreviewFragment : BaseFragment<FragmentPicturePreviewBinding, Empty
 
                 mBinding.preview.setTexture(photo)
                 mBinding.preview.setmRotateInertia(RotateInertia.INERTIA_0)
-            } catch (e: Throwable) {
+            } catch (e: OutOfMemoryError) {
                 System.gc()
                 ToastUtils.showShort("手机内存不足，无法预览")
+            } catch (e: Throwable) {
+                Log.e("PicturePreviewFragment", "Failed to show VR picture preview", e)
+                ToastUtils.showShort("VR图片文件无效")
             }
         }
 
