@@ -115,7 +115,6 @@ class ShootRemindFragment : Fragment() {
      */
     suspend fun checkConnect(): State = withContext(Dispatchers.IO) {
         if (!NetworkUtils.isWifiConnected()) {
-            ARouter.getInstance().build("/usedhouse/vr_connect_wifi").navigation()
             Error("未连接相机", 1)
         } else ConnectManager.run {
             if (checkConnected()) {
@@ -186,6 +185,7 @@ class ShootRemindFragment : Fragment() {
                         // Shooting is allowed as soon as location is available, before the first
                         // fix arrives.
                         mBinding.startShoot.isEnabled = true
+                        mLocClient?.stop()
                         mLocClient = LocationClient(activity)
                         //声明LocationClient类
                         mLocClient?.registerLocationListener(mLocationListener)
