@@ -140,6 +140,8 @@ class VRShootVM : BaseViewModel() {
                 second--
             }
             fileID = shotFileId
+            thumbPath = null
+            originPath = null
 
             if (!shotFileId.isNullOrEmpty()) {
                 LogUtils.d("fileId:" + fileID)
@@ -164,7 +166,12 @@ class VRShootVM : BaseViewModel() {
                     val result = saveByteArray2FileAsync(byteArray, thumbName)
                     thumbPicture.postValue(bitmapChannel.await())
                     showPreview.postValue(true)
-                    thumbPath = result.await()
+                    thumbPath = try {
+                        result.await()
+                    } catch (e: Exception) {
+                        LogUtils.e(TAG, "保存缩略图失败:${e.message}")
+                        null
+                    }
                     LogUtils.e(TAG, "缩略图地址:" + thumbPath)
 
                 }
@@ -192,7 +199,12 @@ class VRShootVM : BaseViewModel() {
                         return@async
                     }
                     val channel = saveByteArray2FileAsync(data, name)
-                    originPath = channel.await()
+                    originPath = try {
+                        channel.await()
+                    } catch (e: Exception) {
+                        LogUtils.e(TAG, "保存原图失败:${e.message}")
+                        null
+                    }
                     LogUtils.e(TAG, "真实图片：${data.size}===>图片地址：$originPath")
                 }
 

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.LocationClient
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -41,7 +43,8 @@ import java.time.Duration
 /**
  * Shooting a room of the shoot plan against the camera stand-in: the reminder takes a location
  * fix, the camera answers over Wi-Fi, the live view streams, a shot is taken and downloaded with
- * progress, and confirming it fills the room and saves the draft.
+ * progress, and confirming it fills the room and saves the draft. A shot that storage can't take
+ * is told and shooting comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class VRShootVMTest {
@@ -100,6 +103,16 @@ class VRShootVMTest {
         val shoot = activity.supportFragmentManager.findFragmentByTag("vr_shoot") as ShootVRFragment
         val vm = ViewModelProviders.of(shoot)[VRShootVM::class.java]
         idleUntil { vm.vrStream.value != null }
+        // Storage that takes no file (as when full): the failed shot is told and shooting comes back.
+        val store = app.getExternalFilesDir("vrImage")!!
+        store.deleteRecursively()
+        store.createNewFile()
+        vm.shootClick.onClick(shoot.view)
+        idleUntil { vm.shootable.value == true }
+        assertEquals("拍摄失败,可能连接已经断开!", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        store.delete()
+        store.mkdirs()
+        vm.retakeClick.onClick(shoot.view)
         vm.shootClick.onClick(shoot.view)
         // the confirm button is on at 100 %; the picture is saved to a file just after
         idleUntil { vm.defineClickable.value == true && vm.originPath != null && vm.thumbPath != null }
