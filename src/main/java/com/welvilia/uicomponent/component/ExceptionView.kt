@@ -33,7 +33,7 @@ class ExceptionView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun refreshExceptionInfo(eventError: EventBean<*>) {
-        mBinding.tvError.text = Html.fromHtml(eventError.message.toString())
+        mBinding.tvError.text = Html.fromHtml(eventError.message?.toString().orEmpty())
         // Only the NET_ERROR code shows the network image; any other code shows the server image.
         mBinding.ivError.setImageResource(if (eventError.error?.code == ApiCodeType.NET_ERROR.code) R.drawable.ic_net_error
         else R.drawable.ic_server_error)
