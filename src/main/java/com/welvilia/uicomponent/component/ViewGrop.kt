@@ -190,10 +190,10 @@ fun ViewGroup.addCenterView(targetView: View, height: Int? = null, width: Int? =
         is ConstraintLayout -> {
             ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .also {
-                        it.leftToLeft = id
-                        it.rightToRight = id
-                        it.topToTop = id
-                        it.bottomToBottom = id
+                        it.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                        it.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                        it.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                        it.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     }
         }
         else -> ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
