@@ -154,7 +154,7 @@ public class ItemBottomSheetNewBindingImpl extends ItemBottomSheetNewBinding imp
 
                 if ((dirtyFlags & 0x1aL) != 0) {
                     // read itemPosition
-                    itemPosition = (position) == (item2);
+                    itemPosition = java.util.Objects.equals(position, item2);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(itemPosition) {
                             dirtyFlags |= 0x40L;
