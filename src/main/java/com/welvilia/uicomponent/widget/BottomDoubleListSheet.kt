@@ -37,6 +37,7 @@ class BottomDoubleListSheet {
 
         // The first left item is always marked selected, so the sheet opens with a filled right
         // list even if no item was added with selected = true.
+        selectedLeftChild = null
         var selected = true
         mItems.forEach { (sheetItem, secondLevelList) ->
             if (selected) {
