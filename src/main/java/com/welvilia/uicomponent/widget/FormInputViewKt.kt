@@ -225,13 +225,13 @@ fun setMustFill(formInputView: FormInputView, mustFill: Boolean) {
 fun setMaxCount(formInputView: FormInputView, maxCount: Int) {
     formInputView.maxCount = maxCount
     if (maxCount > 0) {
-        // Rejects the whole insertion when existing text plus inserted text would reach maxCount.
-        // With maxCount 5 and 3 characters present, one more character is accepted, but a
-        // two-character paste is dropped entirely.
-        val filterContentLength = InputFilter { s, _, _, dest, _, _ ->
+        // Rejects the whole insertion when the resulting text would exceed maxCount.
+        // With maxCount 5 and 3 characters present, a two-character paste is accepted, but a
+        // three-character paste is dropped entirely.
+        val filterContentLength = InputFilter { s, start, end, dest, dstart, dend ->
             val stringBuilder = StringBuilder(dest)
-            stringBuilder.append(s)
-            if (stringBuilder.toString().length >= maxCount) {
+            stringBuilder.replace(dstart, dend, s.subSequence(start, end).toString())
+            if (stringBuilder.toString().length > maxCount) {
                 return@InputFilter ""
             }
             null
