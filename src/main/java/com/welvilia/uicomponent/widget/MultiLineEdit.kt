@@ -55,11 +55,11 @@ class MultiLineEdit @JvmOverloads constructor(context: Context, attrs: Attribute
     private var bindContentChange: OnBindContentChangeListener? = null
 
     /**
-     * A null content shows the literal "请输入" as text, not as a hint. The listener is notified even
+     * A null content clears the text. The listener is notified even
      * when the text did not change.
      */
     fun setDoubleBindContent(content: String?) {
-        mBinding.modificationReason.setText(content ?: "请输入")
+        mBinding.modificationReason.setText(content ?: "")
         bindContentChange?.onContentChanged()
     }
 
@@ -146,9 +146,8 @@ class MultiLineEdit @JvmOverloads constructor(context: Context, attrs: Attribute
 
         return if (!mMustFilled && mErrorInfo != null && mErrorInfo!!.isNotEmpty() &&     //是否需要校验
                 mPattern != null && mPattern!!.isNotEmpty()) {
-            // matches() needs the whole text to fit the pattern, so an empty text passes only if
-            // the pattern accepts "".
-            if (getText().matches(mPattern!!.toRegex())) { //有填不合法才报错
+            // matches() needs the whole text to fit the pattern; an empty text always passes.
+            if (getText().isEmpty() || getText().matches(mPattern!!.toRegex())) { //有填不合法才报错
                 mBinding.errorInfo.visibility = View.GONE
                 true
             } else {
