@@ -68,11 +68,15 @@ fun setEventStatus(refreshLayout: RefreshLayout, eventBean: EventBean<*>) {
             // A missing error gives a null code, which shows the server-error icon.
             val code = eventBean.error?.code
             refreshLayout.mBinding.ivError.setImageResource(if (code == ApiCodeType.NET_ERROR.code) R.drawable.ic_net_error else R.drawable.ic_server_error)
-            // A null message is shown as the text "null".
-            refreshLayout.mBinding.tvError.text = eventBean.message.toString()
+            // A null message is shown as empty text.
+            refreshLayout.mBinding.tvError.text = eventBean.message?.toString().orEmpty()
             refreshLayout.mBinding.refreshLayout.isRefreshing = false
             if (refreshLayout.page == 1) {
                 refreshLayout.mBinding.recyclerView.smoothScrollToPosition(0)
+            }
+            if (refreshLayout.loadMore) {
+                refreshLayout.page--
+                refreshLayout.loadMore = false
             }
         }
         else -> {
@@ -104,7 +108,7 @@ fun setOnRefreshListener(refreshLayout: RefreshLayout, pageLoadListener: PageLoa
                 // are expected. Before any event, eventBean is null, which passes the check.
                 if (lastVisibleItem == totalItemCount - 1 && refreshLayout.eventBean?.step != EventStep.SUBSCRIBE && refreshLayout.hasMore) {
                     refreshLayout.loadMore = true
-                    // page advances before the request, and an ERROR event does not move it back.
+                    // page advances before the request, and an ERROR event moves it back.
                     refreshLayout.page++
                     pageLoadListener.onLoadPage(refreshLayout.page, refreshLayout.pageSize)
                 }

@@ -38,4 +38,33 @@ class RefreshLayoutStateTest {
         assertEquals(View.VISIBLE, list.mBinding.llErrorView.visibility)
         assertEquals("Server busy", list.mBinding.tvError.text.toString())
     }
+
+    /** A failed load-more shows the error without a message as blank, and the next reach of the list end asks for the same page again. */
+    @Test
+    fun aFailedLoadMoreIsAskedForAgain() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val list = RefreshLayout(activity).also { activity.setContentView(it) }
+        val pages = mutableListOf<Int>()
+        setOnRefreshListener(list, object : PageLoadListener {
+            override fun onLoadPage(page: Int, pageSize: Int) { pages.add(page) }
+        })
+        setRecyclerViewAdapter(list, List(20) { "house $it" }, R.layout.layout_test, null, null, null)
+        val reachEnd = {
+            val rv = list.mBinding.recyclerView
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            rv.smoothScrollBy(0, 1)
+            rv.stopScroll()
+        }
+
+        reachEnd()
+        setEventStatus(list, EventBean<Any>(EventStep.SUBSCRIBE))
+        setEventStatus(list, EventBean<Any>(EventStep.ERROR))
+        assertEquals("", list.mBinding.tvError.text.toString())
+        reachEnd()
+        assertEquals(listOf(2, 2), pages)
+    }
 }
