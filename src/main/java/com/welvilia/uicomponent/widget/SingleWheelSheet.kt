@@ -36,7 +36,7 @@ class SingleWheelSheet : BottomSheetDialogFragment() {
         binding.chooseComplete.setOnClickListener {
             // selectionPosition starts at 0, so confirming without scrolling reports the first
             // item. Null data reports null.
-            singleSelection?.invoke(singleWheelData?.get(selectionPosition))
+            singleSelection?.invoke(singleWheelData?.getOrNull(selectionPosition))
             dismiss()
         }
         //滚轮

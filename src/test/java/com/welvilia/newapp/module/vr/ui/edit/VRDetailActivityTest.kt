@@ -95,6 +95,31 @@ class VRDetailActivityTest {
         assertEquals("卫生间", (grid.adapter as RoomVRAdapter).roomItems.last().roomConfig.configValue)
     }
 
+    /** A company that offers no kitchen/bathroom kinds: the add cell's wheel is empty, and confirming it adds no room. */
+    @Test
+    fun confirmingAnEmptyRoomWheelAddsNoRoom() {
+        val configs = VRTestServer.signIn().store.getAsJsonObject("systemConfig")
+        val kinds = configs.remove("vrPhotoChuweiCategory")
+        configs.add("vrPhotoChuweiCategory", com.google.gson.JsonArray())
+        try {
+            VRTestServer.routes()
+            ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
+            val activity = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
+            val vm = ViewModelProviders.of(activity)[VRDetailVM::class.java]
+            val kitchen = { activity.supportFragmentManager.fragments.filterIsInstance<RoomPageFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.kitchen) }
+            idleUntil { vm.vrInfo.value != null && vm.propertyParams.value != null && (kitchen()?.childCount ?: 0) > 0 }
+            val wheel = { activity.supportFragmentManager.fragments.filterIsInstance<SingleWheelSheet>().lastOrNull { it.dialog?.isShowing == true } }
+            val grid = kitchen()!!
+            grid.getChildAt(grid.childCount - 1).performClick()
+            idleUntil { wheel() != null }
+            wheel()!!.dialog!!.findViewById<View>(R.id.choose_complete)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, (grid.adapter as RoomVRAdapter).roomItems.size)
+        } finally {
+            configs.add("vrPhotoChuweiCategory", kinds)
+        }
+    }
+
     /** A house picked for a shoot (the house picker, single pick, houses without a VR) gives the plan its rooms, halls, toilets and balconies. */
     @Test
     fun pickedHouseGivesThePlanItsRooms() {
