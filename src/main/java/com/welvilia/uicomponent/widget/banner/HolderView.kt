@@ -35,7 +35,7 @@ class HolderView(itemView: View, val total: Int, val click: onBannerClick) :
             click.onClickEdit()
         }
         imgBanner.setOnClickListener {
-            click.onClickBanner(adapterPosition - 1)
+            click.onClickBanner(adapterPosition % total)
         }
     }
 
