@@ -19,6 +19,8 @@ class BaseThemeDialog private  constructor(val context: Context) : DialogInterfa
     private var message: String = ""
     private var negative: String? = null
     private var positive: String? = null
+    private var onNegative: ((DialogInterface) -> Unit)? = null
+    private var onPositive: ((DialogInterface) -> Unit)? = null
     private lateinit var dialog: AlertDialog
 
     class Builder(context: Context) {
@@ -36,13 +38,13 @@ class BaseThemeDialog private  constructor(val context: Context) : DialogInterfa
 
         fun setNegative(text: String? , onClicked: ((DialogInterface) -> Unit)? = null): Builder {
             dialog.negative = text
-            onClicked?.invoke(dialog)
+            dialog.onNegative = onClicked
             return this
         }
 
         fun setPositive(text: String? , onClicked: ((DialogInterface) -> Unit)? = null): Builder {
             dialog.positive = text
-            onClicked?.invoke(dialog)
+            dialog.onPositive = onClicked
             return this
         }
 
@@ -93,7 +95,7 @@ class BaseThemeDialog private  constructor(val context: Context) : DialogInterfa
             }
         }
 
-        // Listeners are attached even to hidden buttons. Both buttons only dismiss the dialog.
+        // Listeners are attached even to hidden buttons. Both buttons run their callback, then dismiss the dialog.
         view.findViewById<TextView>(R.id.negative)!!.setOnClickListener(this)
         view.findViewById<TextView>(R.id.positive)!!.setOnClickListener(this)
 
@@ -107,14 +109,16 @@ class BaseThemeDialog private  constructor(val context: Context) : DialogInterfa
     }
 
     /**
-     * Negative and positive behave the same. Any other id is ignored.
+     * Each button runs its own callback, then dismisses the dialog. Any other id is ignored.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.negative -> {
+                onNegative?.invoke(this)
                 dialog.dismiss()
             }
             R.id.positive -> {
+                onPositive?.invoke(this)
                 dialog.dismiss()
             }
             else -> {
