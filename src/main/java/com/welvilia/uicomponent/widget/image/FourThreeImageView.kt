@@ -12,6 +12,6 @@ class FourThreeImageView@JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Height is three quarters of the width size, so a width of 400 gives a height of 300.
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * 3 / 4, MeasureSpec.EXACTLY))
+        setMeasuredDimension(measuredWidth, measuredWidth * 3 / 4)
     }
 }
