@@ -133,11 +133,13 @@ class ReactListView : ConstraintLayout {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
           adapter.onBindLeftViewHolder(holder, position, select)
-          // The listener is replaced on every bind, so the click uses the position of the latest
-          // bind.
+          // The listener is replaced on every bind, and the click reads the holder's current
+          // adapter position.
           holder.itemView.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
-              setSelect(position, true)
+              val currentPosition = holder.adapterPosition
+              if (currentPosition == RecyclerView.NO_POSITION) return
+              setSelect(currentPosition, true)
               adapter.onLeftItemClick?.onClick(v)
             }
 
