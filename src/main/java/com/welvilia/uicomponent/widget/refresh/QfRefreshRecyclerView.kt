@@ -329,7 +329,8 @@ open class QfRefreshRecyclerView constructor(
             dyConsumed,
             dxUnconsumed,
             dyUnconsumed,
-            offsetInWindow
+            offsetInWindow,
+            type
         )
     }
 
