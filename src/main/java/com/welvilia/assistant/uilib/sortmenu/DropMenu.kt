@@ -188,10 +188,10 @@ class DropMenu : LinearLayout {
      * 隐藏阴影部分
      */
     fun hidePopView() {
-        // Index 2 holds the popup view placed by replacePopTargetView, so the container must have
-        // at least three children here, or getChildAt returns null and this throws.
+        // Index 2 holds the popup view placed by replacePopTargetView; it is empty after a tab that
+        // has no popup view.
         containerView.getChildAt(1).visibility = GONE
-        containerView.getChildAt(2).visibility = GONE
+        containerView.getChildAt(2)?.visibility = GONE
         // Animates the margins from 0 back to the 8 set in initView, and only if the window was
         // open.
         if (isOpenWindow.get()) {
@@ -206,10 +206,10 @@ class DropMenu : LinearLayout {
      * 显示阴影部分
      */
     fun showPopView() {
-        // Runs before replacePopTargetView in openSelectWindow, so the container must already hold
-        // three children before the first tab is opened.
+        // Runs before replacePopTargetView in openSelectWindow, so index 2 still holds the previous
+        // tab's popup view, or nothing after a tab that has none.
         containerView.getChildAt(1).visibility = VISIBLE
-        containerView.getChildAt(2).visibility = VISIBLE
+        containerView.getChildAt(2)?.visibility = VISIBLE
         // Checking the flag first means a repeated show does not animate again. Margins animate
         // from 8 to 0, so the open tab bar spans the full width.
         if (!isOpenWindow.get()) {

@@ -203,10 +203,9 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 val tabMenuBean = binding.tabMenuObs?.get()!!.copy()
                 tabMenuBean.select = TabStatus.unselect
                 tabMenuObs.set(tabMenuBean)
-            } else if (tabBindings[selectTabIndex] is ItemDropMenuComponentBinding){
+            } else if (tabBindings[selectTabIndex] is ItemIconDropMenuBinding){
                 val tabMenuObs = tabMenuBeanObs[selectTabIndex]
-                val binding = (tabBindings[selectTabIndex] as ItemDropMenuComponentBinding)
-                val tabMenuBean = binding.tabMenuObs?.get()!!.copy()
+                val tabMenuBean = tabMenuObs.get()!!.copy()
                 tabMenuBean.select = TabStatus.unselect
                 tabMenuObs.set(tabMenuBean)
             }
@@ -216,7 +215,7 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun hidePopView() {
         if (containerView .childCount >= 2) {
             containerView . getChildAt(1).visibility = View.GONE
-            containerView .getChildAt(2).visibility = View.GONE
+            containerView .getChildAt(2)?.visibility = View.GONE
             tabMenuView.background = ContextCompat.getDrawable(context, R.drawable.bg_card_content)
             open = false
         }
@@ -224,7 +223,7 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun showPopView(index: Int) {
         replacePopTargetView(index)
         containerView .getChildAt(1).visibility = View.VISIBLE
-        containerView .getChildAt(2).visibility = View.VISIBLE
+        containerView .getChildAt(2)?.visibility = View.VISIBLE
         tabMenuView.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         open = true
     }
@@ -280,7 +279,9 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setTabTitle(index:Int,tabTitle:String){
-        updateTab(tabTitle)
+        val tabMenuBean = tabMenuBeanObs[index].get()!!.copy()
+        tabMenuBean.title = tabTitle
+        tabMenuBeanObs[index].set(tabMenuBean)
     }
 
     fun changeMenuObs(copy: (TabMenuBean) -> TabMenuBean){

@@ -51,4 +51,27 @@ class DropMenuPickTest {
         assertEquals(2, picked)
         assertEquals(listOf(false, false, true), list.items.map { it.select })
     }
+
+    /** A tab without a popup opens and the mask closes it; the 排序 tab is reset; a title goes to its own tab. */
+    @Test
+    fun tabWithoutPopupOpensAndTheMaskClosesIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val menu = DropMenu(activity)
+        menu.addView(SingleSelectList(activity))
+        menu.addView(View(activity))
+        activity.setContentView(menu)
+        shadowOf(Looper.getMainLooper()).idle()
+        setTabTitle(menu, listOf("Rooms", "排序"))
+
+        menu.tabBindings[1].root.performClick()
+        assertEquals(TabStatus.select, menu.tabMenuBeanObs[1].get()!!.select)
+        menu.maskView.performClick()
+        assertEquals(false, menu.open)
+        assertEquals(TabStatus.unselect, menu.tabMenuBeanObs[1].get()!!.select)
+
+        menu.setTabTitle(0, "One room")
+        assertEquals(listOf("One room", "排序"), menu.tabMenuBeanObs.map { it.get()!!.title })
+    }
 }
