@@ -11,7 +11,7 @@ fun setHeightMode(singleList: SingleSelectList, heightMode: HeightMode) {
     singleList.setHeight(heightMode)
 }
 
-@BindingAdapter("heightSize", "heightMode")
+@BindingAdapter("heightMode", "heightSize")
 fun setHeightSizeAndMode(singleList: SingleSelectList, heightMode: HeightMode,heightSize: Int) {
     singleList.setHeight(heightMode,heightSize)
 }
@@ -20,7 +20,7 @@ fun setHeightSizeAndMode(singleList: SingleSelectList, heightMode: HeightMode,he
  * With requireAll false, an unset defaultSelect arrives as 0, so the first row starts selected.
  */
 @BindingAdapter("items", "defaultSelect", "itemSelectListener","convertAdapter", requireAll = false)
-fun setConvert(singleList: SingleSelectList, items: List<Any>?, defaultSelect: Int, itemSelectListener: OnItemSelectListener, convertAdapter: StringAdapter?) {
+fun setConvert(singleList: SingleSelectList, items: List<Any>?, defaultSelect: Int, itemSelectListener: OnItemSelectListener?, convertAdapter: StringAdapter?) {
     singleList.convertAdapter = convertAdapter
     // Beans and strings give their titles directly; other types go through convertAdapter, else an
     // empty title.
@@ -31,7 +31,7 @@ fun setConvert(singleList: SingleSelectList, items: List<Any>?, defaultSelect: I
             else -> convertAdapter?.beanConvertSingleBean(it)?.title ?: ""
         }
     }
-    setItemsAndConvert(singleList,list, defaultSelect, itemSelectListener)
+    setItemsAndConvert(singleList,list, defaultSelect, itemSelectListener ?: object : OnItemSelectListener { override fun onItemSelect(position: Int) {} })
 }
 
 fun setItemsAndConvert(singleList: SingleSelectList, items: List<String>?, defaultSelect: Int, itemSelectListener: OnItemSelectListener) {
