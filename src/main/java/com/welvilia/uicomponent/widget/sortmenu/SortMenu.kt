@@ -87,8 +87,8 @@ fun setSelectListener(dropMenu: DropMenu, listener: OnTabSelectedListener) {
 
 
 @BindingAdapter("closeSortWindow", "tabTitle", requireAll = false)
-fun setOpenSort(dropMenu: DropMenu, closeSortWindow: Boolean, tabTitle: String) {
-    // Hides the popup whatever closeSortWindow holds, then shows tabTitle on the tab.
+fun setOpenSort(dropMenu: DropMenu, closeSortWindow: Boolean, tabTitle: String?) {
+    // Hides the popup whatever closeSortWindow holds, then shows tabTitle, if set, on the tab.
     dropMenu.hidePopView()
     dropMenu.updateTab(tabTitle)
 }
