@@ -2,6 +2,7 @@ package com.welvilia.uicomponent.widget.tagLayout
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -70,7 +71,7 @@ class QFTagLayout @JvmOverloads constructor(
                 typedArray.getInt(R.styleable.QFTagLayout_tagLayoutManager, ManagerMode.GridLayout)
             tagSpan = typedArray.getInt(R.styleable.QFTagLayout_tagSpan, 3)
             tagItemLayout =
-                typedArray.getInt(R.styleable.QFTagLayout_tagItemLayout, R.layout.item_qf_tag_layout)
+                typedArray.getResourceId(R.styleable.QFTagLayout_tagItemLayout, R.layout.item_qf_tag_layout)
             typedArray.recycle()
         }
         binding = LayoutQfTaglayoutBinding.inflate(LayoutInflater.from(context), this, true)
@@ -98,6 +99,8 @@ class QFTagLayout @JvmOverloads constructor(
             context,
             { adapter, parent, viewType ->
                 object : RecyclerHolder<TagBean>(adapter.getView(tagItemLayout, parent)) {
+                    // Text size the item layout gave this view, used for labels that fit.
+                    private var defaultTextSize: Float? = null
                     // The select flag is overwritten from the adapter's selection on every bind,
                     // so the adapter's selection state wins over whatever the bean held.
                     override fun setData(view: View, data: TagBean, position: Int) {
@@ -119,8 +122,14 @@ class QFTagLayout @JvmOverloads constructor(
                         // 设置item内容
                         view.findViewById<TextView>(R.id.itemTv)!!.text = data.label
                         // Labels longer than 6 characters drop to 10sp so they fit the tag cell.
+                        if (defaultTextSize == null) {
+                            defaultTextSize = view.findViewById<TextView>(R.id.itemTv)!!.textSize
+                        }
                         if (data.label.length > 6) {
                             view.findViewById<TextView>(R.id.itemTv)!!.textSize = 10f
+                        } else {
+                            view.findViewById<TextView>(R.id.itemTv)!!
+                                .setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize!!)
                         }
 
                         // The check mark is shown only in multiple mode, for selected items.
