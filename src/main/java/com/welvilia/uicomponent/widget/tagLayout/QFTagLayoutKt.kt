@@ -55,10 +55,11 @@ fun setTagData(
             bean.select
         }
         if (selectList.size == 1) {
-            tagLayout.adapter.selectedPosition = data.indexOf(selectList[0])
+            tagLayout.adapter.selectedPosition = tempData.indexOf(selectList[0])
         } else if (selectList.size > 1) {
+            tagLayout.adapter.selectedItems.clear()
             selectList.forEach {
-                tagLayout.adapter.selectedItems.add(data.indexOf(it))
+                tagLayout.adapter.selectedItems.add(tempData.indexOf(it))
             }
         } else {
             tagLayout.adapter.selectedPosition = -1
