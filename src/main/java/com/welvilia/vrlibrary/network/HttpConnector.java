@@ -86,6 +86,7 @@ public abstract class HttpConnector {
         try {
             HttpURLConnection connection = openFile(fileId, true);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                connection.disconnect();
                 return null;
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -108,6 +109,7 @@ public abstract class HttpConnector {
         try {
             HttpURLConnection connection = openFile(fileId, false);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                connection.disconnect();
                 return null;
             }
             listener.onTotalSize(connection.getContentLength());
