@@ -22,29 +22,35 @@ public class MJpegInputStream extends DataInputStream {
 
     /** The next frame, or null at the end of the stream. */
     public Bitmap readMJpegFrame() throws IOException {
-        int previous = -1;
-        for (int b; ; previous = b) {
-            if ((b = read()) < 0) {
-                return null;
+        for (;;) {
+            int previous = -1;
+            for (int b; ; previous = b) {
+                if ((b = read()) < 0) {
+                    return null;
+                }
+                if (previous == 0xFF && b == 0xD8) {
+                    break;
+                }
             }
-            if (previous == 0xFF && b == 0xD8) {
-                break;
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            frame.write(0xFF);
+            frame.write(0xD8);
+            previous = -1;
+            for (int b; ; previous = b) {
+                if ((b = read()) < 0 || frame.size() > FRAME_MAX_LENGTH) {
+                    return null;
+                }
+                frame.write(b);
+                if (previous == 0xFF && b == 0xD9) {
+                    break;
+                }
+            }
+            byte[] bytes = frame.toByteArray();
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            // A frame that cannot be decoded is skipped and the next one is read.
+            if (bitmap != null) {
+                return bitmap;
             }
         }
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        frame.write(0xFF);
-        frame.write(0xD8);
-        previous = -1;
-        for (int b; ; previous = b) {
-            if ((b = read()) < 0 || frame.size() > FRAME_MAX_LENGTH) {
-                return null;
-            }
-            frame.write(b);
-            if (previous == 0xFF && b == 0xD9) {
-                break;
-            }
-        }
-        byte[] bytes = frame.toByteArray();
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -24,9 +24,11 @@ import com.welvilia.newapp.module.vr.ui.edit.VRDetailActivity
 import com.welvilia.newapp.module.vr.ui.edit.VRDetailVM
 import com.welvilia.server.CameraServer
 import com.welvilia.uicomponent.widget.wheelview.WheelViewBean
+import com.welvilia.vrlibrary.view.MJpegInputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -44,7 +47,7 @@ import java.time.Duration
  * Shooting a room of the shoot plan against the camera stand-in: the reminder takes a location
  * fix, the camera answers over Wi-Fi, the live view streams, a shot is taken and downloaded with
  * progress, and confirming it fills the room and saves the draft. A shot that storage can't take
- * is told and shooting comes back.
+ * is told and shooting comes back; the live view skips a frame it can't decode.
  */
 @RunWith(RobolectricTestRunner::class)
 class VRShootVMTest {
@@ -125,5 +128,15 @@ class VRShootVMTest {
         val drafts = { Injector.provideVRDatabase().propertyVRDao().getPropertyVRByPropertyUuid("p-3005-6075") }
         idleUntil { drafts().any { it.state == 3 } }
         assertEquals(150f, drafts().single { it.state == 3 }.height)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun liveViewSkipsAFrameThatCannotBeDecoded() {
+        val part = "--frame\r\nContent-Type: image/jpeg\r\n\r\n".toByteArray()
+        val bad = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3, 0xFF.toByte(), 0xD9.toByte())
+        val stream = MJpegInputStream((part + bad + part + picture).inputStream())
+        assertEquals(16, stream.readMJpegFrame()!!.width)
+        assertNull(stream.readMJpegFrame())
     }
 }
