@@ -61,8 +61,14 @@ public class MJpegView extends View {
         reader = new Thread(() -> {
             try {
                 while (!Thread.currentThread().isInterrupted()) {
-                    Bitmap next = stream.readMJpegFrame();
-                    if (next == null) {
+                    Bitmap next;
+                    synchronized (stream) {
+                        if (Thread.currentThread().isInterrupted()) {
+                            break;
+                        }
+                        next = stream.readMJpegFrame();
+                    }
+                    if (next == null || Thread.currentThread().isInterrupted()) {
                         break;
                     }
                     frame = next;
