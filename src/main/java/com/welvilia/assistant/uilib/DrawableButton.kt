@@ -22,7 +22,7 @@ class DrawableButton @JvmOverloads constructor(
     var borderWidth = 0
 
     // Holds the normal-state border color
-    var defaultBorderWidth = -1
+    var defaultBorderColor = -1
         set(value) {
             field = value
             // Strokes with the current borderWidth and borderRadius, so set those before the color
@@ -122,7 +122,7 @@ class DrawableButton @JvmOverloads constructor(
         borderWidth =
             typedArray.getDimensionPixelSize(R.styleable.DrawableButton_defaultBorderWidth, 0)
         //border color
-        defaultBorderWidth = typedArray.getColor(R.styleable.DrawableButton_borderColor, 0)
+        defaultBorderColor = typedArray.getColor(R.styleable.DrawableButton_borderColor, 0)
         pressBorderColor = typedArray.getColor(R.styleable.DrawableButton_pressBorderColor, 0)
         disableBorderColor = typedArray.getColor(R.styleable.DrawableButton_disableBorderColor, 0)
         initBorder()
@@ -137,7 +137,7 @@ class DrawableButton @JvmOverloads constructor(
     private fun initBorder() {
         setBorder(
             normalDrawable,
-            defaultBorderWidth,
+            defaultBorderColor,
             borderWidth,
             borderRadius
         )
