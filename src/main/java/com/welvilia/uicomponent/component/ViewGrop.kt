@@ -63,9 +63,9 @@ fun removeSubscribeUI(view: ViewGroup, eventBean: EventBean<*>) {
         view.removeView(indicatorView)
     }
     // Tag must match the one set in showLottieAnimView.
-    val iconFontTextView = view.findViewWithTag<FrameLayout>("LOTTIE_ANIMATION_VIEW")
-    if (iconFontTextView != null) {
-        view.removeView(iconFontTextView)
+    val lottieAnimationLayout = view.findViewWithTag<FrameLayout>("LOTTIE_ANIMATION_VIEW")
+    if (lottieAnimationLayout != null) {
+        view.removeView(lottieAnimationLayout)
     }
     // Throws when the view's context is not an AppCompatActivity, even if no dialog was ever
     // shown, so every COMPLETE or ERROR needs an activity context.
