@@ -17,9 +17,9 @@ fun MultiTypeListView.setMultiAdapterAndClick(
     // itemClickMap values are ignored.
     if (adapter == null) {
         layoutManager = LinearLayoutManager(context)
-        for (list in classMap.keys) {
+        for (classType in classMap.keys) {
             // A class without an itemClickMap entry gets a null click handler.
-            mutableAdapter.register(list, ItemViewBinder(classMap[list]!!, itemClickMap[list]))
+            mutableAdapter.register(classType, ItemViewBinder(classMap[classType]!!, itemClickMap[classType]))
         }
         adapter = mutableAdapter
         this.items.addAll(dataList)
@@ -43,8 +43,8 @@ fun MultiTypeListView.setGridMultiType(
 ) {
     dataList ?: return
     if (adapter == null) {
-        for (list in classMap.keys) {
-            mutableAdapter.register(list, ItemViewBinder(classMap[list]!!, itemClickMap[list]))
+        for (classType in classMap.keys) {
+            mutableAdapter.register(classType, ItemViewBinder(classMap[classType]!!, itemClickMap[classType]))
         }
         // spanCount is read only on first setup; later values are ignored.
         layoutManager = GridLayoutManager(context,spanCount)
