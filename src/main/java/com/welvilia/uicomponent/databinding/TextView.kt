@@ -71,10 +71,10 @@ fun TextView.setFullTime(fullTitle: String?, fullTime: Long?) {
         } else {
             TimeUtils.millis2String(fullTime, SimpleDateFormat(DEFAULT_TIME_FORMAT))
         }
-    val spannableBuilder = StringBuilder()
-    spannableBuilder.append(title)
-    spannableBuilder.append(formatTime)
-    text = spannableBuilder
+    val builder = StringBuilder()
+    builder.append(title)
+    builder.append(formatTime)
+    text = builder
 }
 
 /**
