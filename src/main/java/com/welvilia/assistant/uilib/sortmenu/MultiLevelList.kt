@@ -135,9 +135,8 @@ class MultiLevelList<T> : LinearLayout, RefreshListListener<T> {
                             multiSelectListener?.onConfirmSelect(originList[level][position], position, level)
                         }
                         LevelStatus.LastSecond, LevelStatus.Others -> {
-                            // A "不限" entry confirms at once instead of loading children. This cast
-                            // needs the column's items to be SingleSelectBean.
-                            if ((singleList.items[position] as SingleSelectBean).title == "不限") {
+                            // A "不限" entry confirms at once instead of loading children.
+                            if (singleList.items[position].title == "不限") {
                                 multiSelectListener?.onConfirmSelect(originList[level][position], position, level)
                             } else {
                                 multiSelectListener?.onRequestChildData(originList[level][position], position, level)
