@@ -74,7 +74,7 @@ class MultiLevelList<T> : LinearLayout, RefreshListListener<T> {
         // later by refreshSuccess.
         for (i in 0 until listLevel) {
             var select = 0
-            var items = listOf<MultiListBean>()
+            var items: List<MultiListBean>
             if (lists.size > i) {
                 // defaultSelects needs an entry for every level that has data, otherwise this
                 // throws IndexOutOfBoundsException.
