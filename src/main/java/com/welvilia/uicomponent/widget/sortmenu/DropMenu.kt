@@ -80,9 +80,6 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         orientation = VERTICAL
         setBackgroundColor(ContextCompat.getColor(context,R.color.bg_content))
 
-        val textUnSelectColor = ContextCompat.getColor(context,android.R.color.white)
-        val underlineColor = ContextCompat.getColor(context,R.color.underline_gray)
-
         tabMenuView = LinearLayout(context)
         val params = LayoutParams(LayoutParams.MATCH_PARENT,SizeUtils.dp2px(48f))
         tabMenuView.orientation = HORIZONTAL
