@@ -67,8 +67,6 @@ class DropMenu : LinearLayout {
         ta.recycle()
         orientation = VERTICAL
         setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-        ContextCompat.getColor(context, android.R.color.white)
-        ContextCompat.getColor(context, R.color.silver)
 
         tabMenuView = LinearLayout(context)
         /** 添加顶部菜单*/
