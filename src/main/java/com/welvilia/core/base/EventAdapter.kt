@@ -43,7 +43,6 @@ abstract class EventAdapter<T>(private val eventBehavior: EventBehavior = EventB
     override fun onError(e: Throwable) {
         LogUtils.e(e)
         disposable?.dispose()
-        processError(e)
         val eventError: EventError = processError(e)
         onCallBack(EventBean(EventStep.ERROR, eventBehavior.errorBehavior, eventError, eventError.message, null))
     }
