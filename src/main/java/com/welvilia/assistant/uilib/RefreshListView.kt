@@ -122,7 +122,6 @@ fun setItems(refreshListView: RefreshListView, items: List<Any>) {
 fun setRefreshEmpty(refreshListView: RefreshListView, isEmpty: Boolean) {
     //显示empty标识 不能再上拉加载了
     if (isEmpty) {
-        refreshListView.mBinding
         refreshListView.mBinding.llEmptyView.visibility = View.VISIBLE
         refreshListView.mBinding.refreshLayout.setEnableLoadMore(false)
         refreshListView.mBinding.refreshLayout.setNoMoreData(false)
