@@ -18,7 +18,7 @@ class AppCompatWebView : WebView {
          * applied; below 21 the context is returned unchanged.
          */
         fun getFixedContext(context: Context): Context {
-            return if (Build.VERSION.SDK_INT >= 21) context.createConfigurationContext(Configuration()) else context
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) context.createConfigurationContext(Configuration()) else context
         }
     }
 
