@@ -32,7 +32,7 @@ class TimeWheelView @JvmOverloads constructor(
         orientation = HORIZONTAL
 
         // Nested scrolling exists only from API 21, so older devices skip this.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             isNestedScrollingEnabled = true
         }
 
