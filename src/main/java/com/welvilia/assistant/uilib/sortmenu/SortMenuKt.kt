@@ -39,7 +39,7 @@ fun DropMenu.setTabTitle(tabTitles: MutableList<String>): View = apply {
     lp.topMargin = DimenUtils.num2dp(8)
     lp.leftMargin = DimenUtils.num2dp(8)
     lp.rightMargin = DimenUtils.num2dp(8)
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         lp.marginStart = DimenUtils.num2dp(8)
         lp.marginEnd = DimenUtils.num2dp(8)
     }
