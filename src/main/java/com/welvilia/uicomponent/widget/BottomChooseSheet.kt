@@ -44,8 +44,8 @@ class BottomChooseSheet {
             if (index != mItems.size - 1) {
                 val divider = View(context)
                 divider.setBackgroundColor(DIVIDER_COLOR)
-                // -1 is MATCH_PARENT, so each divider is a full-width line one pixel high.
-                divider.layoutParams = LinearLayout.LayoutParams(-1, 1)
+                // Each divider is a full-width line one pixel high.
+                divider.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
                 list.addView(divider)
             }
         }
