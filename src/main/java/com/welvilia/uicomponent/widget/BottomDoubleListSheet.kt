@@ -80,7 +80,7 @@ class BottomDoubleListSheet {
                         if (index != rootList.mItems.size - 1) {
                             val divider = View(context)
                             divider.setBackgroundColor(BottomChooseSheet.DIVIDER_COLOR)
-                            divider.layoutParams = LinearLayout.LayoutParams(-1, 1)
+                            divider.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
                             rightList.addView(divider)
                         }
                     }
