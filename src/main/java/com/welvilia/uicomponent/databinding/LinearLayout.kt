@@ -43,17 +43,16 @@ fun <T> bindItems(
         if (showDivider && i != items.size - 1) {
             val divider = View(ll.context)
             divider.setBackgroundColor(dividerColor)
-            // -1 is MATCH_PARENT, so the divider spans the cross axis and is dividerSize pixels
-            // thick.
+            // The divider spans the cross axis and is dividerSize pixels thick.
             if (ll.orientation == LinearLayout.VERTICAL) {
                 divider.layoutParams = LinearLayout.LayoutParams(
-                    -1,
+                    LinearLayout.LayoutParams.MATCH_PARENT,
                     dividerSize
                 )
             } else {
                 divider.layoutParams = LinearLayout.LayoutParams(
                     dividerSize,
-                    -1
+                    LinearLayout.LayoutParams.MATCH_PARENT
                 )
             }
             ll.addView(divider)
