@@ -5,7 +5,6 @@ package com.welvilia.assistant.uilib.sortmenu
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -65,7 +64,7 @@ fun DropMenu.setTabTitle(tabTitles: MutableList<String>): View = apply {
         mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_drop_menu,
-                tabMenuView as ViewGroup,
+                tabMenuView,
                 true
         )
         // mBinding ends up holding the last tab's binding. tabBindings keeps every tab.
