@@ -100,8 +100,7 @@ fun setOnRefreshListener(refreshLayout: RefreshLayout, pageLoadListener: PageLoa
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // Needs a LinearLayoutManager or a subclass; any other type fails the cast.
-                val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                        ?: throw NullPointerException("null cannot be cast to non-null type androidx.recyclerview.widget.LinearLayoutManager")
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Loads only when the last item is visible, no request is in flight and more pages
