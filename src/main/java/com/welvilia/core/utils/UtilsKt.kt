@@ -33,12 +33,10 @@ fun longTimeFormat(time: Long?, format: String? = null): String {
         else -> SimpleDateFormat(format)
     }
     // A null or 0 time gives "-" rather than the epoch date.
-    val timeFormatter = when {
+    return when {
         (time == null || time == 0L) -> "-"
         else -> TimeUtils.millis2String(time, timeFormat)
     }
-
-    return timeFormatter
 }
 
 fun alertPermissionWarning(activity: Activity, titleText: String, msg: String) {
