@@ -53,8 +53,7 @@ fun go2ApplicationInfo(activity: Activity) {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 
-        val uri = Uri.fromParts("package", activity.packageName, null)
-        intent.data = uri
+        intent.data = Uri.fromParts("package", activity.packageName, null)
         activity.startActivity(intent)
     } catch (e: Exception) {
     }
