@@ -78,9 +78,8 @@ class MultiLineEdit @JvmOverloads constructor(context: Context, attrs: Attribute
         mErrorInfo = attr.getString(R.styleable.MultiLineEdit_errorInfo)
         mPattern = attr.getString(R.styleable.MultiLineEdit_patternText)
         attr.recycle()
-        val view = LayoutInflater.from(context)
         mBinding = DataBindingUtil.inflate(
-                view,
+                LayoutInflater.from(context),
                 R.layout.layout_multi_line_edt,
                 this,
                 true
