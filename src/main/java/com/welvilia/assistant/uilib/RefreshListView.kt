@@ -134,8 +134,7 @@ fun setLayoutID(refreshListView: RefreshListView, layoutID: Int) {
     refreshListView.layoutID = layoutID
     val mAdapter = BindAdapter(refreshListView.items, layoutID)
     refreshListView.mBinding.recyclerView.run {
-        val mLayoutManager = LinearLayoutManager(refreshListView.context)
-        layoutManager = mLayoutManager
+        layoutManager = LinearLayoutManager(refreshListView.context)
         adapter = mAdapter
     }
     refreshListView.adapter = mAdapter
