@@ -26,13 +26,12 @@ fun View.setVisible2(visible: Boolean?) {
 
 @BindingAdapter(value = ["labelColor", "labelCornerRadius"],requireAll = false)
 fun View.setLabelBackground(labelColor: Int, cornerRadius: Float? = 0f) {
-    val background = PaintDrawable(labelColor).also {
+    this.background = PaintDrawable(labelColor).also {
         // The radius is in pixels. Null keeps square corners.
         if (cornerRadius != null) {
             it.setCornerRadius(cornerRadius)
         }
     }
-    this.background = background
 }
 
 
