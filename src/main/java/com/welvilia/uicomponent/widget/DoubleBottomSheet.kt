@@ -51,8 +51,7 @@ class DoubleBottomSheet : BottomSheetDialogFragment() {
             // Keeps every option up to and including each chosen index: firstPosition 2 and
             // secondPosition 0 give three items from firstOptions plus one from secondOptions.
             val result = firstOptions.subList(0, firstPosition) + firstOptions[firstPosition] + secondOptions.subList(0, secondPosition) + secondOptions[secondPosition]
-            val comparator = WheelViewBeanComparator()
-            val data = result.sortedWith(comparator)
+            val data = result.sortedWith(WheelViewBeanComparator())
             chooseCallback?.invoke(data)
             chooseCallback2?.invoke(binding.root, data)
             dismiss()
