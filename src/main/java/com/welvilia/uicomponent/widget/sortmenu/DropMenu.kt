@@ -237,8 +237,7 @@ class DropMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             containerView .removeViewAt(2)
         }
         if (popupViews.size > index) {
-            val popupView = popupViews[index]
-            containerView.addView(popupView, 2)
+            containerView.addView(popupViews[index], 2)
         }
     }
 
