@@ -12,8 +12,7 @@ import me.drakeet.multitype.ItemViewProvider
 class TextItemViewProvider(private val listener: ((position: Int) -> Unit)?) : ItemViewProvider<String, TextItemViewProvider.TextViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TextViewHolder {
-        val root = inflater.inflate(R.layout.list_item_sheet, parent, false)
-        return TextViewHolder(root)
+        return TextViewHolder(inflater.inflate(R.layout.list_item_sheet, parent, false))
     }
 
     override fun onBindViewHolder(holder: TextViewHolder, s: String) {
