@@ -23,8 +23,7 @@ class BindAdapter(var datas: List<Any>,
     var itemListener: ItemBindClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val databinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), resId, parent, false)
-        return ViewHolder(databinding)
+        return ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), resId, parent, false))
     }
 
     override fun getItemCount(): Int {
