@@ -26,8 +26,7 @@ class SingleSelectAdapter <T: SingleSelectAdapter.Item>(list: List<T> = emptyLis
     }
 
     override fun onBindData(view: View, item: T, position: Int) {
-        val textView: TextView = view.findViewById<TextView>(R.id.txt)!!
-        textView.text = item.title
+        view.findViewById<TextView>(R.id.txt)!!.text = item.title
         (view.findViewById<TextView>(R.id.txt)!!).setTextColor(
             if (select == position) ContextCompat.getColor(
                 mContext,
