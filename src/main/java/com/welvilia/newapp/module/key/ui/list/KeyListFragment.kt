@@ -35,7 +35,7 @@ class KeyListFragment : BaseFragment<FragmentKeyListBinding, KeyListVM>() {
                     if (it.itemId == R.id.add) {
                         activity?.supportFragmentManager
                                 ?.beginTransaction()!!
-                                .add(R.id.container, EditKeyFragment.newInstance(1, mViewModel.parentVM.propertyIdLv.value as Long?), "add_key")
+                                .add(R.id.container, EditKeyFragment.newInstance(1, mViewModel.parentVM.propertyIdLv.value), "add_key")
                                 .addToBackStack("add_key")
                                 .commit()
                     }

@@ -96,11 +96,11 @@ class MarkCallRecordVM : BaseViewModel() {
                     // 有权限时，根据用户来访来源获取来访来源
                     val customerSourceListResult = MarketingDP.getCustomerSourceList(source ?: "")
                     // Here the flag is the source lookup's result, not the permission result. A
-                    // failed lookup reaches the caller like a missing permission. A non-String
-                    // result gives an empty source id.
+                    // failed lookup reaches the caller like a missing permission. A null result
+                    // gives an empty source id.
                     callback(
                         customerSourceListResult.success,
-                        customerSourceListResult.result as? String ?: ""
+                        customerSourceListResult.result ?: ""
                     )
                 }
             }

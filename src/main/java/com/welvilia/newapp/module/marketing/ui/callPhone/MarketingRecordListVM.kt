@@ -112,7 +112,7 @@ class MarketingRecordListVM : BaseMarketingVM() {
                 // Runs on the IO thread, so postValue is used. Only the exact value "允许" under
                 // this key grants permission; a missing map or key yields false.
                 viewPhonePermission.postValue(
-                    (callPermission.result as Map<String, String>?)
+                    callPermission.result
                         ?.get("fxtWeb:百宝箱:企业来电通查看明码电话") == "允许"
                 )
             } else {

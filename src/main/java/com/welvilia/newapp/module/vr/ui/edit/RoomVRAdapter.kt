@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welvilia.newapp.R
 import com.welvilia.newapp.common.PropertyParamKeys
 import com.welvilia.newapp.common.model.ConfigBean
-import com.welvilia.newapp.databinding.ActivityVrDetailBinding
 import com.welvilia.newapp.module.vr.model.VRPhotoBean
 import com.welvilia.newapp.module.vr.model.VRRoomItem
 import com.welvilia.uicomponent.databinding.setImage
@@ -217,7 +216,7 @@ class RoomVRAdapter(val floor: WheelViewBean, private val recyclerTag: String) :
           }
           // The context must be VRDetailActivity, and its floor list adapter must be a
           // RoomAdapter. The current fragment's image list is passed along.
-          vm.toRemind(activity, SelectedRomeItem(roomItem, ((activity.mBinding as ActivityVrDetailBinding).floorVRList.adapter as RoomAdapter).currentFragment.getVRImageList()))
+          vm.toRemind(activity, SelectedRomeItem(roomItem, (activity.mBinding.floorVRList.adapter as RoomAdapter).currentFragment.getVRImageList()))
         }
       } else {
         binding.setOnClickListener(null)

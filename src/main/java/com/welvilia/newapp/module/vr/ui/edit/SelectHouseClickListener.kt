@@ -9,7 +9,6 @@ import com.selvorix.ktx.getActivity
 import com.selvorix.ktx.startActivityForResult
 import com.welvilia.assistant.view.takelook.RelationResourcesActivity
 import com.welvilia.assistant.view.takelook.SerializableMap
-import com.welvilia.data.bean.RelevantHouseList
 
 internal class SelectHouseClickListener(private val vm: VRDetailVM) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -28,8 +27,7 @@ internal class SelectHouseClickListener(private val vm: VRDetailVM) : View.OnCli
                 if(extras != null) {
                     // Throws if the ArrayMap extra is missing or not a SerializableMap.
                     val map = extras.get("ArrayMap") as SerializableMap
-                    @Suppress("UNCHECKED_CAST")
-                    val list = map.housesMap["mArrayHouses"] as List<RelevantHouseList>?
+                    val list = map.housesMap["mArrayHouses"]
                     // Only the first house is used, matching the single-select request; an empty
                     // list throws.
                     val entity = list?.get(0)

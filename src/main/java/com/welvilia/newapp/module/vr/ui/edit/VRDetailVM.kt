@@ -415,7 +415,7 @@ class VRDetailVM : BaseViewModel() {
 
             if (result.success) {
                 showDialogLv.value = false
-                val downloadUrl = result.result as String?
+                val downloadUrl = result.result
                 downloadUrl?.let {
                     if (ChooseVrTypeUtil.run { v.context.start123KanFang(vrType.value, it) }) {
                         ChooseVrTypeUtil.getDownloadDialog(View.OnClickListener { }).show(
