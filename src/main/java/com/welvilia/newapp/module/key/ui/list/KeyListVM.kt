@@ -14,7 +14,6 @@ import com.welvilia.newapp.module.key.ui.operation.OperationLogFragment
 import com.welvilia.uicomponent.bean.EventBean
 import com.welvilia.uicomponent.bean.EventStep
 import com.welvilia.uicomponent.widget.PageLoadListener
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 class KeyListVM : BaseViewModel() {
@@ -62,12 +61,12 @@ class KeyListVM : BaseViewModel() {
         // The view's context must resolve to a FragmentActivity; the back stack entry lets Back
         // return to this list.
         val activity = view.context.getActivity() as FragmentActivity
-        activity.supportFragmentManager.beginTransaction().add(R.id.container, OperationLogFragment() as Fragment, "operation_log").addToBackStack("operation_log").commit()
+        activity.supportFragmentManager.beginTransaction().add(R.id.container, OperationLogFragment(), "operation_log").addToBackStack("operation_log").commit()
     }
 
     fun enterKeyDetail(view: View, item: KeyBean) {
         val activity = view.context.getActivity() as FragmentActivity
-        activity.supportFragmentManager.beginTransaction().add(R.id.container, KeyDetailFragment.newKeyDetailFragment(item) as Fragment, "key_detail").addToBackStack("key_detail").commit()
+        activity.supportFragmentManager.beginTransaction().add(R.id.container, KeyDetailFragment.newKeyDetailFragment(item), "key_detail").addToBackStack("key_detail").commit()
     }
 
     override fun initData() {
