@@ -113,7 +113,7 @@ class VRShootVM : BaseViewModel() {
 
         viewModelScope.launch(Dispatchers.Main) {
             //开始拍摄
-            var shotFileId: String? = null
+            var shotFileId: String?
             //倒计时，到0时拍摄
             var second = delay.value ?: 0L
             // The countdown shows the remaining seconds and takes the picture once it reaches 0. A
