@@ -41,7 +41,6 @@ class VRDetailActivityTest {
     fun houseFillsThePlanAndADraftIsOfferedAgain() {
         VRTestServer.signIn()
         VRTestServer.routes()
-        val app = RuntimeEnvironment.getApplication()
         // The type chooser's route to the shoot plan, for a house and for a new VR.
         ChooseVrTypeUtil.toVrDetailActivity("liguangvr", 3005L)
         val byHouse = Robolectric.buildActivity(VRDetailActivity::class.java, VRTestServer.nextStarted()).setup().get()
