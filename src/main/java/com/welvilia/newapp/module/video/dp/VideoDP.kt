@@ -48,8 +48,7 @@ object VideoDP {
             .recorder(recorder)           // recorder分片上传时，已上传片记录器
             .zone(qiniuZone())
             .build()
-        val manager = UploadManager(config)
-        manager
+        UploadManager(config)
     }
 
     suspend fun getVideoInfo(propertyUUID: String): Result<VideoInfoBean?> {
