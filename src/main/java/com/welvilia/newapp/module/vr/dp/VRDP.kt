@@ -36,9 +36,8 @@ object VRDP {
     fun getPendingPropertyVRList() :List<VRUploadItemBean>{
         // Scoped to the signed-in employee's uuid, and read from the local VR database rather than
         // the service.
-        val result: List<VRUploadItemBean> = Injector.provideVRDatabase().propertyVRDao()
+        return Injector.provideVRDatabase().propertyVRDao()
             .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, 0, 1)
-        return result
     }
 
     /**
@@ -47,9 +46,8 @@ object VRDP {
     fun getFailPropertyVRList():List<VRUploadItemBean>{
         // Same local query as the pending list but with -1 for both status arguments, which
         // selects the failed uploads.
-        val result: List<VRUploadItemBean> = Injector.provideVRDatabase().propertyVRDao()
+        return Injector.provideVRDatabase().propertyVRDao()
             .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, -1, -1)
-        return result
     }
 
 
@@ -215,7 +213,7 @@ object VRDP {
             "panorama583d" -> "bizType_panorama3D_splicing_58"
             else -> "" // 默认类型
         }
-        val call = Injector.provideVRService2().getPanorama3dSchema31(
+        val result = Injector.provideVRService2().getPanorama3dSchema31(
             KanFang123SchemeParam(
 
                 Injector.provideUser().companyUuid,
@@ -227,8 +225,6 @@ object VRDP {
                 bizType
             )
         )
-
-        val result = call
         if (result.fail) {
             // On failure the result string is empty, not null, so callers can use it without a
             // null check.
@@ -240,9 +236,7 @@ object VRDP {
     suspend fun get58EmployeeRegisterUrl():Result<String> = safetyInvokeOnIO2 {
 
 
-        val call = Injector.provideVRService2().get58EmployeeRegisterUrl()
-
-        val result = call
+        val result = Injector.provideVRService2().get58EmployeeRegisterUrl()
         if (result.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, result.responseMessage, "")
         }
@@ -275,12 +269,11 @@ object VRDP {
     ): com.welvilia.core.bean.Result<Boolean> = safetyInvokeOnIO2 {
 
         // parseLong throws for a null or non-numeric id before any request is made.
-        val call = Injector.provideVRService2().updateCheckForVrSplicing(
+        val bean = Injector.provideVRService2().updateCheckForVrSplicing(
             java.lang.Long.parseLong(proEmployeeId),
             java.lang.Long.parseLong(proDeptId),
             propertyUuid
         )
-        val bean = call
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -294,11 +287,9 @@ object VRDP {
     ): com.welvilia.core.bean.Result<Boolean> = safetyInvokeOnIO2 {
 
 
-        val call = Injector.provideVRService2().checkSplicingVrByUpdateHuxing(
+        val bean = Injector.provideVRService2().checkSplicingVrByUpdateHuxing(
             propertyUuid
         )
-
-        val bean = call
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -315,15 +306,13 @@ object VRDP {
     ): com.welvilia.core.bean.Result<SplicingResult> = safetyInvokeOnIO2 {
 
 
-        val call = Injector.provideVRService2().splicingKanfang123Vr(
+        val bean = Injector.provideVRService2().splicingKanfang123Vr(
             SlicingParam(
                 packageId, propertyUuid, resetFlag,
 
                 updateHuxingFlag
             )
         )
-
-        val bean = call
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -337,9 +326,7 @@ object VRDP {
     suspend fun getEmployeeBind(propertyUuid: String?): com.welvilia.core.bean.Result<Boolean> = safetyInvokeOnIO2 {
 
 
-        val call = Injector.provideVRService2().getEmployeeBind()
-
-        val bean = call
+        val bean = Injector.provideVRService2().getEmployeeBind()
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -352,8 +339,7 @@ object VRDP {
     ): com.welvilia.core.bean.Result<String> = safetyInvokeOnIO2 {
 
 
-        val call = Injector.provideVRService2().redirectMarketing()
-        val bean = call
+        val bean = Injector.provideVRService2().redirectMarketing()
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -372,7 +358,7 @@ object VRDP {
     ): com.welvilia.core.bean.Result<Any?> = safetyInvokeOnIO2 {
 
         // The three counts are sent as given, with no range check here.
-        val call = Injector.provideVRService2().updatePropertyHouseTypeForVrSplicing(
+        val bean = Injector.provideVRService2().updatePropertyHouseTypeForVrSplicing(
             UpdatePropertyHouseTypeForVrSplicingRequest(
                 packageId,
                 propertyUuid,
@@ -382,8 +368,6 @@ object VRDP {
                 countW
             )
         )
-
-        val bean = call
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
@@ -396,10 +380,9 @@ object VRDP {
     suspend fun removeVrPhotoByPropertyUuid(
         propertyUuid: String,
     ): com.welvilia.core.bean.Result<Any?> = safetyInvokeOnIO2 {
-        val call = Injector.provideVRService2().removeVrPhotoByPropertyUuid(
+        val bean = Injector.provideVRService2().removeVrPhotoByPropertyUuid(
             PropertyUuidParam(propertyUuid)
         )
-        val bean = call
         if (bean.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, bean.responseMessage, null)
         }
