@@ -49,13 +49,13 @@ object ConnectManager {
     suspend fun checkConnected(): Boolean {
         return withContext(Dispatchers.Default) {
             // Try the V connector first, then fall back to the S connector
-            val sso = httpConnectorV.connect()
-            if (sso != null && sso.isNotEmpty()) {
+            val fingerprint = httpConnectorV.connect()
+            if (fingerprint != null && fingerprint.isNotEmpty()) {
                 connector = httpConnectorV
                 return@withContext true
             }
-            val sss = httpConnectorS.connect()
-            if (sss != null && sss.isNotEmpty()) {
+            val sessionId = httpConnectorS.connect()
+            if (sessionId != null && sessionId.isNotEmpty()) {
                 connector = httpConnectorS
                 return@withContext true
             }
