@@ -163,9 +163,9 @@ object KeyDP {
         }
 
         // Assumes a non-failed token response always carries data.
-        val response2 = response.data!!
-        val token = response2.token
-        val host = response2.host
+        val tokenHost = response.data!!
+        val token = tokenHost.token
+        val host = tokenHost.host
         val bucketName = "${Injector.provideUser().companyUuid}"
 
         val agreementPicsB = StringBuilder()
@@ -281,10 +281,10 @@ object KeyDP {
                 files = agreementPicsB.toString().trimEnd(','),
                 photos = keyPicB.toString().trimEnd(',')
         )
-        val response2222 = Injector.provideKeyService().saveKey(saveKeyParam)
-        if (response2222.fail) return@safetyInvokeOnIO2 Result(false, response2222.responseMessage, false)
+        val saveResponse = Injector.provideKeyService().saveKey(saveKeyParam)
+        if (saveResponse.fail) return@safetyInvokeOnIO2 Result(false, saveResponse.responseMessage, false)
 
-        return@safetyInvokeOnIO2 Result(true, "success", response2222.data)
+        return@safetyInvokeOnIO2 Result(true, "success", saveResponse.data)
     }
 
     suspend fun generateKeyNo(deptId: Long) = safetyInvokeOnIO2 {
