@@ -15,9 +15,9 @@ public interface PropertyVRDao {
 
   List<VRUploadItemBean> getPropertyVRByPropertyUuid(String propertyUuid);
 
-  List<VRUploadItemBean> getPropertyVRListByStatusSync(String state, int offset, int limit);
+  List<VRUploadItemBean> getPropertyVRListByStatusSync(String userId, int startState, int endState);
 
-  List<VRUploadItemBean> getPropertyVRListByStatus(String state, int offset, int limit);
+  List<VRUploadItemBean> getPropertyVRListByStatus(String userId, int startState, int endState);
 
   long insertPropertyVR(VRUploadItemBean bean);
 
