@@ -155,11 +155,11 @@ class MarketingRecordDetailVM : BaseMarketingVM() {
                         recordUrlList.value = t?.recordingList
 
                         val empUuid = t?.callRecord?.empUuid
-                        val callRecordUuid = user.employeeUuid
+                        val userEmpUuid = user.employeeUuid
 
                         // Callback is allowed only on the current user's own record whose
                         // handleStatus is not "unknown".
-                        callbackEnable.value = if (empUuid == callRecordUuid) t?.callRecord?.handleStatus != "unknown" else false
+                        callbackEnable.value = if (empUuid == userEmpUuid) t?.callRecord?.handleStatus != "unknown" else false
                         // True for another employee's record, and also when the detail or its
                         // record is null.
                         showCaller.value = t?.callRecord?.empUuid != user.employeeUuid
