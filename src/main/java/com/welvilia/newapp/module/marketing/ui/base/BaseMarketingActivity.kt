@@ -153,11 +153,11 @@ abstract class BaseMarketingActivity<D : ViewDataBinding, VM : BaseMarketingVM> 
      */
     private fun showPhoneBottomSheet(
         title: String,
-        businessPhoneList: List<MarketingCallBottomBean>,
+        phoneList: List<MarketingCallBottomBean>,
         callback: (MarketingCallBottomBean) -> Unit
     ) {
         val callBottomSheet = BottomSheet<BottomBean>()
-        callBottomSheet.setData(businessPhoneList)
+        callBottomSheet.setData(phoneList)
         callBottomSheet.setTitle(title)
         callBottomSheet.setSelectIndex(0)
         callBottomSheet.setClazz(BottomBean::class.java)
