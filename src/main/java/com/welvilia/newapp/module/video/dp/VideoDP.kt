@@ -133,7 +133,7 @@ object VideoDP {
             }
 
             //uploadToken
-            val upCompletionHandler = UpProgressHandler { key, percent ->
+            val upProgressHandler = UpProgressHandler { key, percent ->
                 GlobalScope.launch(Dispatchers.Main) {
                     LogUtils.e(percent.toString())
                     progressCallback((percent * 100).toInt())
@@ -141,7 +141,7 @@ object VideoDP {
             }
             val uploadOptions = UploadOptions(
                 null, null, false,
-                upCompletionHandler,
+                upProgressHandler,
                 cancellationSignal@ {
                     // Once the surrounding coroutine is cancelled this returns true, so the
                     // uploader stops sending.
