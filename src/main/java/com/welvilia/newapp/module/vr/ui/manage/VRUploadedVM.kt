@@ -133,13 +133,13 @@ class VRUploadedVM : BaseViewModel() {
                 WebViewActivity.startWebView(view.getContext(), item.roamview, true)
             } else {
                 val photoBean = SimplePhotoBean("文件名", item.photoUploadTime, item.photoURL, "${item.photoUploaderDetName} ${item.photoUploaderName}")
-                val j = listOf<SimplePhotoBean>(
+                val photos = listOf<SimplePhotoBean>(
                     photoBean
                 )
                 // Safe to unwrap only while downloadVRPermission keeps a non-null value; it starts
                 // as false.
                 ARouter.getInstance().build("/photo/simple_preview").withBoolean("show_download", downloadVRPermission.value!!)
-                    .withString("photos", Gson().toJson(j))
+                    .withString("photos", Gson().toJson(photos))
                     .navigation()
             }
 
