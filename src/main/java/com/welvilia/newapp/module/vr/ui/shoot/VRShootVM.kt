@@ -178,11 +178,11 @@ class VRShootVM : BaseViewModel() {
 
                 // The thumbnail and original downloads run at the same time. Both must finish
                 // before thumbPath and originPath are checked below.
-                val job2 = async {
+                val thumbJob = async {
                     downloadAndSave()
                 }
 
-                val job3 = async {
+                val originJob = async {
                     imageData = ConnectManager.getImageData(id) {
                         LogUtils.e("下载进度" + it)
                         progress.postValueWhenChanged(it)
@@ -209,7 +209,7 @@ class VRShootVM : BaseViewModel() {
                 }
 
                 // Waits for both downloads before the result checks that follow.
-                joinAll(job3, job2)  //等待图片下载完成
+                joinAll(originJob, thumbJob)  //等待图片下载完成
 
             }
             if (shotFileId.isNullOrEmpty()) {
