@@ -193,26 +193,26 @@ class KeyOperationVM : BaseViewModel() {
         launchOnMain {
             // Employees are cached per department id. A failed fetch is not cached, so the next
             // tap retries. This time the picker opens with an empty list.
-            var it = employeeMap[returnee2Department.value!!.deptId]
-            if (it == null) {
+            var employees = employeeMap[returnee2Department.value!!.deptId]
+            if (employees == null) {
                 val result = Injector.provideCommonService2().getEmployee(returnee2Department.value!!.deptId.toString())
                 if (result.success) {
                     employeeMap[returnee2Department.value!!.deptId] = result.data!!
-                    it = result.data!!
+                    employees = result.data!!
                 }
             }
             val activity = view.context.getActivity() as FragmentActivity
             val intent = Intent(activity, SelectActivity::class.java)
 
             val list = ArrayList<String>()
-            it?.forEach { employee -> list.add(employee.name) }
+            employees?.forEach { employee -> list.add(employee.name) }
             intent.putExtra("KEY_ARRAY", list)
 
             activity.startActivityForResult(intent, 100) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     val index = data!!.getIntExtra("KEY_INDEX", 0)
-                    // Indexes the same list that was shown to the picker, captured as `it`.
-                    returnee2.value = it!![index]
+                    // Indexes the same list that was shown to the picker, captured as `employees`.
+                    returnee2.value = employees!![index]
                 }
             }
         }
@@ -242,25 +242,25 @@ class KeyOperationVM : BaseViewModel() {
         }
 
         launchOnMain {
-            var it = employeeMap[returneeDepartment.value!!.deptId]
-            if (it == null) {
+            var employees = employeeMap[returneeDepartment.value!!.deptId]
+            if (employees == null) {
                 val result = Injector.provideCommonService2().getEmployee(returneeDepartment.value!!.deptId.toString())
                 if (result.success) {
                     employeeMap[returneeDepartment.value!!.deptId] = result.data!!
-                    it = result.data!!
+                    employees = result.data!!
                 }
             }
             val activity = view.context.getActivity() as FragmentActivity
             val intent = Intent(activity, SelectActivity::class.java)
 
             val list = ArrayList<String>()
-            it?.forEach { employee -> list.add(employee.name) }
+            employees?.forEach { employee -> list.add(employee.name) }
             intent.putExtra("KEY_ARRAY", list)
 
             activity.startActivityForResult(intent, 100) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     val index = data!!.getIntExtra("KEY_INDEX", 0)
-                    returnee.value = it!![index]
+                    returnee.value = employees!![index]
                 }
             }
         }
@@ -317,25 +317,25 @@ class KeyOperationVM : BaseViewModel() {
         }
 
         launchOnMain {
-            var it = employeeMap[lenderDepartment.value!!.deptId]
-            if (it == null) {
+            var employees = employeeMap[lenderDepartment.value!!.deptId]
+            if (employees == null) {
                 val result = Injector.provideCommonService2().getEmployee(lenderDepartment.value!!.deptId.toString())
                 if (result.success) {
                     employeeMap[lenderDepartment.value!!.deptId] = result.data!!
-                    it = result.data!!
+                    employees = result.data!!
                 }
             }
             val activity = view.context.getActivity() as FragmentActivity
             val intent = Intent(activity, SelectActivity::class.java)
 
             val list = ArrayList<String>()
-            it?.forEach { employee -> list.add(employee.name) }
+            employees?.forEach { employee -> list.add(employee.name) }
             intent.putExtra("KEY_ARRAY", list)
 
             activity.startActivityForResult(intent, 100) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     val index = data!!.getIntExtra("KEY_INDEX", 0)
-                    lender.value = it!![index]
+                    lender.value = employees!![index]
                 }
             }
         }
