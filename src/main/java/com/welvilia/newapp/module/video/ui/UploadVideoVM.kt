@@ -181,14 +181,14 @@ class UploadVideoVM : BaseViewModel() {
             }
         }
 
-        val uploadUnderWifi = SPUtils.getInstance().getBoolean(SPKeys.KEY_ENABLE_4G_VIDEO_UPLOAD, false)
+        val enable4gUpload = SPUtils.getInstance().getBoolean(SPKeys.KEY_ENABLE_4G_VIDEO_UPLOAD, false)
         context.alert {
             message = "当前未连接WIFI，是否继续上传？"
             negativeButton("取消") { it.dismiss() }
             positiveButton("继续上传") {
                 bodyTips()
             }
-        }.show2(closeNoWifiTips != true && uploadUnderWifi != true && !(NetworkUtils.isWifiConnected() && wifiReachesServer())) {
+        }.show2(closeNoWifiTips != true && enable4gUpload != true && !(NetworkUtils.isWifiConnected() && wifiReachesServer())) {
             bodyTips()
         }
 
