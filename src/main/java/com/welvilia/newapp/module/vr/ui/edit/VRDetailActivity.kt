@@ -38,13 +38,13 @@ class VRDetailActivity : BaseActivity<ActivityVrDetailBinding, VRDetailVM>() {
         }
         // 按盘源编辑：将当前的mode设置一下，并拉取对应盘源的房屋信息
         if (intent.hasExtra(PROPERTY_ID)) {
-            mViewModel.vrMode = 2
+            mViewModel.vrMode = VRDetailVM.ADD_BY_ID
             // -1 comes back only if the extra exists but is not a Long.
             val pid = intent.getLongExtra(PROPERTY_ID, -1)
             mViewModel.fetchHouse(pid)
         } else if (intent.hasExtra(VR_INFO) && intent.hasExtra(VR_PHOTO_LIST)) {
             // 针对单个vr编辑模式：将解析出来的数据传入vm中
-            mViewModel.vrMode = 3
+            mViewModel.vrMode = VRDetailVM.MODIFY_BY_INFO
             var gson = Gson()
             var vrInfo = gson.fromJson(intent.getStringExtra(VR_INFO), VRUploadItemBean::class.java)
             val list = mutableListOf<VRPhotoBean>()
@@ -53,7 +53,7 @@ class VRDetailActivity : BaseActivity<ActivityVrDetailBinding, VRDetailVM>() {
             mViewModel.restoreData(vrInfo, list)
         } else {
             // 新建vr
-            mViewModel.vrMode = 1
+            mViewModel.vrMode = VRDetailVM.ADD
         }
         observeCacheVR()
     }
