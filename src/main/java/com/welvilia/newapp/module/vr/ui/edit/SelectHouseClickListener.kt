@@ -20,7 +20,7 @@ internal class SelectHouseClickListener(private val vm: VRDetailVM) : View.OnCli
             putSerializable("RELATION_HOUSES_MAP_KEY", SerializableMap())
         })
         // Request code 1111 ties this result callback to the house picker.
-        activity.startActivityForResult(intent, 1111) { resultCode, data ->
+        activity.startActivityForResult(intent, VRDetailVM.REQUEST_CODE_ADD_HOUSE) { resultCode, data ->
 
             if (resultCode == Activity.RESULT_OK) {
                 val extras = data?.extras
