@@ -129,7 +129,7 @@ class ShootRemindFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1012 is the request code used when opening the location settings screen, so returning
         // from it re-runs the location check.
-        if (requestCode == 1012) {
+        if (requestCode == REQUEST_OPEN_GPS) {
             checkLocSetting()
         }
     }
@@ -175,7 +175,7 @@ class ShootRemindFragment : Fragment() {
                             // settings or leave this screen.
                             isCancelable = false
                             positiveButton("去打开") {
-                                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1012)
+                                startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_OPEN_GPS)
                             }
                             negativeButton("取消拍摄") {
                                 activity!!.supportFragmentManager.popBackStack()
