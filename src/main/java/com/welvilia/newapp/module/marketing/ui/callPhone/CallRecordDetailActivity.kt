@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.welvilia.assistant.util.SystemUtils
+import com.welvilia.core.RouterManager
 import com.welvilia.core.utils.alertPermissionWarning
 import com.welvilia.newapp.Injector
 import com.welvilia.newapp.R
@@ -201,7 +202,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
                                     .withString("customer_status", mViewModel.callRecordLv.value?.customerStatus)
                                     .withString("handle_status", mViewModel.callRecordLv.value?.handleStatus)
                                     .withString("customer_source", mViewModel.callRecordLv.value?.source)
-                                    .navigation(this@CallRecordDetailActivity, 303)
+                                    .navigation(this@CallRecordDetailActivity, RouterManager.Marketing.REQUEST_CODE_MARKETING)
                                 // Playback is paused while the mark screen is open.
                                 recordPlayer.pause()
                             }else{
@@ -267,7 +268,7 @@ class CallRecordDetailActivity : BaseMarketingActivity<ActivityCallRecordDetailB
         super.onActivityResult(requestCode, resultCode, data)
         // 303 must match the request code passed to navigation() for the mark screen. The detail
         // is reloaded after marking so the handle status shown is current.
-        if (requestCode == 303) {
+        if (requestCode == RouterManager.Marketing.REQUEST_CODE_MARKETING) {
             mViewModel.getDetailByUuid()
         }
     }

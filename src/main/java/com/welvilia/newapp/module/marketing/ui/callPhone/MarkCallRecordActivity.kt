@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 
 import com.blankj.utilcode.util.ToastUtils
+import com.welvilia.core.RouterManager
 import com.welvilia.core.base.BaseActivity
 import com.welvilia.newapp.R
 import com.welvilia.newapp.databinding.ActivityMarkCallRecordBinding
@@ -70,7 +71,7 @@ class MarkCallRecordActivity : BaseActivity<ActivityMarkCallRecordBinding, MarkC
         if (resultCode == Activity.RESULT_OK) {
             // Request codes of the add-customer screens
             when(requestCode) {
-                302, 304 -> {
+                RouterManager.Marketing.REQUEST_CODE_ADD_CUSTOMER, RouterManager.Marketing.REQUEST_CODE_ASSOCIATE -> {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
