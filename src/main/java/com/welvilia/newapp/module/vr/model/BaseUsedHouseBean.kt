@@ -1,6 +1,7 @@
 package com.welvilia.newapp.module.vr.model
 
 import android.text.SpannableStringBuilder
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.welvilia.core.utils.UIUtils
 
@@ -259,7 +260,7 @@ class BaseUsedHouseBean {
     val rentPriceUp: Boolean?
         get() {
             // A unit of 86400000 ms makes the span a count of whole days.
-            val dayOfRentPriceChange = lastRentPriceChangeTime?.let { TimeUtils.getTimeSpanByNow(it, 86400000) }
+            val dayOfRentPriceChange = lastRentPriceChangeTime?.let { TimeUtils.getTimeSpanByNow(it, TimeConstants.DAY) }
             // Returns null when there has never been a rent change, so callers can show no arrow.
             if (lastRentPriceChangeTime != null)
                 // A null rentPrice counts as not up.
@@ -269,7 +270,7 @@ class BaseUsedHouseBean {
     // true when the sell price was changed within the last 7 days and did not go down
     val sellPriceUp: Boolean?
         get() {
-            val dayOfSellPriceChange = lastSellPriceChangeTime?.let { TimeUtils.getTimeSpanByNow(it, 86400000) }
+            val dayOfSellPriceChange = lastSellPriceChangeTime?.let { TimeUtils.getTimeSpanByNow(it, TimeConstants.DAY) }
             if (lastSellPriceChangeTime != null)
                 return dayOfSellPriceChange != null && dayOfSellPriceChange <= 7 && sellPrice >= lastSellPrice
             return null
