@@ -122,16 +122,16 @@ class VRUploadService : IntentService("vr_upload_service") {
         val user = GlobalInstanceDP().personValue
 
         //获取上次未能完成的上传任务，并把状态更新为未上传，确保能再次被上传
-        val vrUploadItemListDoing = vrUploadItemDao.getPropertyVRListByStatusSync(user.employeeUuid, 1, 1)
+        val vrUploadItemListDoing = vrUploadItemDao.getPropertyVRListByStatusSync(user.employeeUuid, VRUploadItemBean.UPLOAD_STATE_DOING, VRUploadItemBean.UPLOAD_STATE_DOING)
         // This runs before the state-0 query below so that items reset here are picked up in the
         // same run.
         for (vrUploadItem in vrUploadItemListDoing) {
-            vrUploadItem.state = 0
+            vrUploadItem.state = VRUploadItemBean.UPLOAD_STATE_WAITING
         }
         vrUploadItemDao.updatePropertyVRs(vrUploadItemListDoing)
 
         //获取上传任务列表，如果为空，那么停止该服务
-        val vrUploadItemList = vrUploadItemDao.getPropertyVRListByStatusSync(user.employeeUuid, 0, 0)
+        val vrUploadItemList = vrUploadItemDao.getPropertyVRListByStatusSync(user.employeeUuid, VRUploadItemBean.UPLOAD_STATE_WAITING, VRUploadItemBean.UPLOAD_STATE_WAITING)
         if (vrUploadItemList.isEmpty()) {
             LogUtils.d("无待上传VR")
             stopSelf()
@@ -215,11 +215,11 @@ class VRUploadService : IntentService("vr_upload_service") {
 
         // State 1 marks the item as in progress. If the process dies mid-upload, the next start
         // resets it to 0.
-        updateTaskStatus(vrUploadItem, 1)
+        updateTaskStatus(vrUploadItem, VRUploadItemBean.UPLOAD_STATE_DOING)
 
         //上传图片失败，更新上传失败的标记并停止上传
         if (!uploadVrPhoto(vrUploadItem, vrPhotoList, vrPhotos.size, 0)) {
-            updateTaskStatus(vrUploadItem, -1)
+            updateTaskStatus(vrUploadItem, VRUploadItemBean.UPLOAD_STATE_FAIL)
             return
         }
 
@@ -237,7 +237,7 @@ class VRUploadService : IntentService("vr_upload_service") {
                     + "\nposition: $position"
                     + "\n**VR上传失败"
             )
-            updateTaskStatus(vrUploadItem, -1)
+            updateTaskStatus(vrUploadItem, VRUploadItemBean.UPLOAD_STATE_FAIL)
             //上传失败不再进行后续的上传
             return
         }
@@ -253,7 +253,7 @@ class VRUploadService : IntentService("vr_upload_service") {
             vrDatabase.propertyVRDao().deletePropertyVRs(listOf(vrUploadItem))
             vrDatabase.vrPhotoDao().deleteVRPhoto(vrPhotoList)
             //更新任务状态,广播消息
-            updateTaskStatus(vrUploadItem, 2)
+            updateTaskStatus(vrUploadItem, VRUploadItemBean.UPLOAD_STATE_SUCCESS)
             broadcastUploadState(vrUploadItem.id, 100)
             return true
         }

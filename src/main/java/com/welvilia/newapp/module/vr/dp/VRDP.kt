@@ -37,7 +37,7 @@ object VRDP {
         // Scoped to the signed-in employee's uuid, and read from the local VR database rather than
         // the service.
         return Injector.provideVRDatabase().propertyVRDao()
-            .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, 0, 1)
+            .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, VRUploadItemBean.UPLOAD_STATE_WAITING, VRUploadItemBean.UPLOAD_STATE_DOING)
     }
 
     /**
@@ -47,7 +47,7 @@ object VRDP {
         // Same local query as the pending list but with -1 for both status arguments, which
         // selects the failed uploads.
         return Injector.provideVRDatabase().propertyVRDao()
-            .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, -1, -1)
+            .getPropertyVRListByStatus(Injector.provideUser().employeeUuid, VRUploadItemBean.UPLOAD_STATE_FAIL, VRUploadItemBean.UPLOAD_STATE_FAIL)
     }
 
 

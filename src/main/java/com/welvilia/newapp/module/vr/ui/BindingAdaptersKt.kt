@@ -28,18 +28,18 @@ fun uploadTipsText(textView: TextView, item: VRUploadItemBean?) {
         textView.visibility = View.VISIBLE
         // Any state other than -1, 0, 1 or 2 leaves the previous text in place.
         when (item.state) {
-            -1 -> {
+            VRUploadItemBean.UPLOAD_STATE_FAIL -> {
                 textView.text = item.errMsg ?: "请检查拍摄内容"
             }
-            0 -> {
+            VRUploadItemBean.UPLOAD_STATE_WAITING -> {
                 textView.text = "WiFi状态下自动上传"
             }
-            2 -> {
+            VRUploadItemBean.UPLOAD_STATE_SUCCESS -> {
                 // Unlike the hidden cases above, an uploaded item (state 2) collapses the tip with
                 // GONE.
                 textView.visibility = View.GONE
             }
-            1 -> {
+            VRUploadItemBean.UPLOAD_STATE_DOING -> {
                 textView.text = "WiFi状态下自动上传中"
             }
         }
@@ -55,19 +55,19 @@ fun uploadStatusText(textView: TextView, item: VRUploadItemBean?) {
     textView.visibility = View.VISIBLE
     // Unlisted states keep whatever text and color the view already had.
     when (item.state) {
-        -1 -> {
+        VRUploadItemBean.UPLOAD_STATE_FAIL -> {
             textView.text = "上传失败"
             textView.setTextColor(textView.resources.getColor(R.color.upload_fail_text_color))
         }
-        0 -> {
+        VRUploadItemBean.UPLOAD_STATE_WAITING -> {
             textView.text = "待上传"
             textView.setTextColor(textView.resources.getColor(R.color.upload_pending_doing_text_color))
         }
-        2 -> {
+        VRUploadItemBean.UPLOAD_STATE_SUCCESS -> {
             textView.text = "已上传"
             textView.setTextColor(textView.resources.getColor(R.color.upload_success_text_color))
         }
-        1 -> {
+        VRUploadItemBean.UPLOAD_STATE_DOING -> {
             textView.text = "正在上传"
             textView.setTextColor(textView.resources.getColor(R.color.upload_pending_doing_text_color))
         }

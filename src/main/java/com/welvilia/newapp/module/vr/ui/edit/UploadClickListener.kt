@@ -9,6 +9,7 @@ import com.welvilia.assistant.util.ChooseVrTypeUtil
 import com.welvilia.newapp.Injector
 import com.welvilia.newapp.common.PropertyParamKeys
 import com.welvilia.newapp.module.vr.model.VRRoomItem
+import com.welvilia.newapp.module.vr.model.VRUploadItemBean
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.info
@@ -131,7 +132,7 @@ internal class UploadClickListener(private val vm: VRDetailVM) : View.OnClickLis
             // topFloor.
             val floors = vm.floors.value!!
             vm.vrInfo.value?.run {
-                state = 0
+                state = VRUploadItemBean.UPLOAD_STATE_WAITING
                 userUuid = Injector.provideUser().employeeUuid
                 bottomFloor = floors[0].value
                 topFloor = floors[floors.size - 1].value

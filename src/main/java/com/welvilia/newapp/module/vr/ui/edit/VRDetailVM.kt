@@ -299,8 +299,8 @@ class VRDetailVM : BaseViewModel() {
             doAsync {
                 //取当前用户缓存的VR数据
                 val items = Injector.provideVRDatabase().propertyVRDao().getPropertyVRListByStatus(
-                    Injector.provideUser().employeeUuid, 3,
-                    3
+                    Injector.provideUser().employeeUuid, VRUploadItemBean.UPLOAD_STATE_CACHE,
+                    VRUploadItemBean.UPLOAD_STATE_CACHE
                 )
                 if (items.isNotEmpty()) {
                     //只处理第一条
@@ -351,7 +351,7 @@ class VRDetailVM : BaseViewModel() {
             vrInfo.value?.also {
                 // State 3 is the value checkCacheVR queries for, so a record saved here is offered
                 // as a cached VR the next time the screen opens in ADD mode.
-                it.state = 3
+                it.state = VRUploadItemBean.UPLOAD_STATE_CACHE
                 it.userUuid = Injector.provideUser().employeeUuid
                 it.bottomFloor = floors[0].value
                 it.topFloor = floors[floors.size - 1].value

@@ -12,6 +12,7 @@ import com.welvilia.newapp.Injector
 import com.welvilia.newapp.module.photo.model.SimplePhotoBean
 import com.welvilia.newapp.module.vr.dp.VRDP
 import com.welvilia.newapp.module.vr.model.VRPhotoBean
+import com.welvilia.newapp.module.vr.model.VRUploadItemBean
 import com.welvilia.uicomponent.databinding.ItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -73,7 +74,7 @@ class VRManageVM : BaseViewModel(), ItemClickListener<VRPhotoBean> {
 
     fun onClickVRItem(view: View, item: VRUIItem) {
         // Items in state 1 do not open the detail screen.
-        if (item.vrInfo.state == 1) return
+        if (item.vrInfo.state == VRUploadItemBean.UPLOAD_STATE_DOING) return
         val gson = Gson()
         ARouter.getInstance().build("/usedhouse/vr_detail").withBoolean("update", true)
                 .withString("vrInfo", gson.toJson(item.vrInfo))

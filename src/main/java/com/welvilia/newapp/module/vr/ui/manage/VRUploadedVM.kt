@@ -105,7 +105,7 @@ class VRUploadedVM : BaseViewModel() {
                         vrInfo.vrInfo.apply {
                             // Every loaded item is set to state 2, so the state == 1 guard in
                             // onClickItem never stops an item built here.
-                            state = 2
+                            state = VRUploadItemBean.UPLOAD_STATE_SUCCESS
                         }
 
                         // Copying the property uuid and roamview onto each photo lets
@@ -148,7 +148,7 @@ class VRUploadedVM : BaseViewModel() {
 
     fun onClickItem(view: View, item: VRUIItem) {
         // Items in state 1 ignore clicks.
-        if (item.vrInfo.state == 1) {
+        if (item.vrInfo.state == VRUploadItemBean.UPLOAD_STATE_DOING) {
             return
         }
         // Third-party VR types cannot be edited from here.
