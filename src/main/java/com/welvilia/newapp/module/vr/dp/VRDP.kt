@@ -248,7 +248,7 @@ object VRDP {
      * emitted.
      */
     fun getKanFang123VrUploadList(
-        status: String = "0",
+        status: String = KanFang123VrUploadListParam.STATUS_UPLOAD_PENDING,
         page: Int, pageSize: Int = 20
     ): Observable<List<KanFang123VrUploadResult>> {
         return Injector.provideVRService2().getKanFang123VrUploadList(
