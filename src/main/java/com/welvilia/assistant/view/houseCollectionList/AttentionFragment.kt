@@ -193,7 +193,6 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
     private fun initErrorView() {
         val arrayList = ArrayList<View>()
         arrayList.add(mBinding.recHouseCollection)
-        val map = mutableMapOf(("0" to arrayList), ("8" to arrayList))
         val errorView = ErrorHandleView(activity!!)
         mViewModel.apiStatusLv.observe(this, Observer {
             // Codes "1" and "qfassistantbff039" never reach the error view.
