@@ -425,7 +425,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         //三级区域
         val linkList = dropMenuView.addLinkList(it, selectItem = arrayListOf(0), listener = object : ClickLinkItemListener {
             override fun clickLinkItem(chooseList: List<Int>) {
-                var title = "不限"
+                var title: String
                 // chooseList holds one index per level chosen. One level clears region and
                 // district. Two sets region from the second level. Three also sets district. "不限"
                 // at any level becomes null.
