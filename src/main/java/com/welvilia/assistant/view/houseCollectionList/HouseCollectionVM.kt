@@ -128,7 +128,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
             override fun dataSuccess(result: HCListAllData) {
                 hcLinkListLV.value = result.hcSearchListBean
                 // Stored as a MutableList because load more later appends to this same value.
-                hcSearchListLV.value = result.list as MutableList<HCListBean>
+                hcSearchListLV.value = result.list
                 emptyListStatus(attention, result.list)
             }
 
