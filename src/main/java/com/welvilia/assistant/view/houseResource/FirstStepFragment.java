@@ -2511,7 +2511,7 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
         if (activity.getModel().getEditType() == 1 && mEstateBean.getEstateId() == houseDetails.getEstateId()) {
             mPresenter.checkCountOfUnNormalProperty(String.valueOf(mDetails.getPrivy()), tvStatus.getText().toString().trim(), String.valueOf(houseDetails.getEmployeeId1()), String.valueOf(activity.getModel().getPropertyId()));
         } else {
-            mPresenter.checkFirstStep(tvStatus.getText().toString().trim(), tvTransaction.getText().toString().trim(), mEstateBean.getEstateName(), etBlock.getText().toString().trim(), etUnit.getText().toString().trim(), etRoomCode.getText().toString().trim(), String.valueOf(((SysField) mBeanData.getRelevantArrayList().get(0)).getDeptId()), String.valueOf(mDetails.getPrivy()), String.valueOf(mDetails.getEmployeeId1()), "");
+            mPresenter.checkFirstStep(tvStatus.getText().toString().trim(), tvTransaction.getText().toString().trim(), mEstateBean.getEstateName(), etBlock.getText().toString().trim(), etUnit.getText().toString().trim(), etRoomCode.getText().toString().trim(), String.valueOf(mBeanData.getRelevantArrayList().get(0).getDeptId()), String.valueOf(mDetails.getPrivy()), String.valueOf(mDetails.getEmployeeId1()), "");
         }
 
     }
