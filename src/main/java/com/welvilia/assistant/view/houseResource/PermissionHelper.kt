@@ -259,7 +259,7 @@ class PermissionHelper {
     }
 
     fun checkDelegateTime(isMyDept: Boolean, isOneself: Boolean, permissionKey: String): Boolean {
-        var isModify = isMyDept
+        var isModify: Boolean
 
         // Only the three scope values can grant; "nothing", a missing key or any other value gives
         // false.
