@@ -376,7 +376,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                     // house_count_params must be parallel to house_count, because both are indexed
                     // by the same i.
                     mViewModel.houseListSortParams.roomType = houseParamsArray[i]
-                    (bean as? BottomBean)?.let {
+                    bean?.let {
                         mViewModel.houseListSortParams.houseType = it.title
                     }
                     mViewModel.houseListSortParams.defaultHouseTypeIndex = i
@@ -393,7 +393,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                     i: Int,
                     bean: DepartmentBean?
                 ) {
-                    (bean as? DepartmentBean)?.let {
+                    bean?.let {
                         mViewModel.houseListSortParams.department =
                             StringUtils.deleteInvisibleCharacter(it.deptName ?: "")
                         mViewModel.houseListSortParams.defaultDepIndex = i
@@ -422,7 +422,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
                 BottomSheet.BottomSheetClickItem<EmployeeBean> {
                 override fun clickItem(i: Int, bean: EmployeeBean?) {
                     mViewModel.houseListSortParams.defaultEmployIndex = i
-                    (bean as? EmployeeBean)?.let {
+                    bean?.let {
                         mViewModel.houseListSortParams.employee = it.name
                         mViewModel.houseListSortParams.empId = it.employeeId
                     }
@@ -436,7 +436,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
             .setItemListener(object :
                 BottomSheet.BottomSheetClickItem<UsageBean> {
                 override fun clickItem(i: Int, mBean: UsageBean?) {
-                    (mBean as? UsageBean)?.let {
+                    mBean?.let {
                         mViewModel.houseListSortParams.defaultUsageIndex = i
                         mViewModel.houseListSortParams.usage = it.configValue
                         mViewModel.houseListSortParams.usageTypeId = it.configId
@@ -452,7 +452,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
             .setItemListener(object :
                 BottomSheet.BottomSheetClickItem<FavoriteBean> {
                 override fun clickItem(i: Int, mBean: FavoriteBean?) {
-                    (mBean as? FavoriteBean)?.let {
+                    mBean?.let {
                         mViewModel.houseListSortParams.defaultCollectIndex = i
                         mViewModel.houseListSortParams.albumName = it.favoriteName
                         mViewModel.houseListSortParams.userBookmark = it.favoriteId
@@ -472,7 +472,7 @@ class SortActivity : BaseActivity<ActivitySortBinding, HouseSortVM>() {
             .setItemListener(object :
                 BottomSheet.BottomSheetClickItem<BottomBean> {
                 override fun clickItem(i: Int, mBean: BottomBean?) {
-                    (mBean as? BottomBean)?.let {
+                    mBean?.let {
                         // surveyStatus stores the index into survey_type, so that array order
                         // defines the status codes.
                         mViewModel.houseListSortParams.surveyStatus = i
