@@ -188,7 +188,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
             // the default.
             val flag=CommonDP.getMetadataByKeys(listOf("ATOOL_PROPERTY_SHARE_ORDERED"))
             if (flag.success){
-                atoolPropertyShareOrdered=flag.result?.get("ATOOL_PROPERTY_SHARE_ORDERED") as String? ?:"JiuXin"
+                atoolPropertyShareOrdered=flag.result?.get("ATOOL_PROPERTY_SHARE_ORDERED") ?:"JiuXin"
             }
         }
     }
