@@ -139,9 +139,6 @@ public class FilterMenuView extends LinearLayout {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                if(mListener != null){
-                    OnFilterSelectListener listener = mListener;
-                }
                 // On a tab switch this closes the old popup and resets its arrow first, so
                 // onTabSelected sees the flag cleared and opens the new tab's view.
                 dismissPopWindow(tab.getPosition());
