@@ -45,7 +45,7 @@ public class HouseListRecyclerAdapter extends BaseRecyclerViewAdapter<HouseItem>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // view type 1 is the load-more footer
-        if (viewType == 1) {
+        if (viewType == TYPE_FOOTER) {
             return new FooterViewHolder(getView(parent, R.layout.item_load_more_footer));
         }
         // Any other view type is a house row bound through data binding.
