@@ -53,7 +53,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
         val mRv = mBinding.recyclerView
         mRv.adapter = inspectAdapter
         mRv.layoutManager = LinearLayoutManager(this)
-        mRv.addItemDecoration(DividerItemDecoration(mRv.context, 1, R.drawable.ic_rev_divider_10dp))
+        mRv.addItemDecoration(DividerItemDecoration(mRv.context, LinearLayoutManager.VERTICAL, R.drawable.ic_rev_divider_10dp))
         mBinding.refreshLayout.setBottomView(view)
         mBinding.refreshLayout.setBottomHeight(40f)
         // Load-more always sets loadType 4, so the view model appends the result and the observer

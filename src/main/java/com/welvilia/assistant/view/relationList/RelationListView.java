@@ -156,12 +156,12 @@ public class RelationListView<T, E> extends FrameLayout {
         mFirstList = new ArrayList<>();
         firstAdapter.setList(mFirstList);
         lvFirst.setAdapter(firstAdapter);
-        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         lvFirst.addItemDecoration(decoration);
 
         mSecondList = new ArrayList<E>();
         secondAdapter = new RelationListAdapter<E>();
-        DividerItemDecoration secondDecoration = new DividerItemDecoration(getContext(), 1);
+        DividerItemDecoration secondDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         lvSecond.addItemDecoration(secondDecoration);
 
         LinearLayoutManager secondManager = new LinearLayoutManager(getContext());

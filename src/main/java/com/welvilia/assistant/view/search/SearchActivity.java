@@ -159,7 +159,7 @@ public class SearchActivity extends BaseSimpleActivity<ActivitySearchBinding> {
     private void initHistoryRV() {
 
         mBinding.recSearchHistory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mBinding.recSearchHistory.addItemDecoration(new DividerItemDecoration(this, 1));
+        mBinding.recSearchHistory.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
         final ItemViewBinder<SearchHouseHistory, ItemSearchHistoryBinding, Object> itemSearchHistory = new ItemViewBinder<>(R.layout.item_search_history);
         ItemViewBinder<Footer, ItemSearchHistoryFooterBinding, Object> footer = new ItemViewBinder<>(R.layout.item_search_history_footer);
