@@ -20,6 +20,10 @@ import com.welvilia.assistant.util.SystemUtils
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.UIUtils
 import com.welvilia.assistant.view.base.BaseFragment
+import com.welvilia.assistant.view.base.INIT_LOADING
+import com.welvilia.assistant.view.base.LOAD_MORE
+import com.welvilia.assistant.view.base.REFRESH_FINISH
+import com.welvilia.assistant.view.base.REFRESH_LOADING
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.view.recyclerview.BaseViewHolder
 import com.welvilia.assistant.view.recyclerview.BindEventHandler
@@ -73,12 +77,12 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
             if (it == null) return@Observer
             when (mViewModel.loadType) {
                 // A pull-to-refresh (2) ends once its request has an outcome.
-                2 -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
-                3 -> {
+                REFRESH_LOADING -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
+                REFRESH_FINISH -> {
                     mBinding.refreshLayout.finishRefreshing()
                     mBinding.refreshLayout.finishLoadmore()
                 }
-                4 -> {
+                LOAD_MORE -> {
                     //上拉加载
                     if (it == RequestStatus.REQUEST_SUCCESS) {
                         // Example: pageNum 2 with 20 rows gives 40 - 20 = 20, so there is no more
@@ -102,7 +106,7 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
             // A tap on the footer only retries after a failed load, not while loading or after the
             // last page.
             if (mViewModel.requestStatusLV.value == RequestStatus.REQUEST_FAILURE) {
-                sendQuest(4)
+                sendQuest(LOAD_MORE)
             }
         }
         mBinding.recHouseCollection.adapter = adapter
@@ -116,12 +120,12 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
         mBinding.refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                 super.onLoadMore(refreshLayout)
-                sendQuest(4)
+                sendQuest(LOAD_MORE)
             }
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 super.onRefresh(refreshLayout)
-                sendQuest(2)
+                sendQuest(REFRESH_LOADING)
             }
 
         })
@@ -157,10 +161,10 @@ class AttentionFragment : BaseFragment<FragmentAttentionBinding, HouseCollection
      */
     fun sendQuest(loadType: Int) {
         when (loadType) {
-            1, 2 -> {
+            INIT_LOADING, REFRESH_LOADING -> {
                 mViewModel.hcSearchParams.pageNum = 1
             }
-            4 -> {
+            LOAD_MORE -> {
                 if (mViewModel.hcSearchParams.pageNum == 1) mViewModel.hcSearchParams.pageNum++
             }
         }

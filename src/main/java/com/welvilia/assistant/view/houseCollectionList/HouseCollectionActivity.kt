@@ -37,6 +37,10 @@ import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.UIUtils
 import com.welvilia.assistant.utilslib.java.MathUtils
 import com.welvilia.assistant.view.base.BaseActivity
+import com.welvilia.assistant.view.base.INIT_LOADING
+import com.welvilia.assistant.view.base.LOAD_MORE
+import com.welvilia.assistant.view.base.REFRESH_FINISH
+import com.welvilia.assistant.view.base.REFRESH_LOADING
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.view.recyclerview.BaseViewHolder
 import com.welvilia.assistant.view.recyclerview.BindEventHandler
@@ -240,7 +244,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                     mViewModel.hcSearchParams.startRentPrice = null
                     mViewModel.hcSearchParams.endRentPrice = null
                 }
-                sendQuest(1)
+                sendQuest(INIT_LOADING)
                 mBinding.dpFilter.disMissPopMenu()
             }
             CommonUtils.disKey(this)
@@ -397,7 +401,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 mViewModel.hcHouseTypeLV.value = i
             }
             mViewModel.hcSearchParams.listType = "${i + 1}"
-            sendQuest(1)
+            sendQuest(INIT_LOADING)
         }
         val customRecyclerView0 = RecyclerView(dropMenuView.context)
         customRecyclerView0.layoutManager = LinearLayoutManager(dropMenuView.context)
@@ -449,7 +453,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 }
                 // The tab shows the deepest filter set: district, else region, else "不限".
                 mBinding.dpFilter.changeTabTitle((if (mViewModel.hcSearchParams.district != null) mViewModel.hcSearchParams.district else if (mViewModel.hcSearchParams.region != null) mViewModel.hcSearchParams.region else "不限") ?: "不限")
-                sendQuest(1)
+                sendQuest(INIT_LOADING)
             }
         })
 
@@ -464,7 +468,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         // "不限" sends no house type, which drops the filter.
         val customClick = { _: Int, data: SingleListData ->
             mViewModel.hcSearchParams.houseType = if (data.title == "不限") null else data.title
-            sendQuest(1)
+            sendQuest(INIT_LOADING)
         }
         val customRecyclerView = RecyclerView(linkList.context)
         customRecyclerView.layoutManager = LinearLayoutManager(linkList.context)
@@ -512,11 +516,11 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                     // Loads of type 1 need no footer handling here. A pull-to-refresh (2) ends once
                     // its request has an outcome, load-more (4) updates paging, and type 3 closes
                     // both header and footer.
-                    1 -> {
+                    INIT_LOADING -> {
 
                     }
-                    2 -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
-                    4 -> {
+                    REFRESH_LOADING -> if (it != RequestStatus.REQUEST_BEFORE) mBinding.refreshLayout.finishRefreshing()
+                    LOAD_MORE -> {
                         if (it == RequestStatus.REQUEST_SUCCESS) {
                             val currentListSize = mViewModel.hcSearchListLV.value?.size ?: 0
                             // Decides whether the last page came back short. Each page holds 20
@@ -538,7 +542,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                             footerView.loadFailure()
                         }
                     }
-                    3 -> {
+                    REFRESH_FINISH -> {
                         mBinding.refreshLayout.finishRefreshing()
                         mBinding.refreshLayout.finishLoadmore()
                     }
@@ -548,7 +552,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         // The footer only retries after a failed load.
         footerView.setOnClickListener {
             if (mViewModel.requestStatusLV.value == RequestStatus.REQUEST_FAILURE) {
-                sendQuest(4)
+                sendQuest(LOAD_MORE)
             }
         }
         val refreshLayout = mBinding.refreshLayout
@@ -567,12 +571,12 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout) {
                 super.onLoadMore(refreshLayout)
-                sendQuest(4)
+                sendQuest(LOAD_MORE)
             }
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 super.onRefresh(refreshLayout)
-                sendQuest(2)
+                sendQuest(REFRESH_LOADING)
             }
         })
         initListener(itemBinder)
@@ -635,10 +639,10 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
 
     fun sendQuest(loadType: Int) {
         when (loadType) {
-            1, 2 -> {
+            INIT_LOADING, REFRESH_LOADING -> {
                 mViewModel.hcSearchParams.pageNum = 1
             }
-            4 -> {
+            LOAD_MORE -> {
                 // The first load-more after a reset asks for page 2. From then on, pageNum only
                 // advances in the success branch of the requestStatusLV observer, so a failed
                 // load-more retries the same page.

@@ -14,6 +14,9 @@ import com.welvilia.assistant.domain.subscribe.NoLoadingDialogProvider
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.assistant.view.base.BaseModelImpl
+import com.welvilia.assistant.view.base.INIT_LOADING
+import com.welvilia.assistant.view.base.LOAD_MORE
+import com.welvilia.assistant.view.base.REFRESH_FINISH
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.view.widget.LinkListData
 import com.welvilia.data.bean.houseCollection.CollectionServiceStatus
@@ -80,7 +83,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
                     result.sellHousingVOList
                 } ?: arrayListOf()
                 // 加载更多：追加到现有列表
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     val value = hcSearchListLV.value
                     value?.addAll(list)
                     hcSearchListLV.value = value
@@ -93,7 +96,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
             override fun complete() {
                 // A load-more page reports success directly instead of running the base completion
                 // used for a full reload.
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     requestStatusLV.value = RequestStatus.REQUEST_SUCCESS
                 } else {
                     super.complete()
@@ -101,7 +104,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
             }
 
             override fun dataError(errorInfo: ErrorInfo) {
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     requestStatusLV.value = RequestStatus.REQUEST_FAILURE
                 } else {
                     super.dataError(errorInfo)
@@ -165,8 +168,8 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
 
     fun emptyListStatus(attention: Boolean, list: List<Any>) {
         // 非首次加载时重置加载类型
-        if (loadType != 1) {
-            loadType = 3
+        if (loadType != INIT_LOADING) {
+            loadType = REFRESH_FINISH
         }
         if (list.isEmpty()) {
             val errorMsg = if (attention) {

@@ -12,6 +12,8 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityInspectInfoBinding
 import com.welvilia.assistant.uilib.DividerItemDecoration
 import com.welvilia.assistant.view.base.BaseActivity
+import com.welvilia.assistant.view.base.LOAD_MORE
+import com.welvilia.assistant.view.base.REFRESH_LOADING
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.view.recyclerview.FooterView
 import com.welvilia.assistant.view.recyclerview.ItemViewBinder
@@ -67,7 +69,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
                 if (mViewModel.inspectBody.pageNum == 1) {
                     mViewModel.inspectBody.addPage()
                 }
-                mViewModel.loadType = 4
+                mViewModel.loadType = LOAD_MORE
                 mViewModel.getInspectionList()
             }
         })
@@ -76,13 +78,13 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
             if (requestStatus != null) {
                 // 2：刷新，4：加载更多
                 when (mViewModel.loadType) {
-                    2 -> {
+                    REFRESH_LOADING -> {
                         mBinding.refreshLayout.finishLoadmore()
                     }
                     // After a load-more succeeds, pageNum is the page just fetched. With pageNum 3
                     // and 40 items, 60 - 40 = 20, so page 3 added nothing and the footer shows no
                     // more data. With 60 items the page moves to 4.
-                    4 -> if (requestStatus === RequestStatus.REQUEST_SUCCESS) {
+                    LOAD_MORE -> if (requestStatus === RequestStatus.REQUEST_SUCCESS) {
                         val size: Int = mViewModel.inspectionListLV.value?.size?:0
 
                         // 20 为每页的条数
@@ -106,7 +108,7 @@ class InspectInfoActivity : BaseActivity<ActivityInspectInfoBinding, InspectInfo
                 if (mViewModel.inspectBody.pageNum == 1) {
                     mViewModel.inspectBody.addPage()
                 }
-                mViewModel.loadType = 4
+                mViewModel.loadType = LOAD_MORE
                 mViewModel.getInspectionList()
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welvilia.assistant.domain.TakeSeeDP
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.view.base.BaseModelImpl
+import com.welvilia.assistant.view.base.LOAD_MORE
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.data.bean.houseDetails.InspectInfoBean
 import com.welvilia.data.bean.houseDetails.InspectInfoBean.InspectionRecordForApiDto
@@ -35,7 +36,7 @@ class InspectInfoVM @Inject constructor() : BaseModelImpl() {
         takeSeeDP.getInspectionList(inspectBody, object : NewDialogProgressDP<InspectInfoBean>(requestStatusLV, apiStatusLv) {
             override fun dataSuccess(result: InspectInfoBean) {
                 // 4：加载更多
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     // Load-more appends to the shown list instead of replacing it, and sets a new
                     // list so observers receive a fresh value.
                     inspectionListLV.value = inspectionListLV.value?.toMutableList()?.apply {
@@ -51,7 +52,7 @@ class InspectInfoVM @Inject constructor() : BaseModelImpl() {
 
             override fun dataError(errorInfo: ErrorInfo) {
                 // Load-more failures stay in the footer and skip the base error handling.
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     requestStatusLV.value = RequestStatus.REQUEST_FAILURE
                 } else {
                     super.dataError(errorInfo)
@@ -60,7 +61,7 @@ class InspectInfoVM @Inject constructor() : BaseModelImpl() {
 
             override fun complete() {
                 // This success status drives the page-counter check in InspectInfoActivity.
-                if (loadType == 4) {
+                if (loadType == LOAD_MORE) {
                     requestStatusLV.value = RequestStatus.REQUEST_SUCCESS
                 } else {
                     super.complete()
