@@ -207,7 +207,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
             val customScope0 = customScopeList[0]
             val customScope1 = customScopeList[1]
             val customScope2 = customScopeList[2]
-            val title = if (mViewModel.hcSearchParams.listType == 1.toString()) "租价" else "售价"
+            val title = if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_RENT) "租价" else "售价"
             // Checks run in order and stop at the first error. A non-empty max of zero is rejected
             // before any min/max comparison, first for price, then area, then floor.
             if (!customScope0.max.isNullOrEmpty() && customScope0.max!!.toInt() == 0) {
@@ -233,7 +233,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                             endFloor = customScopeList[2].max
                     )
                 }
-                if (mViewModel.hcSearchParams.listType == 1.toString()) {
+                if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_RENT) {
                     mViewModel.hcSearchParams.startRentPrice = customScopeList[0].min
                     mViewModel.hcSearchParams.endRentPrice = customScopeList[0].max
                     mViewModel.hcSearchParams.startSellPrice = null
@@ -331,14 +331,14 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         // The first scope therefore edits sell prices or rent prices. A null bound shows as an
         // empty field.
         customScopeList = mutableListOf(
-                if (mViewModel.hcSearchParams.listType == "2") CustomScope(title = "总价", unit = "万元", type = 1, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
+                if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_SELL) CustomScope(title = "总价", unit = "万元", type = 1, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
                 else CustomScope(title = "租金", unit = "元/月", type = 2, min = "${mViewModel.hcSearchParams.startRentPrice ?: ""}", max = "${mViewModel.hcSearchParams.endRentPrice ?: ""}"),
                 CustomScope(title = "面积", unit = "平", type = 3, min = "${mViewModel.hcSearchParams.startRoomArea ?: ""}", max = "${mViewModel.hcSearchParams.endRoomArea ?: ""}"),
                 CustomScope(title = "楼层", unit = "层", type = 4, min = "${mViewModel.hcSearchParams.startFloor ?: ""}", max = "${mViewModel.hcSearchParams.endFloor ?: ""}")
         )
         // The order here must match customScopeList and groupNameList by index, because the loop
         // below reads all three lists by the same index.
-        titleList = mutableListOf(if (mViewModel.hcSearchParams.listType == "2") "售价(万元)" else "租金(元/月)", "面积", "楼层", "装修")
+        titleList = mutableListOf(if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_SELL) "售价(万元)" else "租金(元/月)", "面积", "楼层", "装修")
         val groupNameList = listOf(
                 emptyList<Any>(),
                 emptyList<Any>(),

@@ -77,7 +77,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
             override fun dataSuccess(result: HCListResponse) {
                 // "1" is LIST_TYPE_RENT, so rent searches read rentHousingVOS and every other type
                 // reads the sell list; a null list becomes empty.
-                val list = if ("1" == hcSearchParams.listType) {
+                val list = if (LIST_TYPE_RENT == hcSearchParams.listType) {
                     result.rentHousingVOS
                 } else {
                     result.sellHousingVOList
@@ -151,7 +151,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
         }
         hcDP.searchHCList(hcSearchParams, object : NewDialogProgressDP<HCListResponse>(requestStatusLV, apiStatusLv) {
             override fun dataSuccess(result: HCListResponse) {
-                val list = if ("1" == hcSearchParams.listType) {
+                val list = if (LIST_TYPE_RENT == hcSearchParams.listType) {
                     result.rentHousingVOS
                 } else {
                     result.sellHousingVOList
