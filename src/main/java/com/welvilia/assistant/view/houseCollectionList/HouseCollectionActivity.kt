@@ -331,10 +331,10 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         // The first scope therefore edits sell prices or rent prices. A null bound shows as an
         // empty field.
         customScopeList = mutableListOf(
-                if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_SELL) CustomScope(title = "总价", unit = "万元", type = 1, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
-                else CustomScope(title = "租金", unit = "元/月", type = 2, min = "${mViewModel.hcSearchParams.startRentPrice ?: ""}", max = "${mViewModel.hcSearchParams.endRentPrice ?: ""}"),
-                CustomScope(title = "面积", unit = "平", type = 3, min = "${mViewModel.hcSearchParams.startRoomArea ?: ""}", max = "${mViewModel.hcSearchParams.endRoomArea ?: ""}"),
-                CustomScope(title = "楼层", unit = "层", type = 4, min = "${mViewModel.hcSearchParams.startFloor ?: ""}", max = "${mViewModel.hcSearchParams.endFloor ?: ""}")
+                if (mViewModel.hcSearchParams.listType == HouseCollectionVM.LIST_TYPE_SELL) CustomScope(title = "总价", unit = "万元", type = CustomScope.SELL, min = "${mViewModel.hcSearchParams.startSellPrice ?: ""}", max = "${mViewModel.hcSearchParams.endSellPrice ?: ""}")
+                else CustomScope(title = "租金", unit = "元/月", type = CustomScope.RENT, min = "${mViewModel.hcSearchParams.startRentPrice ?: ""}", max = "${mViewModel.hcSearchParams.endRentPrice ?: ""}"),
+                CustomScope(title = "面积", unit = "平", type = CustomScope.AREA, min = "${mViewModel.hcSearchParams.startRoomArea ?: ""}", max = "${mViewModel.hcSearchParams.endRoomArea ?: ""}"),
+                CustomScope(title = "楼层", unit = "层", type = CustomScope.FLOOR, min = "${mViewModel.hcSearchParams.startFloor ?: ""}", max = "${mViewModel.hcSearchParams.endFloor ?: ""}")
         )
         // The order here must match customScopeList and groupNameList by index, because the loop
         // below reads all three lists by the same index.
@@ -373,9 +373,9 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
      * These defaults are replaced by resetMoreOption as soon as initCustomView ends.
      */
     private var customScopeList: MutableList<CustomScope> = mutableListOf(
-            CustomScope(title = "总价", unit = "万元", type = 1),
-            CustomScope(title = "面积", unit = "平", type = 3),
-            CustomScope(title = "楼层", unit = "层", type = 4)
+            CustomScope(title = "总价", unit = "万元", type = CustomScope.SELL),
+            CustomScope(title = "面积", unit = "平", type = CustomScope.AREA),
+            CustomScope(title = "楼层", unit = "层", type = CustomScope.FLOOR)
     )
     private var titleList: MutableList<String> = mutableListOf("售价(万元)", "面积", "楼层", "装修")
     var decoration: String? = null
