@@ -43,6 +43,7 @@ import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.utilslib.androidutil.StringUtils
 import com.welvilia.assistant.view.base.BaseFragment
 import com.welvilia.assistant.view.dialog.BottomSheet
+import com.welvilia.assistant.view.housedetails.owner.EditOwnerInfoActivity
 import com.welvilia.assistant.view.recyclerview.ItemViewBinder
 import com.welvilia.assistant.view.survey.DialogCallback
 import com.welvilia.core.extensions.trueRun
@@ -565,9 +566,9 @@ class HouseDetailFragment : BaseFragment<ActivityHouseDetailBinding, HouseDetail
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful 999 result carrying CONTACT_LIST rebuilds the rows.
-        if (resultCode == Activity.RESULT_OK && requestCode == 999 && data != null) {
-            val list = data.getParcelableArrayListExtra<ContactBean>("CONTACT_LIST")         //业主列表
+        // Only a successful CODE_EDIT_OWNER_INFO result carrying CONTACT_LIST rebuilds the rows.
+        if (resultCode == Activity.RESULT_OK && requestCode == EditOwnerInfoActivity.CODE_EDIT_OWNER_INFO && data != null) {
+            val list = data.getParcelableArrayListExtra<ContactBean>(EditOwnerInfoActivity.EXTRA_CONTACT_LIST)         //业主列表
             if (list != null) {
                 val houseDetailsBean = mViewModel?.houseDetailLV?.value
                 if (houseDetailsBean != null) {
