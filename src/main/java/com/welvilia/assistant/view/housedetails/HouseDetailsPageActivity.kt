@@ -228,9 +228,9 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
      */
     private fun loadGuidePage() {
         val sp = SettingPreferencesFactory(this)
-        if (sp.getBoolValue("house_guide", true)) {
+        if (sp.getBoolValue(SettingPreferencesFactory.HOUSE_GUIDE, true)) {
             UIUtils.addHouseGuidePage(this)
-            sp.setBoolValue("house_guide", false)
+            sp.setBoolValue(SettingPreferencesFactory.HOUSE_GUIDE, false)
         }
     }
 
