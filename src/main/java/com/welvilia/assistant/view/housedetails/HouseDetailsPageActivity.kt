@@ -412,7 +412,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                             if (resultCode == RESULT_OK) {
                                 // Adds the number of uploaded photos reported by the upload page (or 0)
                                 // to the count and to the cached page, then reloads the photo list.
-                                mViewModel.photoCount += data!!.getIntExtra("KEY_PHOTO_COUNT", 0)
+                                mViewModel.photoCount += data!!.getIntExtra(UploadPhotoActivity.KEY_PHOTO_COUNT, 0)
                                 mViewModel.currentHouseData!!.houseDetails.photoCount = mViewModel.photoCount
                                 mViewModel.getHousePhotoList(true)
                             }
