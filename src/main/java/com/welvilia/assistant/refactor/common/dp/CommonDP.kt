@@ -17,8 +17,7 @@ object CommonDP {
         if (tResponse.fail) {
             return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(false, tResponse.responseMessage, false)
         } else {
-            val result = com.welvilia.core.bean.Result(true, "解绑成功", true)
-            return@safetyInvokeOnIO2 result
+            return@safetyInvokeOnIO2 com.welvilia.core.bean.Result(true, "解绑成功", true)
         }
 
     }
