@@ -57,8 +57,7 @@ class CustomCloseDialogFragment : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         // The caller's tag is ignored and every instance uses this fixed tag.
-        val mTag = "CustomCloseDialogFragment"
-        super.show(manager, mTag)
+        super.show(manager, "CustomCloseDialogFragment")
     }
 
 }
