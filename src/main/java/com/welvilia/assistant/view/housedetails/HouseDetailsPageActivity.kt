@@ -277,8 +277,7 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
                         mRequestedListSize = listFragment.size
                         mViewModel.mHouseListAllParams!!.pageNum = mViewModel.mHouseListAllParams!!.pageNum + 1
                     }
-                    val params = mViewModel.mHouseListAllParams
-                    mViewModel.getHouseList(params!!)
+                    mViewModel.getHouseList(mViewModel.mHouseListAllParams!!)
                 }
             }
         })
