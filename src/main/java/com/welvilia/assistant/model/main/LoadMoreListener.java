@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class LoadMoreListener extends RecyclerView.OnScrollListener {
     private int lastVisibleItemPosition; //最后一个可见的item
-    private int visibleItemCount; // 最后一个完全可见的item
+    private int lastCompletelyVisibleItemPosition; // 最后一个完全可见的item
     private int totalItemNum; // 当前线性布局中 item 的总数
     private LinearLayoutManager linearLayoutManager;
 
@@ -27,11 +27,11 @@ public abstract class LoadMoreListener extends RecyclerView.OnScrollListener {
             //获取item总数
             totalItemNum = linearLayoutManager.getItemCount();
             //获取最后一个完全可见view的位置
-            visibleItemCount = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+            lastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
         }
         // Fires when the last item is completely visible: with 20 items, once position 19 is. With
         // no items both sides are -1, so it fires too.
-        if (lastVisibleItemPosition != totalItemNum && visibleItemCount == totalItemNum - 1) {
+        if (lastVisibleItemPosition != totalItemNum && lastCompletelyVisibleItemPosition == totalItemNum - 1) {
             lastVisibleItemPosition = totalItemNum;
             onLoadMore();
         }
