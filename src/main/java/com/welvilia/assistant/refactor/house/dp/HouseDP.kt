@@ -162,7 +162,7 @@ object HouseDP {
             houseService.getVideoInfoByPropertyUuid(PropertyAndVideoUUIDParam(propertyUuid))
         }
         val vrResponse = propertyVRJob.await()
-        val houseListResponse = housePhotosJob.await()
+        val photoListResponse = housePhotosJob.await()
         val videoInfoResponse = videoInfoJob.await()
         val housePhotos = arrayListOf<HousePhoto>()
 
@@ -198,11 +198,11 @@ object HouseDP {
             housePhotos.add(videoPhoto)
         }
         var hasPermission = false
-        houseListResponse.fail trueRun {
+        photoListResponse.fail trueRun {
             val unloadHolder = HousePhoto(PhotoType.LocalPhoto, R.mipmap.ic_house_details_no_photo)
             // This response code selects the no-permission placeholder. Any other failure shows
             // "暂无图片".
-            if (houseListResponse.responseCode.equals("qfassistantbff010")) {
+            if (photoListResponse.responseCode.equals("qfassistantbff010")) {
                 unloadHolder.categoryCnName = "无权限"
                 unloadHolder.localImageResource = R.mipmap.ic_default_no_permission_look
             } else {
@@ -215,8 +215,8 @@ object HouseDP {
             // hasPermission is true only when the photo list request succeeded, even if it
             // returned no photos.
             hasPermission = true
-            if (!houseListResponse.data.isNullOrEmpty())
-                housePhotos.addAll(houseListResponse.data ?: arrayListOf())
+            if (!photoListResponse.data.isNullOrEmpty())
+                housePhotos.addAll(photoListResponse.data ?: arrayListOf())
         }
         return@safetyInvokeOnIO Result(true, result = MediaResult(housePhotos, hasPermission))
     }
