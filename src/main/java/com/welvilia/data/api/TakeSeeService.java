@@ -42,8 +42,8 @@ public interface TakeSeeService {
     @GET("assistantbff/v1/wxauth/inspection/getInspectionAffixInfo")
     Observable<BaseBean<List<AccessoryBean>>> getAccessoryList(@Query("recordNo")String recordNo);
     /**
-     * Deletion uses GET, not DELETE. The argument named agencyNumber is sent as "affixId".
+     * Deletion uses GET, not DELETE.
      */
     @GET("assistantbff/v1/wxauth/inspectionAffix/delete")
-    Observable<BaseBean<Object>> deleteAccessory(@Query("affixId")Long agencyNumber);
+    Observable<BaseBean<Object>> deleteAccessory(@Query("affixId")Long affixId);
 }
