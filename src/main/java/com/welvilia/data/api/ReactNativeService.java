@@ -10,10 +10,10 @@ import rx.Observable;
 public interface ReactNativeService {
 
     /**
-     * The leading slash makes this resolve from the host root and skip any base URL path. The auth
-     * argument fills {version}.
+     * The leading slash makes this resolve from the host root and skip any base URL path. The
+     * version argument fills {version}.
      */
     @GET("/mixApp/{version}/android/info.json")
-    Observable<HashBean> getMixAppHash(@Path("version") String auth);
+    Observable<HashBean> getMixAppHash(@Path("version") String version);
 
 }
