@@ -27,8 +27,8 @@ public class SearchHouseDBHelper {
     }
 
     //插入建议搜索时使用
-    public void addSearchSuggest(SearchHouseSuggest month) {
-        suggestDao.insert(month);
+    public void addSearchSuggest(SearchHouseSuggest suggest) {
+        suggestDao.insert(suggest);
     }
 
     public void deleteSearchHouseHistory(SearchHouseHistory bean) {
@@ -53,7 +53,7 @@ public class SearchHouseDBHelper {
 
 
     // Keeps at most 10 entries by dropping the oldest one
-    public void addSearchHistory(SearchHouseHistory continuousBean) {
+    public void addSearchHistory(SearchHouseHistory history) {
         List<SearchHouseHistory> searchHouseHistories = historyDao.loadAll();
         // Only index 0 is removed, and only once per call, before inserting.
         if (searchHouseHistories.size() >= 10) {
@@ -61,7 +61,7 @@ public class SearchHouseDBHelper {
         }
 
         try {
-            historyDao.insertOrReplace(continuousBean);
+            historyDao.insertOrReplace(history);
         }catch (SQLiteConstraintException e){
             LogUtils.e(SearchHouseDBHelper.class.getSimpleName(),e.getMessage());
         }
