@@ -39,14 +39,13 @@ public class FirstStepContract {
         void checkFirstStepSuccess(NextStepCheck nextStepCheck);
 
         //跟进人
-        void getDepartmentSuccess(List<DepartmentBean> superiors, int departmentNo);
+        void getDepartmentSuccess(List<DepartmentBean> deptBeans, int index);
         /**
-         * departmentNo is returned unchanged so the view can match the list to the department it
-         * asked for.
+         * index is returned unchanged so the view can match the list to the row it asked for.
          */
-        void getEmployeeSuccess(List<EmployeeBean> superiors, int departmentNo);
+        void getEmployeeSuccess(List<EmployeeBean> employeeBeans, int index);
         //属性权限
-        void checkAttributeSuccess(List<String> list, String sellCholesterol, String sellCholesterolString);
+        void checkAttributeSuccess(List<String> list, String deptId, String employeeId);
         //黑名单
         void checkBlackListSuccess(int position, CheckBlackList checkBlackList, int status, AppCompatEditText view);
         //房源中是否存在异常住宅或别墅或经济适用房豪宅
@@ -60,29 +59,29 @@ public class FirstStepContract {
         void getBuilding(String estateId, int status);
 
         //总楼层
-        void getTotalFloor(String estateId, String buildingId);
+        void getTotalFloor(String building, String estateId);
 
         //小区名称
-        void getEstate(String estateId);
+        void getEstate(String keyword);
 
         //房号
-        void getEstateRoomNo(String estateId, String buildingId, String cellNo, int floor);
+        void getEstateRoomNo(String building, String estateId, String unit, int type);
 
         //查看业主
         void getSeeOwner(String houseId);
 
         //验证首步基本信息字段
-        void checkFirstStep(String houseId, String houseSource, String mobileNum, String eCRId, String address, String buildingId, String salesStatus, String listingPriceS, String name, String description);
+        void checkFirstStep(String tradeStatus, String tradeType, String estateName, String buildingName, String unitName, String roomNo, String deptId1, String privy, String employeeId1, String propertyId);
 
         //跟进人
-        void getDepartment(String departmentNo, int isMainSuperior);
-        void getEmployee(String departNumber, int isMainSuperior);
+        void getDepartment(String permissionName, int type);
+        void getEmployee(String deptId, int type);
 
         //属性权限
-        void checkAttributePermission(String roomType, String finishStatus);
+        void checkAttributePermission(String deptId, String employeeId);
         //黑名单
-        void checkBlackList(int position, String idNumber, int phoneIndex, AppCompatEditText phoneEt);
+        void checkBlackList(int position, String phone, int phoneIndex, AppCompatEditText phoneEt);
         //房源中是否存在异常住宅或别墅或经济适用房豪宅
-        void checkCountOfUnNormalProperty(String estateId, String buildingId, String cellNo, String roomNo);
+        void checkCountOfUnNormalProperty(String privy, String tradeStatus, String employeeId1, String propertyId);
     }
 }

@@ -41,8 +41,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
      * tell which picker asked for the list.
      */
     @Override
-    public void getDepartment(String id, int type) {
-        mSubscription = editHouseDataProvider.getDeptList(id, new DialogProgressDataProvider<BaseView, List<DepartmentBean>>(mView) {
+    public void getDepartment(String permissionName, int type) {
+        mSubscription = editHouseDataProvider.getDeptList(permissionName, new DialogProgressDataProvider<BaseView, List<DepartmentBean>>(mView) {
             @Override
             public void dataSuccess(List<DepartmentBean> list) {
                 mView.getDepartmentSuccess(list, type);
@@ -51,8 +51,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void getEmployee(String id, int type) {
-        mSubscription = commonDP.getEmployee(id, new DialogProgressDataProvider<BaseView, List<EmployeeBean>>(mView) {
+    public void getEmployee(String deptId, int type) {
+        mSubscription = commonDP.getEmployee(deptId, new DialogProgressDataProvider<BaseView, List<EmployeeBean>>(mView) {
             @Override
             public void dataSuccess(List<EmployeeBean> list) {
                 mView.getEmployeeSuccess(list, type);
@@ -87,8 +87,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void getTotalFloor(String estateId, String building) {
-        mSubscription = editHouseDataProvider.getTotalFloor(estateId, building, new NoLoadingDialogProvider<TotalFloorBean>() {
+    public void getTotalFloor(String building, String estateId) {
+        mSubscription = editHouseDataProvider.getTotalFloor(building, estateId, new NoLoadingDialogProvider<TotalFloorBean>() {
             @Override
             public void dataSuccess(TotalFloorBean totalFloor) {
                 mView.getTotalFloorSuccess(totalFloor);
@@ -97,8 +97,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void getEstateRoomNo(String estateId, String building, String unit, int type) {
-        mSubscription = editHouseDataProvider.getEstateRoomNo(estateId, building, unit, new DialogProgressDataProvider<BaseView, ArrayList<String>>(mView) {
+    public void getEstateRoomNo(String building, String estateId, String unit, int type) {
+        mSubscription = editHouseDataProvider.getEstateRoomNo(building, estateId, unit, new DialogProgressDataProvider<BaseView, ArrayList<String>>(mView) {
             @Override
             public void dataSuccess(ArrayList<String> list) {
                 mView.getEstateRoomNoSuccess(list, type);
@@ -108,8 +108,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void getSeeOwner(String estateId) {
-        mSubscription = editHouseDataProvider.getSeeOwner(estateId, new DialogProgressDataProvider<BaseView, ContactsBean>(mView) {
+    public void getSeeOwner(String houseId) {
+        mSubscription = editHouseDataProvider.getSeeOwner(houseId, new DialogProgressDataProvider<BaseView, ContactsBean>(mView) {
             @Override
             public void dataSuccess(ContactsBean contactsBean) {
                 mView.getSeeOwner(contactsBean);
@@ -134,8 +134,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void checkFirstStep(String propertyId, String developerRuleId, String businessType, String estateId, String linkManIds, String certificateNumber, String propertyLimit, String attachmentIds, String landuse, String deptIds) {
-        mSubscription = editHouseDataProvider.checkFirstStep(propertyId, developerRuleId, businessType, estateId, linkManIds, certificateNumber, propertyLimit, attachmentIds, landuse, deptIds, new DialogProgressDataProvider<BaseView, NextStepCheck>(mView) {
+    public void checkFirstStep(String tradeStatus, String tradeType, String estateName, String buildingName, String unitName, String roomNo, String deptId1, String privy, String employeeId1, String propertyId) {
+        mSubscription = editHouseDataProvider.checkFirstStep(tradeStatus, tradeType, estateName, buildingName, unitName, roomNo, deptId1, privy, employeeId1, propertyId, new DialogProgressDataProvider<BaseView, NextStepCheck>(mView) {
             @Override
             public void dataSuccess(NextStepCheck nextStepCheck) {
                 mView.checkFirstStepSuccess(nextStepCheck);
@@ -144,8 +144,8 @@ public class FirstStepPresenter extends BasePresenterImpl<FirstStepContract.View
     }
 
     @Override
-    public void checkCountOfUnNormalProperty(String estateId, String building, String unit, String roomNo) {
-        mSubscription = editHouseDataProvider.checkCountOfUnNormalProperty(estateId, building, unit, roomNo, new DialogProgressDataProvider<BaseView, Boolean>(mView) {
+    public void checkCountOfUnNormalProperty(String privy, String tradeStatus, String employeeId1, String propertyId) {
+        mSubscription = editHouseDataProvider.checkCountOfUnNormalProperty(privy, tradeStatus, employeeId1, propertyId, new DialogProgressDataProvider<BaseView, Boolean>(mView) {
             @Override
             public void dataSuccess(Boolean b) {
                 mView.checkCountOfUnNormalProperty(b);
