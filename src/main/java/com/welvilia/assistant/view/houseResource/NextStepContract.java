@@ -16,7 +16,7 @@ public class NextStepContract {
     }
 
     interface Presenter extends BasePresenter{
-        void checkNewAddPropertyRecommend(String xCompanyCode, boolean showToast, String employeeId);
+        void checkNewAddPropertyRecommend(String employeeId, boolean recommend, String propertyId);
     }
 
 }

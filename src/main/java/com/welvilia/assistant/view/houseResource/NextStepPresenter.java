@@ -17,10 +17,10 @@ public class NextStepPresenter extends BasePresenterImpl<NextStepContract.View> 
     }
 
     @Override
-    public void checkNewAddPropertyRecommend(String propertyId,boolean visibility, String verifyCode) {
+    public void checkNewAddPropertyRecommend(String employeeId,boolean recommend, String propertyId) {
         // Only dataSuccess is overridden here, so other outcomes are left to
         // DialogProgressDataProvider's own handling. The callback is built with mView.
-        editHouseDataProvider.checkNewAddPropertyRecommend(propertyId,visibility, verifyCode, new DialogProgressDataProvider<BaseView, Boolean>(mView) {
+        editHouseDataProvider.checkNewAddPropertyRecommend(employeeId,recommend, propertyId, new DialogProgressDataProvider<BaseView, Boolean>(mView) {
             @Override
             public void dataSuccess(Boolean resp) {
                 // The Boolean result is passed to the view unchanged.
