@@ -1852,13 +1852,13 @@ public class FirstStepFragment extends BaseFragment<FirstStepContract.Presenter>
      * The boolean is stored as the phone's passed state, and isContactCompleted rejects a row
      * whose flag is false. Type 1 addresses phone 1; any other type addresses phone 2.
      */
-    private void setTag(int adapterPosition, int type, boolean error, String tagText) {
+    private void setTag(int adapterPosition, int type, boolean passed, String tagText) {
         ContactsBean.Item item = contactsAdapter.getData().get(adapterPosition);
         if (type == 1) {
-            item.setPhone1(error);
+            item.setPhone1(passed);
             item.setTipsMessage1(tagText);
         } else {
-            item.setPhone2(error);
+            item.setPhone2(passed);
             item.setTipsMessage2(tagText);
         }
         contactsAdapter.setData(adapterPosition, item);
