@@ -37,7 +37,7 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
     var propertyAll: GetPropertyAll = GetPropertyAll()
 
     var housePullList: HousePullList? = null
-    var mOwnerId = ""
+    var propertyUuid = ""
     var purposeId = -1L //住宅
     var propertyId: Long = 0
     var isOneself = true
@@ -79,9 +79,9 @@ class EditHouseResourceViewModel @Inject constructor() : BaseModelImpl() {
                     // Submit data is rebuilt only when details came back; otherwise the previous
                     // instance stays.
                     submitData = HouseResourceDetails()
-                    mOwnerId = houseDetails?.getPropertyUuid() ?: ""
+                    propertyUuid = houseDetails?.getPropertyUuid() ?: ""
                     houseResourceDetails.propertyId = propertyId
-                    houseResourceDetails.propertyUuid = mOwnerId
+                    houseResourceDetails.propertyUuid = propertyUuid
                     houseResourceDetails.propertyNo = houseDetails?.getPropertyNo()
                     houseResourceDetails.updatedTime = houseDetails?.getUpdatedTime()
                 }
