@@ -58,8 +58,8 @@ class RelevantAdapter(var list: ArrayList<SysField>) : RecyclerView.Adapter<Rele
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // The span named green takes R.color.wind_red and is used only for the row at position 0.
-        val green = ForegroundColorSpan(ContextCompat.getColor(CommonUtils.sContext, R.color.wind_red))
+        // The red span is used only for the row at position 0.
+        val red = ForegroundColorSpan(ContextCompat.getColor(CommonUtils.sContext, R.color.wind_red))
         val black = ForegroundColorSpan(ContextCompat.getColor(CommonUtils.sContext, R.color.title))
         val gray = ForegroundColorSpan(ContextCompat.getColor(CommonUtils.sContext, R.color.dark_grey))
 
@@ -73,7 +73,7 @@ class RelevantAdapter(var list: ArrayList<SysField>) : RecyclerView.Adapter<Rele
         if (position == 0) {
             // If fieldName is null or itemClick is unset, the title is cleared.
             holder.tvTitle?.text = list[position].fieldName?.let {
-                itemClick?.getBuilder(if (list[position].relevantPermission) green else gray, it)
+                itemClick?.getBuilder(if (list[position].relevantPermission) red else gray, it)
             }
         } else {
             holder.tvTitle?.text = list[position].fieldName?.let {
