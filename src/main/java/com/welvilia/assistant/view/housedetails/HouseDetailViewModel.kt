@@ -80,7 +80,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
     private var isSeeOwnerHouseNo: Boolean = false
     private var isSeeOwnerShowUnit: Boolean = false
     private var isFloorPrice: Boolean = false
-    private var mIsNeedApply: Boolean = false
+    private var mIsNoNeedApply: Boolean = false
     private val mPermissionHelper = PermissionHelper()
     lateinit var houseDetails: HouseDetailsBean.HouseDetails
     // 是否有下一页
@@ -228,7 +228,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
         houseDetailsBean.mIsAbleEditHouse = (mPermissionHelper.isPermissionSame(PermissionKey.partialModification, houseDetails.isMyDept, mPermissionHelper.isOneself(houseDetails.employeeId1.toString())
                 ) || mPermissionHelper.isPermissionSame(PermissionKey.modifyAll, houseDetails.isMyDept, mPermissionHelper.isOneself(houseDetails.employeeId1.toString())))
         // Read once per load. getOwnerList relies on the value set for the house currently loaded.
-        mIsNeedApply = mPermissionHelper.isHasPermission(PermissionKey.lookAtTheOwnersNoNeedWriteApply, mPermissionHelper.NORMAL_TYPE)
+        mIsNoNeedApply = mPermissionHelper.isHasPermission(PermissionKey.lookAtTheOwnersNoNeedWriteApply, mPermissionHelper.NORMAL_TYPE)
         houseDetailsBean.isAbleDeleteHouse = mPermissionHelper.isPermissionSame(PermissionKey.housingDelete, houseDetails.isMyDept, mPermissionHelper.isOneself(houseDetails.employeeId1.toString()))
     }
 
@@ -280,7 +280,7 @@ class HouseDetailViewModel @Inject constructor() : BaseModelImpl() {
                 // Owner info opens directly only when the user holds the
                 // lookAtTheOwnersNoNeedWriteApply permission. Otherwise the application window is
                 // shown.
-                if (mIsNeedApply) {
+                if (mIsNoNeedApply) {
                     // The description is rebuilt without the "see owner same as" flags, so room
                     // and unit appear once owner info is open.
                     houseDetails.houseDesc = getHouseDesc(isShowHouseNo, isShowUnit, isShowFloor)
