@@ -189,10 +189,10 @@ public class HouseOwnerItem extends ItemViewProvider<ContactBean, HouseOwnerItem
         // "not bound" toast is shown. callType 1 or 2 is sent as a string.
         if (contactListBean.getBindEmployee() && !isListEmpty(contactListBean.getBusinessPhoneList())) {
 
-            ReturnCallParams dingDingCallParams = new ReturnCallParams("property", "", null, contactListBean.getContactUuid(),
+            ReturnCallParams businessCallParams = new ReturnCallParams("property", "", null, contactListBean.getContactUuid(),
                     String.valueOf(callType), CallPhoneType.BusinessCall);
 
-            viewModel.callPhoneAction(dingDingCallParams, contactListBean.getBusinessPhoneList());
+            viewModel.callPhoneAction(businessCallParams, contactListBean.getBusinessPhoneList());
         } else {
             ToastUtils.INSTANCE.showToast("暂未绑定员工电话，请联系管理员");
         }
@@ -213,7 +213,7 @@ public class HouseOwnerItem extends ItemViewProvider<ContactBean, HouseOwnerItem
                 if (contactListBean.getUserNewCallback() != 0) tip = "未绑定回拨号码";
                 ToastUtils.INSTANCE.showToast(tip);
             } else {
-                ReturnCallParams dingDingCallParams = new ReturnCallParams("property", "", null, contactListBean.getContactUuid(),
+                ReturnCallParams returnCallParams = new ReturnCallParams("property", "", null, contactListBean.getContactUuid(),
                         String.valueOf(callType), CallPhoneType.ReturnCall);
                 // Each cell phone string is wrapped in a PhoneBean, keeping list order.
                 List<PhoneBean> phoneBeans = new ArrayList<>();
@@ -224,8 +224,8 @@ public class HouseOwnerItem extends ItemViewProvider<ContactBean, HouseOwnerItem
                 }
                 // The userNewCallback value is copied onto the params and sent with the phone
                 // list.
-                dingDingCallParams.setUserNewCallback(contactListBean.getUserNewCallback());
-                viewModel.callPhoneAction(dingDingCallParams, phoneBeans);
+                returnCallParams.setUserNewCallback(contactListBean.getUserNewCallback());
+                viewModel.callPhoneAction(returnCallParams, phoneBeans);
             }
         } else {
             String tip = "暂未绑定员工电话，请联系管理员";
