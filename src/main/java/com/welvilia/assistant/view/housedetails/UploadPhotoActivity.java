@@ -46,11 +46,10 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
 
     /**
      * These three request codes must stay distinct so onActivityResult can tell the results apart.
-     * RESULT_CODE is the request code for the type picker.
      */
     public static final int REQUEST_CODE_ALBUM = 0x1CF;
     public static final int REQUEST_CODE_CAMERA = 0x220;
-    private static final int RESULT_CODE = 0x2C1;
+    private static final int REQUEST_CODE_PHOTO_TYPE = 0x2C1;
     public static final String KEY_PHOTO_COUNT = "KEY_PHOTO_COUNT";
 
     @Inject
@@ -227,7 +226,7 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
                 ArrayList<String> imagePathList = Album.parseResult(intent);
                 mViewModel.addData(imagePathList);
 
-            } else if (requestCode == RESULT_CODE) {
+            } else if (requestCode == REQUEST_CODE_PHOTO_TYPE) {
                 //选择图片分类
                 int itemIndex = intent.getIntExtra("KEY_INDEX", -1);
                 int position = intent.getIntExtra("KEY_POSITION", -1);
@@ -281,7 +280,7 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
         selectIntent.putExtra("KEY_POSITION", itemIndex);
         selectIntent.putExtra("activity_title", "请选择类型");
         selectIntent.putStringArrayListExtra("KEY_ARRAY", mViewModel.getPhotoTypes());
-        startActivityForResult(selectIntent, RESULT_CODE);
+        startActivityForResult(selectIntent, REQUEST_CODE_PHOTO_TYPE);
     }
 
     @Override
