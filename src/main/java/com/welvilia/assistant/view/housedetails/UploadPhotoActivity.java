@@ -61,7 +61,7 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
      * Per initData, this is how many more photos may be added. It comes from the intent and
      * defaults to 0.
      */
-    private int uploadedPhotoSize;          // 剩余上传图片数量
+    private int remainingPhotoSize;          // 剩余上传图片数量
     ErrorHandleView errorHandleView;
     List<View> mListView;
 
@@ -91,9 +91,9 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
 
     private void initData() {
         // 剩余可上传图片数量
-        uploadedPhotoSize = getIntent().getIntExtra(HouseDetailFragment.Companion.getPHOTO_LIST_SIZE(), 0);
+        remainingPhotoSize = getIntent().getIntExtra(HouseDetailFragment.Companion.getPHOTO_LIST_SIZE(), 0);
         ToastUtils.INSTANCE.showToast(String.format("%s%s%s", "您还可上传",
-                uploadedPhotoSize, "张图片"));
+                remainingPhotoSize, "张图片"));
         mViewModel.initData();
         mViewModel.setNavigation(this);
     }
@@ -105,13 +105,13 @@ public class UploadPhotoActivity extends BaseActivity<ActivityUploadPhotoBinding
                             @Override
                             public void clickItem(int index, BottomBean category) {
                                 typeIndex = index;
-                                if (index == 0 && mViewModel.items.size() <= uploadedPhotoSize) {
+                                if (index == 0 && mViewModel.items.size() <= remainingPhotoSize) {
                                     Album.camera(UploadPhotoActivity.this)
                                             .start(REQUEST_CODE_CAMERA);
                                 } else if (index == 1 && mViewModel.items.size() <= 9) {
                                     int selectCount;
-                                    if (uploadedPhotoSize < 9) {
-                                        selectCount = uploadedPhotoSize - mViewModel.items.size() + 1;
+                                    if (remainingPhotoSize < 9) {
+                                        selectCount = remainingPhotoSize - mViewModel.items.size() + 1;
                                     } else {
                                         selectCount = 9 - mViewModel.items.size() + 1;
                                     }
