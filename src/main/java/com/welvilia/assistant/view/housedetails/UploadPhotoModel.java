@@ -50,7 +50,7 @@ public class UploadPhotoModel extends BaseModelImpl {
     /**
      * 上传图片
      */
-    void uploadPhoto(String houseId, ArrayList<Long> nameList) {
+    void uploadPhoto(String houseUuid, ArrayList<Long> categoryList) {
         // Only HousePhotoBean entries are sent, so the trailing add entry is never uploaded.
         List<HousePhotoBean> housePhotoBeanList = new ArrayList<>();
         //将上传数据组装成集合（去除添加的 picker_add 这类图标）
@@ -60,7 +60,7 @@ public class UploadPhotoModel extends BaseModelImpl {
                 housePhotoBeanList.add(photoBean);
             }
         }
-        mUploadDP.uploadPhoto(houseId, nameList, housePhotoBeanList, new NewDialogProgressDP<List<UploadResult>>(getRequestStatusLV()) {
+        mUploadDP.uploadPhoto(houseUuid, categoryList, housePhotoBeanList, new NewDialogProgressDP<List<UploadResult>>(getRequestStatusLV()) {
             @Override
             public void dataSuccess(List<UploadResult> uploadResults) {
                 boolean isSuccess = true;
