@@ -475,15 +475,15 @@ class HouseDetailsPageActivity : BaseActivity<ActivityHouseDetailsPageBinding, H
         }
         if (mViewModel.currentHouseData != null) {
             if (mViewModel.currentHouseData!!.mIsYetCollect) {
-                val searchItem = menu.findItem(R.id.action_collect)
-                searchItem.setIcon(R.mipmap.ic_yet_collect)
+                val collectItem = menu.findItem(R.id.action_collect)
+                collectItem.setIcon(R.mipmap.ic_yet_collect)
             } else {
-                val searchItem = menu.findItem(R.id.action_collect)
-                searchItem.setIcon(R.mipmap.ic_no_collect)
+                val collectItem = menu.findItem(R.id.action_collect)
+                collectItem.setIcon(R.mipmap.ic_no_collect)
             }
         } else {
-            val searchItem = menu.findItem(R.id.action_collect)
-            searchItem.setIcon(R.mipmap.ic_no_collect)
+            val collectItem = menu.findItem(R.id.action_collect)
+            collectItem.setIcon(R.mipmap.ic_no_collect)
         }
         val item = menu.findItem(R.id.action_edit)
         // Editing is never offered for 商铺 or 写字楼 usage types, or when the edit flag is missing.
