@@ -221,10 +221,10 @@ class DropMenuView : LinearLayout {
             override fun clickItem(position: Int, data: T) {
                 selectList.clear()
                 (items[position] as SingleListData).select = !data.select
-                val bigData = items[position] as SingleListData
+                val clickedItem = items[position] as SingleListData
                 // An item without marker acts as a single choice. It clears all selections, closes
                 // the menu and reports an empty list with true.
-                if (!bigData.marker) {
+                if (!clickedItem.marker) {
                     items.forEach { (it as SingleListData).select = false }
                     disMissPopMenu()
                     listener?.clickMultiItem(selectList, true)
