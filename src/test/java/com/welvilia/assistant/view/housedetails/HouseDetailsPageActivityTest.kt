@@ -215,7 +215,7 @@ class HouseDetailsPageActivityTest {
     }
 
     /**
-     * J5: the seed agent must apply to see an owner; after the application the owner row shows, the
+     * The seed agent must apply to see an owner; after the application the owner row shows, the
      * follow-up that seeing him leaves is written, his phone is dialled, and a return call is placed
      * through the server with its follow-up.
      */
