@@ -174,7 +174,7 @@ class FunctionFragment : BaseFragment<FragmentFunctionBinding, FunctionVM>(), Fu
                 2 -> "qfassistantbff022"
                 else -> "7"
             }
-            val mError = (mViewModel.apiStatusLv.value as ApiStatus?)?.code
+            val mError = mViewModel.apiStatusLv.value?.code
             if (mStatus == "1" &&
                 (mError == "qfassistantbff013" || mError == "7")) {
                 initData()
