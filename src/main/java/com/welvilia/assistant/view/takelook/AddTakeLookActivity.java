@@ -406,7 +406,7 @@ public class AddTakeLookActivity extends BaseActivity<ActivityAddTakeLookBinding
                         break;
                     case 107:
                         if (serializableMap != null) {
-                            sendHousesArray((List<RelevantHouseList>) serializableMap.getHousesMap().get("mArrayHouses"));
+                            sendHousesArray(serializableMap.getHousesMap().get("mArrayHouses"));
                         }
                         break;
                 }

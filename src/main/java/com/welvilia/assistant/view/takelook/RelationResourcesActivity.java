@@ -485,7 +485,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
             // Multi-select unless the caller passes "singleSelect".
             mHRAdapter = new HousesResourcesAdapter(model.getHousesArray(), model.getMapData(),getIntent().getBooleanExtra("singleSelect",false));
             if (model.getMapData() != null && model.getMapData().getHousesMap() != null) {
-                mHRAdapter.setOldData((List<RelevantHouseList>) model.getMapData().getHousesMap().get("mArrayHouses"));
+                mHRAdapter.setOldData(model.getMapData().getHousesMap().get("mArrayHouses"));
             }
             mBinding.rvRelation.setAdapter(mHRAdapter);
         }
