@@ -236,7 +236,6 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
 
         itemViewBinder.setEventListener(object : BindEventHandler<AccessoryBean, ItemUploadAccessoryBinding>{
             override fun bindEvent(holder: BaseViewHolder<ItemUploadAccessoryBinding>, data: AccessoryBean) {
-                val position = holder.adapterPosition
                 //点击预览文件
                 holder.binding.ctFileContent.setOnClickListener {
                     when (data.fileType) {
