@@ -405,8 +405,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                                         // Any other status re-posts the whole list. The
                                         // accessoryListLv observer then resets the adapter and the
                                         // empty/loaded status.
-                                        var value = uploadVM.items
-                                        uploadVM.accessoryListLv.value = value
+                                        uploadVM.accessoryListLv.value = uploadVM.items
 
                                     }
                                 }
