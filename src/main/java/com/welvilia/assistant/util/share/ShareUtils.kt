@@ -33,7 +33,7 @@ object ShareUtils {
         // imageUrl before sharing, so either button sends the same values.
         val platFormParams: Platform.ShareParams = Platform.ShareParams()
         // Same share type as used in showShareWXFriendAndCircle2.
-        platFormParams.shareType = 4
+        platFormParams.shareType = Platform.SHARE_WEBPAGE
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.dialog_share, null, false)
         val dialogBuilder = AlertDialog.Builder(context)
@@ -85,7 +85,7 @@ object ShareUtils {
         binding.moments.setOnClickListener {
             // A fresh params object per tap, so no field carries over from an earlier share.
             val platFormParams: Platform.ShareParams = Platform.ShareParams()
-            platFormParams.shareType = 4
+            platFormParams.shareType = Platform.SHARE_WEBPAGE
             platFormParams.text = content
             platFormParams.title = title
             platFormParams.url = url
@@ -98,7 +98,7 @@ object ShareUtils {
 
         binding.weChat.setOnClickListener {
             val platFormParams: Platform.ShareParams = Platform.ShareParams()
-            platFormParams.shareType = 4
+            platFormParams.shareType = Platform.SHARE_WEBPAGE
             platFormParams.text = content
             platFormParams.url = url
             setupImageURL(platFormParams, photo)
