@@ -393,7 +393,7 @@ public class AddTakeLookActivity extends BaseActivity<ActivityAddTakeLookBinding
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is RESULT_CANCELED. Any other code, RESULT_OK (-1) included, is read, and data is
         // dereferenced without a null check.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 SerializableMap serializableMap = (SerializableMap) bundle.get("ArrayMap");
