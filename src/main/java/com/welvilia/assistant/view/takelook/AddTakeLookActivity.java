@@ -24,6 +24,7 @@ import com.welvilia.assistant.uilib.dialog.CustomDialogFragment;
 import com.welvilia.assistant.uilib.dialog.SingleListDialogFragment;
 import com.welvilia.assistant.uilib.text.DrawableTextView;
 import com.welvilia.assistant.util.CommonUtils;
+import com.welvilia.assistant.util.Constant;
 import com.welvilia.assistant.util.ToastUtils;
 import com.welvilia.assistant.utilslib.androidutil.StringUtils;
 import com.welvilia.assistant.utilslib.java.DateUtils;
@@ -312,9 +313,9 @@ public class AddTakeLookActivity extends BaseActivity<ActivityAddTakeLookBinding
             Bundle bundle = new Bundle();
             bundle.putSerializable("RELATION_HOUSES_MAP_KEY", model.getMapKey());
             intent.putExtras(bundle);
-            startActivityForResult(intent, 107);
+            startActivityForResult(intent, Constant.KEY_REQUEST_CODE_RELATION_HOUSES);
         } else {
-            startActivityForResult(intent, 108);
+            startActivityForResult(intent, Constant.KEY_REQUEST_CODE_RELATION_CUSTOMER);
         }
     }
 
@@ -399,12 +400,12 @@ public class AddTakeLookActivity extends BaseActivity<ActivityAddTakeLookBinding
                 SerializableMap serializableMap = (SerializableMap) bundle.get("ArrayMap");
                 // 108 carries a customer and 107 a house list, matching startRelationActivity.
                 switch (requestCode) {
-                    case 108:
+                    case Constant.KEY_REQUEST_CODE_RELATION_CUSTOMER:
                         if (serializableMap != null) {
                             sendCustomerBean((TouristsBeanList) serializableMap.getCustomerMap().get("mArrayCustomer"));
                         }
                         break;
-                    case 107:
+                    case Constant.KEY_REQUEST_CODE_RELATION_HOUSES:
                         if (serializableMap != null) {
                             sendHousesArray(serializableMap.getHousesMap().get("mArrayHouses"));
                         }

@@ -22,6 +22,7 @@ import com.welvilia.assistant.databinding.ActivityCustomerResourcesBinding;
 import com.welvilia.assistant.uilib.DividerItemDecoration;
 import com.welvilia.assistant.uilib.text.DrawableTextView;
 import com.welvilia.assistant.util.CommonUtils;
+import com.welvilia.assistant.util.Constant;
 import com.welvilia.assistant.util.ToastUtils;
 import com.welvilia.assistant.utilslib.androidutil.DimenUtils;
 import com.welvilia.assistant.utilslib.androidutil.StringUtils;
@@ -475,7 +476,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
             mCRAdapter.setItemOnClick(new CustomerResourcesAdapter.ItemOnClick() {
                 @Override
                 public void itemOnClickListener(TouristsBeanList touristsBeanList) {
-                    model.sendCustomerData(touristsBeanList, 108);
+                    model.sendCustomerData(touristsBeanList, Constant.KEY_REQUEST_CODE_RELATION_CUSTOMER);
                     finish();
                 }
             });
