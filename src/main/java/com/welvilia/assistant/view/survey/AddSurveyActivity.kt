@@ -451,7 +451,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         if (resultCode == RESULT_OK) {
             // Both request codes carry an album result. The dialog is dismissed only after the
             // rotated paths are added to the adapter, so it covers the whole step.
-            if (requestCode == 920 ||  requestCode == 634) {
+            if (requestCode == SurveyImageAdapter.REQUEST_CODE_CAMERA ||  requestCode == SurveyImageAdapter.REQUEST_CODE_ALBUM) {
                 indeterminateProgressDialog("图片处理中...") {
                     GlobalScope.launch (Dispatchers.Main){
                         val pathList = Album.parseResult(data!!)
