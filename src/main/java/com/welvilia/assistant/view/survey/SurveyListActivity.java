@@ -115,10 +115,10 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding, 
         // Only successful results count. The two request codes map to the first and second tab,
         // and they set the flags exclusively so only one tab reloads.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 621) {
+            if (requestCode == SurveyFragment.REQUEST_CODE_SURVEY) {
                 isReturnSurvey = true;
                 isReturnSurveySpace = false;
-            } else if (requestCode == 847) {
+            } else if (requestCode == SurveyFragment.REQUEST_CODE_SURVEY_SPACE) {
                 isReturnSurveySpace = true;
                 isReturnSurvey = false;
             }
