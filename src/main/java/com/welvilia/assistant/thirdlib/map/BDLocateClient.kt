@@ -60,14 +60,14 @@ class BDLocateClient(private val context: Context) : LocateClient, BDLocationLis
             val finalLocation = Location()
             // Baidu locType codes mapped to the app's own location types
             finalLocation.type = when (it.locType) {
-                61 -> 5
-                62 -> 3
-                63 -> 1
-                66 -> 6
-                67 -> 7
-                161 -> 4
-                167 -> 2
-                505 -> 8
+                BDLocation.TypeGpsLocation -> 5
+                BDLocation.TypeCriteriaException -> 3
+                BDLocation.TypeNetWorkException -> 1
+                BDLocation.TypeOffLineLocation -> 6
+                BDLocation.TypeOffLineLocationFail -> 7
+                BDLocation.TypeNetWorkLocation -> 4
+                BDLocation.TypeServerError -> 2
+                BDLocation.TypeServerCheckKeyError -> 8
                 else -> 0
             }
             finalLocation.latitude = it.latitude

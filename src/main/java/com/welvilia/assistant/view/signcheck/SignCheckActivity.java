@@ -249,31 +249,31 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
         LogUtils.d("当前定位类型", String.valueOf(mCurrentLocationType));
         // Baidu location result codes
         switch (mCurrentLocationType) {
-            case 61:
-            case 161:
+            case BDLocation.TypeGpsLocation:
+            case BDLocation.TypeNetWorkLocation:
                 break;
-            case 62:
+            case BDLocation.TypeCriteriaException:
                 isLocationSuccess = false;
-                popLocationHint(getString(R.string.net_cut_down_exception), 62);
+                popLocationHint(getString(R.string.net_cut_down_exception), BDLocation.TypeCriteriaException);
                 break;
-            case 63:
+            case BDLocation.TypeNetWorkException:
                 isLocationSuccess = false;
-                popLocationHint(getString(R.string.net_cut_down_exception), 63);
+                popLocationHint(getString(R.string.net_cut_down_exception), BDLocation.TypeNetWorkException);
                 break;
-            case 66:
+            case BDLocation.TypeOffLineLocation:
                 isLocationSuccess = false;
-                popLocationHint(getString(R.string.net_cut_down_exception), 66);
+                popLocationHint(getString(R.string.net_cut_down_exception), BDLocation.TypeOffLineLocation);
                 break;
-            case 67:
+            case BDLocation.TypeOffLineLocationFail:
                 isLocationSuccess = false;
-                popLocationHint(getString(R.string.net_cut_down_exception), 67);
+                popLocationHint(getString(R.string.net_cut_down_exception), BDLocation.TypeOffLineLocationFail);
                 break;
-            case 167:
+            case BDLocation.TypeServerError:
                 isLocationSuccess = false;
                 break;
-            case 505:
+            case BDLocation.TypeServerCheckKeyError:
                 isLocationSuccess = false;
-                popLocationHint(getString(R.string.system_error), 505);
+                popLocationHint(getString(R.string.system_error), BDLocation.TypeServerCheckKeyError);
                 break;
             default:
                 isLocationSuccess = false;

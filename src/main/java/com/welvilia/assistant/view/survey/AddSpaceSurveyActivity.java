@@ -636,26 +636,26 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
         boolean locationOk = false;
         // 61、161 为定位成功，其余按失败处理
         switch (location.getLocType()) {
-            case 61:
-            case 161:
+            case BDLocation.TypeGpsLocation:
+            case BDLocation.TypeNetWorkLocation:
                 locationOk = true;
                 break;
-            case 63:
+            case BDLocation.TypeNetWorkException:
                 ToastUtils.INSTANCE.showToast("很抱歉，当前无网络,无法定位");
                 mBinding.tvLocationInfo.setText(getString(R.string.location_fail_hint));
                 break;
-            case 62:
+            case BDLocation.TypeCriteriaException:
                 ToastUtils.INSTANCE.showToast("很抱歉，当前无网络,无法定位");
                 mBinding.tvLocationInfo.setText(getString(R.string.location_fail_hint));
                 break;
-            case 66:
+            case BDLocation.TypeOffLineLocation:
                 ToastUtils.INSTANCE.showToast("很抱歉，当前无网络,无法定位");
                 break;
-            case 67:
+            case BDLocation.TypeOffLineLocationFail:
                 ToastUtils.INSTANCE.showToast("很抱歉，当前无网络,无法定位");
                 mBinding.tvLocationInfo.setText(getString(R.string.location_fail_hint));
                 break;
-            case 505:
+            case BDLocation.TypeServerCheckKeyError:
                 ToastUtils.INSTANCE.showToast(getString(R.string.system_error));
                 mBinding.tvLocationInfo.setText(getString(R.string.location_fail_hint));
                 break;

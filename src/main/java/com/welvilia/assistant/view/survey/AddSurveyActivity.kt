@@ -471,24 +471,24 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
         }
         var success = false//是否定位成功
         when (location.locType) {
-            61//GPS定位结果
+            BDLocation.TypeGpsLocation//GPS定位结果
             -> success = true
-            161//网络定位结果
+            BDLocation.TypeNetWorkLocation//网络定位结果
             -> success = true
-            66 -> ToastUtils.showToast("很抱歉，当前无网络,无法定位")
-            67 -> {
+            BDLocation.TypeOffLineLocation -> ToastUtils.showToast("很抱歉，当前无网络,无法定位")
+            BDLocation.TypeOffLineLocationFail -> {
                 ToastUtils.showToast("很抱歉，当前无网络,无法定位")
                 mBinding.tvLocationInfo.text = getString(R.string.location_fail_hint)
             }
-            505 -> {
+            BDLocation.TypeServerCheckKeyError -> {
                 ToastUtils.showToast(this.getString(R.string.system_error))
                 mBinding.tvLocationInfo.text = getString(R.string.location_fail_hint)
             }
-            62 -> {
+            BDLocation.TypeCriteriaException -> {
                 ToastUtils.showToast("很抱歉，当前无网络,无法定位")
                 mBinding.tvLocationInfo.text = getString(R.string.location_fail_hint)
             }
-            63 -> {
+            BDLocation.TypeNetWorkException -> {
                 ToastUtils.showToast("很抱歉，当前无网络,无法定位")
                 mBinding.tvLocationInfo.text = getString(R.string.location_fail_hint)
             }
