@@ -74,13 +74,13 @@ public class MenuLayout extends LinearLayout implements View.OnClickListener {
                 updateMenuTextColor(dtv, false);
                 updateMenuIcon(dtv, false);
                 LinearLayout tabContainer = new LinearLayout(getContext());
-                tabContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / (tabIds != null ? tabIds.length : tabNames.length) - (tabNames.length - 1), -1));
+                tabContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / (tabIds != null ? tabIds.length : tabNames.length) - (tabNames.length - 1), ViewGroup.LayoutParams.MATCH_PARENT));
                 tabContainer.setGravity(Gravity.CENTER);
                 tabContainer.setOrientation(HORIZONTAL);
                 tabContainer.addView(dtv);
                 if (tabNames.length > 1 && i < tabNames.length - 1) {
                     LinearLayout lineContainer = new LinearLayout(getContext());
-                    lineContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / (tabIds != null ? tabIds.length : tabNames.length), -1));
+                    lineContainer.setLayoutParams(new LayoutParams(DimenUtils.INSTANCE.getScreenWidthSize() / (tabIds != null ? tabIds.length : tabNames.length), ViewGroup.LayoutParams.MATCH_PARENT));
                     lineContainer.setOrientation(HORIZONTAL);
                     lineContainer.setGravity(Gravity.CENTER);
                     lineContainer.addView(tabContainer);
