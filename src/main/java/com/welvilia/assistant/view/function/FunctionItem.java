@@ -14,12 +14,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvilia.assistant.BuildConfig;
 import com.welvilia.assistant.R;
 import com.welvilia.assistant.domain.GlobalInstanceDP;
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP;
 import com.welvilia.assistant.module.webview.view.WebViewActivity;
 import com.welvilia.assistant.newhouse.house.view.NewHouseListActivity;
 import com.welvilia.assistant.newhouse.report.view.HouseReportListActivity;
+import com.welvilia.assistant.util.ConfigInfo;
 import com.welvilia.assistant.util.ToastUtils;
 import com.welvilia.assistant.utilslib.androidutil.NetworkUtils;
 import com.welvilia.assistant.view.SingleHouseListActivity;
@@ -161,7 +163,7 @@ public class FunctionItem extends ItemViewProvider<FunctionMenu, FunctionItem.Vi
                             // the platform release.
                             burialPointDP.insert(holder.mContext.getClass().getName(),
                                     "menu",
-                                    String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0),
+                                    String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel),
                                     globalInstanceDP.getPersonValue().getEmployeeUuid());
                             intent.setClass(holder.mContext, HouseCollectionActivity.class);
                             // Here webUrl holds two comma-separated flags, each true only for the
