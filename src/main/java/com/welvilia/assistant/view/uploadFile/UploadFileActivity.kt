@@ -60,15 +60,15 @@ fun setPreview(view: ImageView, accessoryBean: AccessoryBean) {
     // File types 219 and 775 load the file itself, the others show a type icon
     GlideApp.with(view.context).load(when (accessoryBean.fileType) {
         // A local filePath wins over affixURL. The error drawable uses the same order.
-        219, 775 -> (accessoryBean.filePath ?: accessoryBean.affixURL)
-        713 -> R.mipmap.ic_preview_video
-        742 -> R.mipmap.ic_preview_doc
-        311 -> R.mipmap.ic_other_doc
+        FileUtils.TYPE_VIDEO, FileUtils.TYPE_PICTURE -> (accessoryBean.filePath ?: accessoryBean.affixURL)
+        FileUtils.TYPE_AUDIO -> R.mipmap.ic_preview_video
+        FileUtils.TYPE_DOC -> R.mipmap.ic_preview_doc
+        FileUtils.TYPE_OTHERS -> R.mipmap.ic_other_doc
         else -> R.mipmap.ic_other_doc
     }).placeholder(R.mipmap.ic_house_details_photo_loading).error(BitmapUtils.getDefaultErrorResource(accessoryBean.filePath
             ?: accessoryBean.affixURL)).apply {
         when (accessoryBean.fileType) {
-            219, 775 -> {
+            FileUtils.TYPE_VIDEO, FileUtils.TYPE_PICTURE -> {
                 // Images decode at 64x64. thumbnail(0.1f) first shows a copy at a tenth of that,
                 // about 6x6.
                 this.override(64, 64)
@@ -240,17 +240,17 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                 holder.binding.ctFileContent.setOnClickListener {
                     when (data.fileType) {
 
-                        742 -> {
+                        FileUtils.TYPE_DOC -> {
                             // A local path is preferred over the remote URL, so a file that is not
                             // yet uploaded can still be previewed.
                             val path = data.filePath ?: data.affixURL
                             FileUtils.previewDoc(this@UploadFileActivity, path)
                         }
-                        219 -> {
+                        FileUtils.TYPE_VIDEO -> {
                             val path = data.filePath ?: data.affixURL
                             FileUtils.previewVideo(this@UploadFileActivity, path)
                         }
-                        775 -> {
+                        FileUtils.TYPE_PICTURE -> {
                             val url = ArrayList<String>()
                             val path = data.filePath ?: data.affixURL
                             url.add(path)
