@@ -20,7 +20,7 @@ class SurveyRecyclerAdapter(private val navigation: SurveyListNavigation,private
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 1 is the load-more footer
-        if (viewType == 1) {
+        if (viewType == BaseRecyclerViewAdapter.TYPE_FOOTER) {
             return FooterViewHolder(getView(parent, R.layout.item_load_more_footer))
         }
         val binding: ItemSurveyListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_survey_list, parent, false)

@@ -51,7 +51,7 @@ class CustomerResourcesAdapter extends BaseRecyclerViewAdapter<TouristsBeanList>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // view type 1 is the load-more footer
-        if (viewType == 1) {
+        if (viewType == TYPE_FOOTER) {
             return new FooterViewHolder(getView(parent, R.layout.item_load_more_footer));
         } else {
             return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_resource, parent,false));

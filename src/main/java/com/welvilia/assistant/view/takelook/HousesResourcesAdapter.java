@@ -67,7 +67,7 @@ class HousesResourcesAdapter extends BaseRecyclerViewAdapter<RelevantHouseList> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // view type 1 is the load-more footer
-        if (viewType == 1) {
+        if (viewType == TYPE_FOOTER) {
             return new FooterViewHolder(getView(parent, R.layout.item_load_more_footer));
         }
 
