@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welvilia.assistant.R;
+import com.welvilia.assistant.base.BaseRecyclerViewAdapter;
 import com.welvilia.assistant.databinding.FragmentSurveyListBinding;
 import com.welvilia.assistant.uilib.DividerItemDecoration;
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment;
@@ -144,7 +145,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
                     isLoadMore = false;
                     mBinding.swipeRefreshLayout.setRefreshing(false);
                     mBinding.swipeRefreshLayout.setEnabled(false);
-                    adapter.showFooter(1);
+                    adapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_LOADING);
                     getViewModel().onLoadMore();
                 }
             }
@@ -357,7 +358,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
         mBinding.swipeRefreshLayout.setRefreshing(false);
         isLoadMore = true;
         // Footer state 0 is shown here in both modes, unlike updateFooter.
-        adapter.showFooter(0);
+        adapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
     }
 
     private void updateFooter(List<SurveyItemBean> data) {
@@ -365,7 +366,7 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
         // footer shows when isSurvey is false.
         viewModel.isNoMore = data.size() < 10;
         if (data.size() < 10 && !isSurvey) {
-            adapter.showFooter(0);
+            adapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
         }
     }
 

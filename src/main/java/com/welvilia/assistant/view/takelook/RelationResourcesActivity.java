@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welvilia.assistant.R;
+import com.welvilia.assistant.base.BaseRecyclerViewAdapter;
 import com.welvilia.assistant.databinding.ActivityCustomerResourcesBinding;
 import com.welvilia.assistant.uilib.DividerItemDecoration;
 import com.welvilia.assistant.uilib.text.DrawableTextView;
@@ -538,7 +539,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
         } else {
             // Footer state 0 is also what loadListError shows; state 1 is shown while a page is
             // loading.
-            mHRAdapter.showFooter(0);
+            mHRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
         }
         model.setLoadMore(true);
         if (isRefresh) {
@@ -561,18 +562,18 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
     public void beforeRequest(int loadType, boolean isRefresh) {
         if (1 == loadType) {
             // The footer is used only for later pages; refreshes use the swipe indicator instead.
-            if (!isRefresh) mCRAdapter.showFooter(1);
+            if (!isRefresh) mCRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_LOADING);
         } else {
-            if (!isRefresh) mHRAdapter.showFooter(1);
+            if (!isRefresh) mHRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_LOADING);
         }
     }
 
     @Override
     public void loadListError(int loadType, boolean isRefresh) {
         if (1 == loadType) {
-            if (!isRefresh) mCRAdapter.showFooter(0);
+            if (!isRefresh) mCRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
         } else {
-            if (!isRefresh) mHRAdapter.showFooter(0);
+            if (!isRefresh) mHRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
         }
         if (isRefresh) mBinding.swiperefresh.setRefreshing(false);
     }
@@ -602,7 +603,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
         if (bean != null && bean.size() > 0) {
             model.setTouristsArray(bean);
         } else {
-            mCRAdapter.showFooter(0);
+            mCRAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE);
         }
         model.setLoadMore(true);
         if (isRefresh) {
