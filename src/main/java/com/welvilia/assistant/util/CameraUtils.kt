@@ -29,12 +29,12 @@ object CameraUtils {
         // If no app can handle the capture intent, the call silently does nothing.
         if (openCameraIntent.resolveActivity(activity.packageManager) != null) {
             // request code 1: camera capture
-            activity.startActivityForResult(openCameraIntent, 1)
+            activity.startActivityForResult(openCameraIntent, Constant.PICK_FROM_CAMERA)
         }
     }
 
     // request code 103: storage/camera permission
-    fun hasCameraPermission(activity:Activity) = PermissionUtils.checkPermission(activity, Manifest.permission.CAMERA, activity.getString(R.string.storage_camera_permission_tips), 103,false)
+    fun hasCameraPermission(activity:Activity) = PermissionUtils.checkPermission(activity, Manifest.permission.CAMERA, activity.getString(R.string.storage_camera_permission_tips), Constant.PERMISSIONS_REQUEST_CAMERA,false)
 
     fun previewPhotoFromFile(context:Activity, imageFile: File?) {
         if(imageFile==null){

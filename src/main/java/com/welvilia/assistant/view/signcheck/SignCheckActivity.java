@@ -31,6 +31,7 @@ import com.welvilia.assistant.databinding.ActivitySignCheckBinding;
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment;
 import com.welvilia.assistant.uilib.dialog.SingleListDialogFragment;
 import com.welvilia.assistant.util.CameraUtils;
+import com.welvilia.assistant.util.Constant;
 import com.welvilia.assistant.util.FileUtils;
 import com.welvilia.assistant.util.LogUtils;
 import com.welvilia.assistant.util.ToastUtils;
@@ -438,7 +439,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
                 break;
             // Request code 103 is the camera permission. A grant reopens the camera for the
             // current mImageFile.
-            case 103:
+            case Constant.PERMISSIONS_REQUEST_CAMERA:
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         CameraUtils.INSTANCE.openCamera(this, mImageFile);
@@ -460,14 +461,14 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
         // Request code 1 is the camera result. The photo path becomes both the request's
         // attachment and the preview.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1 && mImageFile != null) {
+            if (requestCode == Constant.PICK_FROM_CAMERA && mImageFile != null) {
                 mViewModel.getMRequest().setAttendPhoto(mImageFile.getPath());
                 mViewModel.getPhotoPathObs().set(mImageFile.getPath());
             }
         } else if (resultCode == RESULT_CANCELED) {
             if (requestCode == 102) {
                 checkLocationPermission();
-            } else if (requestCode == 103) {
+            } else if (requestCode == Constant.PERMISSIONS_REQUEST_CAMERA) {
                 CameraUtils.INSTANCE.openCamera(this, mImageFile);
             }
         }
