@@ -204,7 +204,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
                     // Uses request code 102, the same code as the location permission request. A
                     // canceled return from this screen makes onActivityResult recheck the
                     // permission.
-                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 102);
+                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), Constant.PERMISSIONS_ACCESS_FINE_LOCATION);
                 })
                 .setNegativeCallback((dialog, which) -> dialog.dismiss())
                 .setTitle(getString(R.string.open_gps_title))
@@ -417,7 +417,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
     private void checkLocationPermission() {
         List<String> deniedPermissions = PermissionUtils.getDeniedPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
         if (!deniedPermissions.isEmpty()) {
-            PermissionUtils.createPermissionTipsDialog(this, R.string.location_permission_tips, () -> PermissionUtils.requestPermissions(this, deniedPermissions, 102));
+            PermissionUtils.createPermissionTipsDialog(this, R.string.location_permission_tips, () -> PermissionUtils.requestPermissions(this, deniedPermissions, Constant.PERMISSIONS_ACCESS_FINE_LOCATION));
         } else {
             // 定位初始化
             restartLocation();
@@ -427,7 +427,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 102:
+            case Constant.PERMISSIONS_ACCESS_FINE_LOCATION:
                 // An empty result array does nothing.
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -466,7 +466,7 @@ public class SignCheckActivity extends BaseActivity<ActivitySignCheckBinding, Si
                 mViewModel.getPhotoPathObs().set(mImageFile.getPath());
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 102) {
+            if (requestCode == Constant.PERMISSIONS_ACCESS_FINE_LOCATION) {
                 checkLocationPermission();
             } else if (requestCode == Constant.PERMISSIONS_REQUEST_CAMERA) {
                 CameraUtils.INSTANCE.openCamera(this, mImageFile);

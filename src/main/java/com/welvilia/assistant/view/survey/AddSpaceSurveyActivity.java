@@ -26,6 +26,7 @@ import com.welvilia.assistant.model.LengthTextWatcher;
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment;
 import com.welvilia.assistant.util.CameraUtils;
 import com.welvilia.assistant.util.CommonUtils;
+import com.welvilia.assistant.util.Constant;
 import com.welvilia.assistant.util.FileUtils;
 import com.welvilia.assistant.util.LogUtils;
 import com.welvilia.assistant.util.ToastUtils;
@@ -694,7 +695,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
 
     private void checkLocationPermission() {
         if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
-                getString(R.string.location_permission_tips), 102, true)) {
+                getString(R.string.location_permission_tips), Constant.PERMISSIONS_ACCESS_FINE_LOCATION, true)) {
             // The client starts only when the permission check passes right away.
             if (!mIsEditStatus) {
                 mLocClient.start();
@@ -710,7 +711,7 @@ public class AddSpaceSurveyActivity extends BaseActivity<ActivityAddSpaceSurveyB
                 Intent goToSettings = new Intent(
                         Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivityForResult(goToSettings,
-                        102);
+                        Constant.PERMISSIONS_ACCESS_FINE_LOCATION);
             }
         }).setNegativeCallback(new DialogInterface.OnClickListener() {
             @Override

@@ -25,6 +25,7 @@ import com.welvilia.assistant.model.LengthTextWatcher
 import com.welvilia.assistant.refactor.survey.model.UploadImageParam
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment
 import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.assistant.util.Constant
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.rotateBitmapByDegree2
 import com.welvilia.assistant.utilslib.androidutil.PermissionUtils
@@ -249,7 +250,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
             //先判断是否开启重要权限，如拒绝需要给出必须的理由，让其选择同意 以及开启方式
             if (PermissionUtils.checkPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION,
-                    getString(R.string.location_permission_tips), 102, true)) {
+                    getString(R.string.location_permission_tips), Constant.PERMISSIONS_ACCESS_FINE_LOCATION, true)) {
 
                 mLocClient = LocationClient(this)
                 if (mLocClient != null) {
@@ -532,7 +533,7 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
                 dialogInterface.dismiss()
                 startActivityForResult(
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-                    102
+                    Constant.PERMISSIONS_ACCESS_FINE_LOCATION
                 )
             })
             .setNegativeCallback(DialogInterface.OnClickListener { dialogInterface, which ->

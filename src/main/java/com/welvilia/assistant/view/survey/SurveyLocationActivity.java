@@ -26,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.welvilia.assistant.R;
 import com.welvilia.assistant.databinding.ActivitySurveyLocationBinding;
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment;
+import com.welvilia.assistant.util.Constant;
 import com.welvilia.assistant.util.LogUtils;
 import com.welvilia.assistant.util.ToastUtils;
 import com.welvilia.assistant.utilslib.androidutil.PermissionUtils;
@@ -188,7 +189,7 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
         // the stored coordinates without asking. Request code 102 is shared with the
         // location-settings screen in onActivityResult.
         if (mStatus != 4 || PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
-                getString(R.string.location_permission_tips), 102, true)) {
+                getString(R.string.location_permission_tips), Constant.PERMISSIONS_ACCESS_FINE_LOCATION, true)) {
             restartLocation();
         }
     }
@@ -225,7 +226,7 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
             dialog.dismiss();
             // Reuses 102, so returning from settings with RESULT_CANCELED rechecks the permission
             // in onActivityResult.
-            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 102);
+            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), Constant.PERMISSIONS_ACCESS_FINE_LOCATION);
         })
                 .setNegativeCallback((dialog, which) -> dialog.dismiss())
                 .setTitle(getString(R.string.open_gps_title))
@@ -399,7 +400,7 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 102:
+            case Constant.PERMISSIONS_ACCESS_FINE_LOCATION:
                 // An empty grantResults does nothing, and the user stays on this screen without
                 // locating.
                 if (grantResults.length > 0) {
@@ -425,7 +426,7 @@ public class SurveyLocationActivity extends BaseActivity<ActivitySurveyLocationB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_CANCELED && requestCode == 102) {
+        if (resultCode == RESULT_CANCELED && requestCode == Constant.PERMISSIONS_ACCESS_FINE_LOCATION) {
             checkLocationPermission();
         }
     }
