@@ -58,8 +58,8 @@ public class WriteFollowModel extends BaseModelImpl {
     /**
      * The screen closes from dataEmpty. dataSuccess does nothing here.
      */
-    void saveFollow(String id, String followType, String followContent, String remind) {
-        WriteFollowRequest request = new WriteFollowRequest(id, followType, followContent, remind);
+    void saveFollow(String propertyUuid, String customerUuid, String followType, String content) {
+        WriteFollowRequest request = new WriteFollowRequest(propertyUuid, customerUuid, followType, content);
         dataProvider.writeFollow(request, new NewDialogProgressDP<Object>(getRequestStatusLV()) {
             @Override
             public void dataSuccess(Object data) {
