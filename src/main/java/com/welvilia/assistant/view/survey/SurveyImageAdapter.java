@@ -171,7 +171,7 @@ public class SurveyImageAdapter extends BaseRecyclerViewAdapter<SurveyImageBean>
                 if (!bean.isChecked()) {
                     viewHolder.itemBinding.tvItemType.setText("房型图");
                     bean.setType("房型图");
-                    bean.setPhotoCategoryId(setPhotoImageId("房型图"));
+                    bean.setPhotoCategoryId(getPhotoImageId("房型图"));
                 }
             }
         }
@@ -261,7 +261,7 @@ public class SurveyImageAdapter extends BaseRecyclerViewAdapter<SurveyImageBean>
      * Returns the id of the first category whose cnName equals type. Returns -1 when there is no
      * match or no category list.
      */
-    private Long setPhotoImageId(String type) {
+    private Long getPhotoImageId(String type) {
         Long categoryId = -1L;
         if (mPhotoCategoryList != null) {
             for (int i = 0; i < mPhotoCategoryList.size(); i++) {
@@ -375,7 +375,7 @@ public class SurveyImageAdapter extends BaseRecyclerViewAdapter<SurveyImageBean>
                     public void clickItem(int i, BottomBean o) {
 
                         photoTypeIndex = i;
-                        bean.setPhotoCategoryId(setPhotoImageId(list.get(i)));
+                        bean.setPhotoCategoryId(getPhotoImageId(list.get(i)));
                         bean.setType(list.get(i));
                         viewHolder.itemBinding.tvItemType.setText(list.get(i));
                         if (list.get(i).equals("房型图")) {
