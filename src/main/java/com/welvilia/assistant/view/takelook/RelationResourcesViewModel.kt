@@ -224,7 +224,7 @@ class RelationResourcesViewModel @Inject constructor() : BaseModelImpl() {
     fun onDepartment(department: List<DepartmentBean>?) {
         // A null list leaves departmentArray as it was. An empty list clears it.
         if (department != null) {
-            getDepartmentArray()
+            resetDepartmentArray()
             if (department.isNotEmpty()) {
                 for (bean in department) {
                     // A missing name becomes "" so positions in departmentArray stay aligned with
@@ -239,7 +239,7 @@ class RelationResourcesViewModel @Inject constructor() : BaseModelImpl() {
      * The existing list is cleared rather than replaced, so anyone holding a reference to
      * departmentArray sees the new names.
      */
-    private fun getDepartmentArray() {
+    private fun resetDepartmentArray() {
         if (departmentArray != null) {
             departmentArray?.clear()
         } else {
