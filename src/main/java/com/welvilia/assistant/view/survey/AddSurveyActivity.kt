@@ -695,12 +695,12 @@ class AddSurveyActivity : BaseActivity<ActivityAddSurveyBinding,AddSurveyModel>(
 
         mSurveyImageList = ArrayList()
         for ( i in 0 until surveyDetail.photoList!!.size) {
-            val locationBean = surveyDetail.photoList!![i]
+            val photo = surveyDetail.photoList!![i]
             val imageBean = SurveyImageBean()
-            imageBean.imageUrl = locationBean.photoURL
-            imageBean.type = locationBean.photoCategoryName
-            imageBean.photoCategoryId = locationBean.photoCategoryId
-            imageBean.photoId = locationBean.photoId
+            imageBean.imageUrl = photo.photoURL
+            imageBean.type = photo.photoCategoryName
+            imageBean.photoCategoryId = photo.photoCategoryId
+            imageBean.photoId = photo.photoId
 
             mSurveyImageList!!.add(imageBean)
         }
