@@ -339,10 +339,10 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
     }
 
     @Override
-    public void onError(int pageNum) {
-        // Page 1 is a refresh or first load, so the spinner stops and swipe is re-enabled. Later
-        // pages drop the loading footer and re-enable swipe.
-        if (1 == pageNum) {
+    public void onError(int loadType) {
+        // REFRESH_CODE is a refresh or first load, so the spinner stops and swipe is re-enabled.
+        // A failed page load drops the loading footer and re-enables swipe.
+        if (SurveyListModel.REFRESH_CODE == loadType) {
             mBinding.swipeRefreshLayout.setEnabled(true);
             mBinding.swipeRefreshLayout.setRefreshing(false);
         } else {
