@@ -258,10 +258,10 @@ public class SurveyFragment extends BaseFragment<FragmentSurveyListBinding, Surv
 
         // Ids 1 (submenu), 2 (survey) and 3 (space survey) are matched in onPrepareOptionsMenu and
         // onOptionsItemSelected.
-        SubMenu aa = menu.addSubMenu(Menu.NONE, 1, 0, R.string.new_add);
-        aa.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        aa.add(1, 2, 0, R.string.survey).setIcon(R.mipmap.ic_survey_list);
-        aa.add(1, 3, 0, R.string.empty_see).setIcon(R.mipmap.ic_survey_space);
+        SubMenu addMenu = menu.addSubMenu(Menu.NONE, 1, 0, R.string.new_add);
+        addMenu.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        addMenu.add(1, 2, 0, R.string.survey).setIcon(R.mipmap.ic_survey_list);
+        addMenu.add(1, 3, 0, R.string.empty_see).setIcon(R.mipmap.ic_survey_space);
     }
 
     @Override
