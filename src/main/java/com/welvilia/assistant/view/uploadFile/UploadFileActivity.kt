@@ -393,8 +393,8 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
                             override fun call(t: Intent?) {
                                 when(accOry?.status) {
                                     //只更新变化的item
-                                    480 -> { var a = getViewHolder(pos)
-                                        a?.binding?.item = accOry }
+                                    480 -> { var holder = getViewHolder(pos)
+                                        holder?.binding?.item = accOry }
                                     //交换两个item的位置
                                     793 -> { exchangeListPosition(pos,pos2,accOry!!)
                                     }
