@@ -373,9 +373,9 @@ public class MenuView<T extends BaseMenuDataBean> {
     /**
      * 绑定尾部adapter
      *
-     * @param clickAdapter
+     * @param secondBean
      */
-    public void bindSecondAdapter(MenuSecondBean<T> clickAdapter) {
+    public void bindSecondAdapter(MenuSecondBean<T> secondBean) {
         if (lists != null && lists.size() > 0 && secondItemView != null) {
             if (secondViewId == -1)
                 secondViewId = R.layout.menu_def_item;
@@ -383,11 +383,11 @@ public class MenuView<T extends BaseMenuDataBean> {
                 // A single adapter is reused for every group. Later calls swap in the new list and
                 // pass the index stored for the current top group. Nothing is bound when lists is
                 // empty or secondItemView is unset.
-                secondAdapter.notify(clickAdapter.getList(), true, TopIndex < lists.size() ? lists.get(TopIndex).getIndex() : clickAdapter.getIndex());
+                secondAdapter.notify(secondBean.getList(), true, TopIndex < lists.size() ? lists.get(TopIndex).getIndex() : secondBean.getIndex());
                 if (secondRvView.getAdapter() != secondAdapter)
                     secondRvView.setAdapter(secondAdapter);
             } else {
-                secondAdapter = new MenuAdapter(clickAdapter.getList(), secondViewId, new ItemView() {
+                secondAdapter = new MenuAdapter(secondBean.getList(), secondViewId, new ItemView() {
                     @Override
                     public void BindViewHolder(MenuAdapter.MenuViewHolder holder, BaseMenuDataBean rtv, int position, ItemResetView itemResetView) {
                         secondItemView.BindViewHolder(holder, rtv, position, itemResetView);
@@ -407,12 +407,12 @@ public class MenuView<T extends BaseMenuDataBean> {
         }
     }
 
-    public void notifySecond(MenuSecondBean<T> clickAdapter, int index) {
+    public void notifySecond(MenuSecondBean<T> secondBean, int index) {
         hideProgress();
         // The tip is shown when the loaded group is null or has no items.
-        tvTips.setVisibility(clickAdapter == null || clickAdapter.getList() == null || clickAdapter.getList().size() == 0 ? View.VISIBLE : View.GONE);
-        if (clickAdapter == null)
-            clickAdapter = new MenuSecondBean<>("", "", new ArrayList<>());
+        tvTips.setVisibility(secondBean == null || secondBean.getList() == null || secondBean.getList().size() == 0 ? View.VISIBLE : View.GONE);
+        if (secondBean == null)
+            secondBean = new MenuSecondBean<>("", "", new ArrayList<>());
         if (lists == null || lists.size() <= 0) {
             // When no groups were given, one empty group is made per top item so index can address
             // any top position. index must be below menuData's size.
@@ -421,12 +421,12 @@ public class MenuView<T extends BaseMenuDataBean> {
                 lists.add(new MenuSecondBean());
             }
         }
-        lists.get(index).setList(clickAdapter.getList());
+        lists.get(index).setList(secondBean.getList());
 
         if (menuStyles.isOpenSecondMenu() && lists != null && lists.size() > 0)
             secondView.setVisibility(View.VISIBLE);
 
-        bindSecondAdapter(clickAdapter);
+        bindSecondAdapter(secondBean);
     }
 
     public void dismiss() {
@@ -467,13 +467,13 @@ public class MenuView<T extends BaseMenuDataBean> {
         }
     }
 
-    public void showView(MenuView defMenu, MenuView... clickAdapters) {
+    public void showView(MenuView defMenu, MenuView... otherMenus) {
         // Acts as a toggle. When defMenu is open it is closed; otherwise the other menus are
         // closed first and this one is shown.
         if (defMenu.getMenu().isShowing()) {
             defMenu.dismiss();
         } else {
-            for (MenuView menuView : clickAdapters) {
+            for (MenuView menuView : otherMenus) {
                 if (menuView != null)
                     menuView.dismiss();
             }
