@@ -447,23 +447,23 @@ public class MenuView<T extends BaseMenuDataBean> {
 
     /**
      * @param popupWindow
-     * @param d           具体的menu目标对象控件
+     * @param anchor      具体的menu目标对象控件
      * @param x
      * @param y
      */
-    public void showAsDropDown(PopupWindow popupWindow, View d, int x, int y) {
+    public void showAsDropDown(PopupWindow popupWindow, View anchor, int x, int y) {
         // On Android 7.0 and later the height is set to the distance from the anchor's visible
         // bottom to the screen bottom, so the window fills only the area below it. For example, a
         // 1920 px screen and an anchor bottom at 300 give 1620.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 适配 android 7.0
             Rect rect = new Rect();
-            d.getGlobalVisibleRect(rect);
-            int h = d.getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            anchor.getGlobalVisibleRect(rect);
+            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
             popupWindow.setHeight(h);
-            popupWindow.showAsDropDown(d, x, y);
+            popupWindow.showAsDropDown(anchor, x, y);
         } else {
-            popupWindow.showAsDropDown(d, x, y);
+            popupWindow.showAsDropDown(anchor, x, y);
         }
     }
 
