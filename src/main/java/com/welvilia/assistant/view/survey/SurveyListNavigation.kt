@@ -23,13 +23,13 @@ interface SurveyListNavigation {
     fun showAddMenu(isAddSurvey: Boolean, isAddSurveySpace: Boolean)
 
     /**
-     * Receives four permission entries at once; the short parameter names are kept as they stand.
+     * Receives four permission entries at once.
      */
     fun checkAddPermission(
-            aPermission: AddCheckBean.MapChild,
-            asPermission: AddCheckBean.MapChild,
-            dPermission: AddCheckBean.MapChild,
-            adPermission: AddCheckBean.MapChild
+            surveyLimit: AddCheckBean.MapChild,
+            surveySpaceLimit: AddCheckBean.MapChild,
+            assistantRole: AddCheckBean.MapChild,
+            privateProperty: AddCheckBean.MapChild
     )
     fun startSurveySpaceCheck()
 
