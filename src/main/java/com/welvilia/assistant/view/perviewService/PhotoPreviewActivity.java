@@ -143,16 +143,16 @@ public class PhotoPreviewActivity extends BaseActivity {
         // A millisecond time name keeps successive saves from overwriting each other, unless two
         // fall in the same millisecond.
         String fileName = System.currentTimeMillis() + ".jpg";//文件名
-        File appDir = new File(FileUtils.INSTANCE.getAppPublicPicDir(), fileName);
-        LogUtils.e(appDir.getAbsolutePath());
+        File appFile = new File(FileUtils.INSTANCE.getAppPublicPicDir(), fileName);
+        LogUtils.e(appFile.getAbsolutePath());
         try {
-          FileUtils.INSTANCE.copyFile(resource, appDir);
+          FileUtils.INSTANCE.copyFile(resource, appFile);
           ContentValues values = new ContentValues();
-          values.put(MediaStore.Images.Media.DATA, appDir.getAbsolutePath());
+          values.put(MediaStore.Images.Media.DATA, appFile.getAbsolutePath());
           values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
           Uri uri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
           if (uri != null) {
-            FileUtils.INSTANCE.updateFileNotifySys(PhotoPreviewActivity.this, appDir);
+            FileUtils.INSTANCE.updateFileNotifySys(PhotoPreviewActivity.this, appFile);
             ToastUtils.INSTANCE.showToast(getString(R.string.tip_save_to_album));
           } else {
             File savePathDir = FileUtils.INSTANCE.fixMediaDir();
