@@ -150,14 +150,14 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
                 else -> "7"
             }
 
-            val oldApiStatus = (mViewModel.apiStatusLv.value as ApiStatus?)?.code
+            val oldApiStatus = mViewModel.apiStatusLv.value?.code
             // Reloads only when the status has become "1" and the last shown code was one of the
             // two blocked codes.
             if (apiStatus == "1" && ("qfassistantbff022" == oldApiStatus || "qfassistantbff013" == oldApiStatus)) {
                 sendHouseListQuest(houseListAllParams, 3)
             } else if (("qfassistantbff022" == apiStatus || "qfassistantbff013" == apiStatus) && oldApiStatus != apiStatus) {
                 val liveData = mViewModel.apiStatusLv
-                liveData.value = ApiStatus(apiStatus, (mViewModel.apiStatusLv.value as ApiStatus?)?.message ?: "")
+                liveData.value = ApiStatus(apiStatus, mViewModel.apiStatusLv.value?.message ?: "")
             }
         }
     }
@@ -266,8 +266,8 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
             // The add item is shown only with the add permission and when the current code is "1"
             // or "8". The same rule is used in onPrepareOptionsMenu.
             val ifHasApp = hasAddPermission && (
-                    "1" == (mViewModel.apiStatusLv.value as ApiStatus?)?.code
-                            || "8" == (mViewModel.apiStatusLv.value as ApiStatus?)?.code)
+                    "1" == mViewModel.apiStatusLv.value?.code
+                            || "8" == mViewModel.apiStatusLv.value?.code)
             toolbar.menu.findItem(R.id.action_add).isVisible = ifHasApp
             toolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.action_add) {
@@ -304,8 +304,8 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         val ifHasApp = mHasAdd && (
-                "1" == (mViewModel.apiStatusLv.value as ApiStatus?)?.code
-                        || "8" == (mViewModel.apiStatusLv.value as ApiStatus?)?.code)
+                "1" == mViewModel.apiStatusLv.value?.code
+                        || "8" == mViewModel.apiStatusLv.value?.code)
         menu.findItem(R.id.action_add).isVisible = ifHasApp
     }
 
