@@ -59,7 +59,7 @@ class HouseListViewModel @Inject constructor() : BaseModelImpl() {
                         // Index 0 always becomes "不限" with value "-1", so n config items become
                         // n+1. If the key is absent, decorationConfig is null and nothing is
                         // inserted.
-                        decorationConfig = (result?.get("PropertyDecoration") as ArrayList<ConfigBean>?)?.apply {
+                        decorationConfig = result?.get("PropertyDecoration")?.apply {
                             // 首位插入一行“不限”
                             add(0, ConfigBean("不限", null, "-1"))
                         }
