@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
     private fun getDataFromIntent(intent: Intent?) {
         // Share content takes priority; a position extra in the same intent is then ignored.
         if (intent != null && intent.hasExtra(EXTRA_PUSH_MESSAGE_CONTENT)) {
-            val shareContent = intent.getParcelableExtra<ShareContent>(EXTRA_PUSH_MESSAGE_CONTENT) as ShareContent?
+            val shareContent = intent.getParcelableExtra<ShareContent>(EXTRA_PUSH_MESSAGE_CONTENT)
             if (shareContent != null) {
                 when (shareContent.shareType) {
                     ShareType.TYPE_MINI_PROGRAM -> {
