@@ -136,7 +136,7 @@ class WebViewActivityTest {
         assertEquals(AddTakeLookActivity::class.java.name, viewing.component!!.className)
         assertEquals(1, viewing.getIntExtra("startType", 0))
         val map = viewing.getSerializableExtra("ArrayMap") as SerializableMap
-        assertEquals("c-4002-77b0", ((map.customerMap as Map<*, *>)["mArrayCustomer"] as TouristsBeanList).customerUuid)
+        assertEquals("c-4002-77b0", (map.customerMap["mArrayCustomer"] as TouristsBeanList).customerUuid)
 
         (shadowOf(webView).getJavascriptInterface("collection") as CollectionInterface).onTypeHouse("{\"mobile\":\"13900001111\"}")
         val dial = shadowOf(web).nextStartedActivity
