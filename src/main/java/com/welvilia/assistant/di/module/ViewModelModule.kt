@@ -1,7 +1,6 @@
 package com.welvilia.assistant.di.module
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.welvilia.assistant.di.scope.PerActivity
 import com.welvilia.assistant.newhouse.report.viewModel.HouseReportListVM
@@ -12,5 +11,5 @@ import dagger.Provides
 class ViewModelModule(val activity: AppCompatActivity, val viewModel: Class<HouseReportListVM>) {
     @PerActivity
     @Provides
-    fun provideViewModel(): HouseReportListVM = ViewModelProviders.of(activity as FragmentActivity).get(viewModel)
+    fun provideViewModel(): HouseReportListVM = ViewModelProviders.of(activity).get(viewModel)
 }
