@@ -34,7 +34,7 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
     fun getSellDetails(id: String, type: String, dataProvider: DataProvider<SellDetails>): Subscription {
         // housePhotoList is replaced with a new list on each emission, so photos are never
         // appended twice.
-        val subscription = mService.getSellDetails(id, type)
+        return mService.getSellDetails(id, type)
                 .flatMap(GetResultFilter<SellDetails>())
                 .map { t ->
                     t.housePhotoList = ArrayList()
@@ -55,14 +55,13 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseSubscriber(dataProvider))
-        return subscription
     }
 
     /**
      * Same photo mapping as getSellDetails, applied to rent details.
      */
     fun getRentDetails(id: String, type: String, dataProvider: DataProvider<RentDetails>): Subscription {
-        val subscription = mService.getRentDetails(id, type)
+        return mService.getRentDetails(id, type)
                 .flatMap(GetResultFilter<RentDetails>())
                 .map { t ->
                     t.housePhotoList = ArrayList()
@@ -81,17 +80,14 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseSubscriber(dataProvider))
-        return subscription
     }
 
     fun viewContacts(id: String, type: String, empUuid: String, dataProvider: DataProvider<HCContactBean>): Subscription {
-        val subscription = getFilterData(mService.getContact(id, type, empUuid), dataProvider)
-        return subscription
+        return getFilterData(mService.getContact(id, type, empUuid), dataProvider)
     }
 
     fun searchHCList(hcSearchListBean: HCSearchListBean, dataProvider: DataProvider<HCListResponse>): Subscription {
-        val subscription = getFilterData(mService.searchHCList(hcSearchListBean), dataProvider)
-        return subscription
+        return getFilterData(mService.searchHCList(hcSearchListBean), dataProvider)
     }
 
     fun getHCListAllData(hcSearchListBean: HCSearchListBean, provider: DataProvider<HCListAllData>): Subscription {
@@ -102,12 +98,11 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
         // zip emits only after both the area list and the first search page arrive. An error in
         // either one fails the whole call. A null regions or sellHousingVOList also ends it with
         // an error instead of a result.
-        val subscription = Observable.zip(s1, s2, { t1, t2 ->
+        return Observable.zip(s1, s2, { t1, t2 ->
             HCListAllData(t1, t2.sellHousingVOList!!)
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseSubscriber(provider))
-        return subscription
     }
 
     /**
@@ -126,17 +121,14 @@ class HouseCollectionDetailsDP @Inject constructor(val mService: HouseCollectSer
     }
 
     fun getCollectionServiceIsOpen(dataProvider: DataProvider<CollectionServiceStatus>): Subscription {
-        val subscription = getFilterData(mService.getCollectionServiceIsOpen(), dataProvider)
-        return subscription
+        return getFilterData(mService.getCollectionServiceIsOpen(), dataProvider)
     }
 
     fun getSubscriptDays(dataProvider: DataProvider<Boolean>): Subscription {
-        val subscription = getFilterData(mService.getSubscriptDays(), dataProvider)
-        return subscription
+        return getFilterData(mService.getSubscriptDays(), dataProvider)
     }
 
     fun openFreeVersion(dataProvider: DataProvider<Any>): Subscription {
-        val subscription = getFilterData(mService.openFreeVersion(), dataProvider)
-        return subscription
+        return getFilterData(mService.openFreeVersion(), dataProvider)
     }
 }
