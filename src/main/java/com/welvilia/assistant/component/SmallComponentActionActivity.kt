@@ -37,8 +37,7 @@ class SmallComponentActionActivity : AppCompatActivity() {
             val intent = createIntent(context, action)
             // FLAG_UPDATE_CURRENT swaps in the new extras when a PendingIntent for the same
             // request code already exists.
-            val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            return pendingIntent
+            return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 
