@@ -33,8 +33,7 @@ class CustomerDP @Inject constructor() : BaseDP() {
      * 获取待回访列表数据
      */
     fun getReturnCallList(dataProvider: DataProvider<ReturnCallList>): Subscription {
-        val poObservable = mService.getReturnCallList()
-        return getFilterData(poObservable, dataProvider)
+        return getFilterData(mService.getReturnCallList(), dataProvider)
     }
 
     fun sendBusinessReturnCallInfo(request: BusinessBackRequest,//回访实体
@@ -80,8 +79,7 @@ class CustomerDP @Inject constructor() : BaseDP() {
      * 单一房源跟进/新建
      */
     fun sendOwnerFollow(followBody: FollowBody, dataProvider: DataProvider<Any>): Subscription {
-        val poObservable = mService.sendHouseFollowRequest(followBody)
-        return getFilterData(poObservable, dataProvider)
+        return getFilterData(mService.sendHouseFollowRequest(followBody), dataProvider)
     }
 
 
