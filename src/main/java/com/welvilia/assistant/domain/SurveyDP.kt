@@ -62,17 +62,15 @@ class SurveyDP @Inject constructor() : BaseDP() {
     }
 
     fun surveySpaceCheck(propertyId: Long?, dataProvider: DataProvider<Any>) {
-        val observable = mService.surveySpaceCheck(
+        getFilterData(mService.surveySpaceCheck(
             propertyId,
             GlobalInstanceDP().getPersonValue().employeeId,
             GlobalInstanceDP().getPersonValue().companyUuid
-        )
-        getFilterData(observable, dataProvider)
+        ), dataProvider)
     }
 
     fun updateSurvey(request: UpdateRequest, dataProvider: DataProvider<AddSurveyBean>) {
-        val observable = mService.updateSurvey(request)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.updateSurvey(request), dataProvider)
     }
 
     /**
@@ -95,8 +93,7 @@ class SurveyDP @Inject constructor() : BaseDP() {
     }
 
     fun invalidSpaceSurvey(request: UpdateRequest, dataProvider: DataProvider<AddSurveyBean>) {
-        val observable = mService.updateSpaceSurvey(request)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.updateSpaceSurvey(request), dataProvider)
     }
 
     /**
@@ -190,23 +187,19 @@ class SurveyDP @Inject constructor() : BaseDP() {
     }
 
     fun getSurveyDetail(surveyId: Long?, dataProvider: DataProvider<SurveyDetailBean>) {
-        val observable = mService.getSurveyDetail(surveyId)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.getSurveyDetail(surveyId), dataProvider)
     }
 
     fun getSpaceSurveyDetail(surveyId: Long?, dataProvider: DataProvider<SurveyDetailBean>) {
-        val observable = mService.getSpaceSurveyDetail(surveyId)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.getSpaceSurveyDetail(surveyId), dataProvider)
     }
 
     fun deleteImage(photoId: Long?, dataProvider: DataProvider<Any>) {
-        val observable = mService.deleteImage(photoId)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.deleteImage(photoId), dataProvider)
     }
 
     fun editPhoto(request: EditImageRequest, dataProvider: DataProvider<Any>) {
-        val observable = mService.editPhoto(request)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.editPhoto(request), dataProvider)
     }
 
     fun checkAddSurvey(propertyId: Long?, dataProvider: DataProvider<AddCheckBean>) {
@@ -240,13 +233,11 @@ class SurveyDP @Inject constructor() : BaseDP() {
     }
 
     fun approvalSurvey(taskId: String?, procInstId: String?, message: String?, type: String, module: String, dataProvider: DataProvider<Any>) {
-        val observable = mService.approvalSurvey(taskId, procInstId, message, type, module)
-        getFilterData(observable, dataProvider)
+        getFilterData(mService.approvalSurvey(taskId, procInstId, message, type, module), dataProvider)
     }
 
     fun getPropertyPhotoCategoryList(dataProvider: DataProvider<ArrayList<PropertyPhotoCategoryBean>>) {
-        val observable = comService.propertyPhotoCategoryList
-        getFilterData(observable, dataProvider)
+        getFilterData(comService.propertyPhotoCategoryList, dataProvider)
     }
 
     fun uploadPhoto(
