@@ -42,24 +42,20 @@ class TakeSeeDP @Inject constructor() : BaseDP() {
     fun getTourists(submitParams: RelationSubmitParams, dataProvider: DataProvider<List<TouristsBeanList>>): Subscription {
         // submitParams must really be a TouristsSubmitBean. Any other RelationSubmitParams throws
         // ClassCastException before a request is made.
-        val data = mSeeService.getTourists(submitParams as TouristsSubmitBean)
-        return getFilterData(data, dataProvider)
+        return getFilterData(mSeeService.getTourists(submitParams as TouristsSubmitBean), dataProvider)
     }
 
     fun getHouses(submitParams: RelationSubmitParams, dataProvider: DataProvider<List<RelevantHouseList>>): Subscription {
         // submitParams must really be a PropertySubmitBean, or the cast throws before any request.
-        val data = mSeeService.getHouses(submitParams as PropertySubmitBean)
-        return getFilterData(data, dataProvider)
+        return getFilterData(mSeeService.getHouses(submitParams as PropertySubmitBean), dataProvider)
     }
 
     fun getAdd(addSubmitBean: AddSubmitBean, dataProvider: DataProvider<String>): Subscription {
-        val data = mSeeService.getAdd(addSubmitBean)
-        return getFilterData(data, dataProvider)
+        return getFilterData(mSeeService.getAdd(addSubmitBean), dataProvider)
     }
 
     fun getMgtOption(managementOption: String, dataProvider: DataProvider<String>): Subscription {
-        val data = mSeeService.getMgtOption(managementOption)
-        return getFilterData(data, dataProvider)
+        return getFilterData(mSeeService.getMgtOption(managementOption), dataProvider)
     }
 
     fun getDepartmentTourists(submitParams: RelationSubmitParams, dataProvider: DataProvider<DepartmentTourists>): Subscription {
