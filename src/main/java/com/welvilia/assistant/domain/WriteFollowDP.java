@@ -88,8 +88,7 @@ public class WriteFollowDP extends BaseDP {
         Observable.zip(commonLanguageTypeObservable, followContentObservable, new Func2<List<CommonLanguageTypeBean>, List<FollowContentBean>, PublicContentBean>() {
             @Override
             public PublicContentBean call(List<CommonLanguageTypeBean> commonLanguageTypeBeen, List<FollowContentBean> followContentBeen) {
-                PublicContentBean bean = new PublicContentBean(commonLanguageTypeBeen, followContentBeen);
-                return bean;
+                return new PublicContentBean(commonLanguageTypeBeen, followContentBeen);
             }
         })
                 .subscribeOn(Schedulers.io())
