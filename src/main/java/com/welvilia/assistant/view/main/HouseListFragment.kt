@@ -156,8 +156,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
             if (apiStatus == "1" && ("qfassistantbff022" == oldApiStatus || "qfassistantbff013" == oldApiStatus)) {
                 sendHouseListQuest(houseListAllParams, 3)
             } else if (("qfassistantbff022" == apiStatus || "qfassistantbff013" == apiStatus) && oldApiStatus != apiStatus) {
-                val liveData = mViewModel.apiStatusLv
-                liveData.value = ApiStatus(apiStatus, mViewModel.apiStatusLv.value?.message ?: "")
+                mViewModel.apiStatusLv.value = ApiStatus(apiStatus, mViewModel.apiStatusLv.value?.message ?: "")
             }
         }
     }
