@@ -463,7 +463,6 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
     override fun onDestroy() {
         super.onDestroy()
         if (mClearCache) {
-            val packageName = packageName
             clearCache(packageName)
         }
         clearWebView(mBinding.WebView)
@@ -471,8 +470,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewVM>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val mOrientation = newConfig.orientation
-        when (mOrientation) {
+        when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE // 转屏到横屏
             -> {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
