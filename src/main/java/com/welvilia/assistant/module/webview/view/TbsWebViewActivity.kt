@@ -62,8 +62,7 @@ class TbsWebViewActivity : BaseActivity<ActivityTbsWebviewBinding, WebViewVM>() 
     private fun loadUrl(url: String) {
         val headers = signedCommonHeaders()
         // 添加 uberTraceId header
-        val traceId1 = StringUtils.randomString(16)
-        val traceId = String.format("%s:0:0:1", traceId1)
+        val traceId = String.format("%s:0:0:1", StringUtils.randomString(16))
         headers["uber-trace-id"] = traceId
         @Suppress("NAME_SHADOWING")
         val url = appendCommonQueryParams(url)

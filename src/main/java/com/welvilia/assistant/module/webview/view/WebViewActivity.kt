@@ -115,8 +115,7 @@ fun signedCommonHeaders(): LinkedHashMap<String, String> = LinkedHashMap(COMMON_
 fun WebView.loadUrl2(url: String ,  needOpenId:Boolean = true ) {
     val headers = signedCommonHeaders()
     // 添加 uberTraceId header
-    val traceId1 = StringUtils.randomString(16)
-    val traceId = String.format("%s:0:0:1", traceId1)
+    val traceId = String.format("%s:0:0:1", StringUtils.randomString(16))
     headers["uber-trace-id"] = traceId
     val noParamsUrl = if (needOpenId) appendCommonQueryParams(url) else url
     loadUrl(noParamsUrl, headers)
