@@ -327,7 +327,7 @@ class WebViewHelper(private val mWebView: WebView,
 
     //新增带看
     private fun openTakeLookActivity(result: String) {
-        var jsonObject: JSONObject? = null
+        var jsonObject: JSONObject?
         val customerMap = hashMapOf<String, TouristsBeanList>()
         val bean = TouristsBeanList()
         // If a key is missing, JSONException stops the parsing at that key. Fields read before it
