@@ -8,6 +8,7 @@ import com.facebook.react.ReactInstanceManager
 import com.facebook.react.common.LifecycleState
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.facebook.react.shell.MainReactPackage
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.R
 import android.content.Intent
 import com.welvilia.assistant.databinding.ActivityRnContainerBinding
@@ -87,7 +88,7 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
             // this gives "WelviliaApp/com.welvilia.assistant (209; OS Version 13; Channel 0)".
             val userAgentString = String.format(
                 "WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-                209, Build.VERSION.RELEASE, 0
+                BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0
             )
             bundle.putString("userAgent", userAgentString)
             return bundle
@@ -144,8 +145,8 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
         val versionCode = SettingPreferencesFactory(CommonUtils.sContext).getIntValue("oaVersionCode", 0)
         // Copies the assets when the bundle file is missing or the stored version is below 209.
         // The stored default of 0 forces a copy on first start.
-        if (!bundleFile.exists() || 209 > versionCode) {
-            SettingPreferencesFactory(CommonUtils.sContext).setIntValue("oaVersionCode", 209)
+        if (!bundleFile.exists() || BuildConfig.VERSION_CODE > versionCode) {
+            SettingPreferencesFactory(CommonUtils.sContext).setIntValue("oaVersionCode", BuildConfig.VERSION_CODE)
             ZipUtils.copyAssets(this, "rn/drawable-xxxhdpi", imageFileXXXhdpi.path)
             ZipUtils.copyAssets(this, "rn/drawable-xxhdpi", imageFileXXhdpi.path)
             ZipUtils.copyAssets(this, "rn/drawable-xhdpi", imageFileXhdpi.path)

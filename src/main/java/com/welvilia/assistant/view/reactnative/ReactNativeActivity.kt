@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import com.blankj.utilcode.util.AppUtils
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.CommonUtils
@@ -71,7 +72,7 @@ class ReactNativeActivity : ReactActivity() {
         bundle.putString("X_APP_KEY", buildEnv().QF_APP_KEY)
         val userAgentString = String.format(
             "WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-            209, Build.VERSION.RELEASE, 0
+            BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0
         )
         bundle.putString("userAgent", userAgentString)
         return bundle

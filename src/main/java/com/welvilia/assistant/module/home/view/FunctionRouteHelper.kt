@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
@@ -132,7 +133,7 @@ object FunctionRouteHelper {
                 "housingAcquisition" -> {
                     val person = GlobalInstanceDP().personValue
 
-                    val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0)
+                    val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0)
                     // The menu click is recorded before the web page opens, using the employee
                     // uuid as the user.
                     burialPointDP.insert(from, "menu", userAgent, person.employeeUuid)

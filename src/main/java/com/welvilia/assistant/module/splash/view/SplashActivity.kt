@@ -18,6 +18,7 @@ import com.selvorix.ktx.setErrorHandler
 import com.selvorix.ktx.setLoadingHandler
 import com.selvorix.ktx.setState
 import com.selvorix.ktx.getState
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivitySplashBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
@@ -90,7 +91,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>() {
     private fun saveHash() {
         // Runs only while the stored unzip version code is below 209. A missing value reads as 0,
         // so a first launch also stores the current environment's bundle hash.
-        if (209 > SettingPreferencesFactory(this).getIntValue("MIX_APP_UNZIP_VERSION_CODE", 0)) {
+        if (BuildConfig.VERSION_CODE > SettingPreferencesFactory(this).getIntValue("MIX_APP_UNZIP_VERSION_CODE", 0)) {
             val env = buildEnv()
             SettingPreferencesFactory(this).setStringValue("HASH_MIX_APP", env.mixAppBundleLocalHash)
         }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.AppUtils
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.util.CommonUtils
@@ -48,7 +49,7 @@ const val LOADING_TEXT = "Loading..."
 val COMMON_HEADER = mutableMapOf<String, String>().apply {
     // User-Agent
     val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-            209,
+            BuildConfig.VERSION_CODE,
             Build.VERSION.RELEASE,
             0)
     val time = System.currentTimeMillis() / 1000
@@ -66,8 +67,8 @@ val COMMON_HEADER = mutableMapOf<String, String>().apply {
     put("User-Agent", RetrofitFactory.UA)
 
     put("X-AUTH-PLATFORM", "Android")
-    put("X-AUTH-VERSIONCODE", 209.toString())
-    put("X-AUTH-VERSIONNAME", "1.28.15")
+    put("X-AUTH-VERSIONCODE", BuildConfig.VERSION_CODE.toString())
+    put("X-AUTH-VERSIONNAME", BuildConfig.VERSION_NAME)
     put("X-AUTH-OPENID", CommonUtils.generateDeviceId())
     put("X-AUTH-TOKEN", "YOUR_AUTH_TOKEN")
     put("User-Agent", userAgent)

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.facebook.react.modules.core.PermissionListener
 import com.google.gson.Gson
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.domain.ReactNativeDP
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
@@ -86,7 +87,7 @@ class RNApprovalVM @Inject constructor() : BaseModelImpl() {
             bundle1.putString("openId", personValue.openId)
             bundle1.putString("userUuid", personValue.employeeUuid)
             bundle1.putString("deptUuid", personValue.deptUuid)
-            val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0)
+            val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0)
             bundle1.putString("userAgent", userAgent)
             bundle1.putString("appEnv", buildEnv().ENV_DESC)
             // Outside the review flow the two id keys are left out entirely, not set to null.
