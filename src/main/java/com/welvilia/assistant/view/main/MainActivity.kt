@@ -20,6 +20,7 @@ import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.module.home.view.MainFragment
 import com.welvilia.assistant.module.home.view.MainFragmentInterface
 import com.welvilia.assistant.module.home.view.MineFragment
+import com.welvilia.assistant.module.home.viewModel.MainFragmentVM
 import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.AssistantUtils
 import com.welvilia.assistant.util.share.ShareContent
@@ -29,6 +30,7 @@ import com.welvilia.assistant.util.share.share
 import com.welvilia.assistant.util.share.shareAtoolGroup
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.function.FunctionFragment
+import com.welvilia.assistant.view.houseCollectionList.HouseCollectionActivity
 import com.welvilia.assistant.view.settings.SettingsActivity
 import com.welvilia.core.extensions.isNonNull
 import com.welvilia.data.bean.PersonBean
@@ -307,13 +309,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
 
     fun startSettingActivity() {
         val intent = Intent(this, SettingsActivity::class.java)
-        startActivityForResult(intent, 0x0065)
+        startActivityForResult(intent, MainVM.SETTING_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code with IS_DATA_CHANGED set reloads the first fragment.
-        if (requestCode == 0x00ff && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("IS_DATA_CHANGED", false)) {
+        if (requestCode == MainFragment.REQUEST_CODE_MAIN && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("IS_DATA_CHANGED", false)) {
             val tab = this.fragmentArray[0] as MainFragment
 
             tab.initData()
@@ -325,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
             this.mIsReturnWithResult = true
             this.requestCode = requestCode
             this.data = data
-            if (requestCode == 0x025b &&
+            if (requestCode == MainFragmentVM.START_SUMMARY_ACTIVITY_RESULT_CODE &&
                     this.fragmentArray[this.mTabCurrentIndex] is MainFragment &&
                     this.fragmentArray[this.mTabCurrentIndex] is MainFragmentInterface) {
                 val tab = this.fragmentArray[this.mTabCurrentIndex] as MainFragmentInterface
@@ -338,7 +340,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
                 onFragmentResult(requestCode, resultCode, data)
             0x0069 ->
                 onFragmentResult(requestCode, resultCode, data)
-            0x02e1 ->
+            HouseCollectionActivity.REQUEST_CODE_COLLECTION ->
                 onFragmentResult(requestCode, resultCode, data)
         }
     }
@@ -366,15 +368,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), HouseListActiv
         if (this.mIsReturnWithResult) {
             when (this.requestCode) {
                 // 0x0065 is the request code used by startSettingActivity.
-                0x0065 -> //跳转至settings界面时，刷新用户信息
+                MainVM.SETTING_REQUEST_CODE -> //跳转至settings界面时，刷新用户信息
                     this.refreshUser()
-                0x0084 ->
+                MainVM.CAPTURE_REQUEST_CODE ->
                 {
                     this.scrollUserBusinessFragment()
                     this.refreshUser()
                 }
-                0x00de -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
-                0x00e1 -> {
+                HouseListFragment.HOUSE_SORT_REQUEST_CODE -> (this.fragmentArray[1] as HouseListFragmentListener).getResultFromSortActivity(this.data?.getParcelableExtra<HouseListSortParams>("sortBody"))
+                HouseListFragment.HOUSE_LIST_FRAGMENT_REQUEST_CODE -> {
                     val searchContent = if (this.data != null)
                         this.data!!.getParcelableExtra<SearchBean>("searchContent")
                     else
