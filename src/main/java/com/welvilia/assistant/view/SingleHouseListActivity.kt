@@ -42,12 +42,12 @@ class SingleHouseListActivity : BaseSimpleActivity<ActivitySingleHouseListBindin
             when (requestCode) {
                 // 222 carries sort params under "sortBody" and 225 a SearchBean under
                 // "searchContent"; other request codes are ignored.
-                222 -> {
+                HouseListFragment.HOUSE_SORT_REQUEST_CODE -> {
                     val output = data.getParcelableExtra<HouseListSortParams>("sortBody")
                     (houseListFragment as HouseListFragmentListener).getResultFromSortActivity(output)
                     return
                 }
-                225 -> {
+                HouseListFragment.HOUSE_LIST_FRAGMENT_REQUEST_CODE -> {
                     val output = data.getParcelableExtra<SearchBean>("searchContent")
                     (houseListFragment as HouseListFragmentListener).getResultFromSearchActivity(output)
                     return

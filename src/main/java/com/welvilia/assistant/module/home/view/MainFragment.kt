@@ -15,6 +15,7 @@ import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.helper.ApkDownloadHelper
 import com.welvilia.assistant.view.base.BaseFragment
 import com.welvilia.assistant.view.housedetails.WriteFollowDialogFragment
+import com.welvilia.assistant.view.main.HouseListFragment
 import com.welvilia.assistant.view.search.SearchActivity
 import com.welvilia.assistant.view.search.SearchHouseViewModel
 import com.welvilia.data.bean.FollowBody
@@ -85,7 +86,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentVM>(),
             intent.putExtra("isNeedOthers", true)
             // Started from the host activity, so the result with code 225 reaches the activity's
             // onActivityResult, not this fragment's.
-            activity?.startActivityForResult(intent, 225)
+            activity?.startActivityForResult(intent, HouseListFragment.HOUSE_LIST_FRAGMENT_REQUEST_CODE)
         }
     }
 

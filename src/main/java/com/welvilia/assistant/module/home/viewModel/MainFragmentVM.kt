@@ -393,7 +393,7 @@ class MainFragmentVM @Inject constructor() : BaseModelImpl() {
 
         // Opens MoreActivity with request code 255.
         override fun onMoreClick(view: View, item: MoreMenu) {
-            (view.context as AppCompatActivity).startActivityForResult<MoreActivity>(255)
+            (view.context as AppCompatActivity).startActivityForResult<MoreActivity>(MainFragment.REQUEST_CODE_MAIN)
         }
 
         override fun newsListMoreOnClickListener(view: View) {
