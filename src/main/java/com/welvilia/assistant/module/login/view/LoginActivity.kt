@@ -27,6 +27,7 @@ import com.welvilia.assistant.refactor.common.dp.CommonDP
 import com.welvilia.assistant.view.base.BaseActivity
 import com.welvilia.assistant.view.base.RequestStatus
 import com.welvilia.assistant.view.main.MainActivity
+import com.welvilia.assistant.view.main.MainVM
 import com.welvilia.core.bean.launchOnMain
 import com.tencent.smtt.sdk.CookieSyncManager
 import javax.inject.Inject
@@ -177,7 +178,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 132 reloads the person; any other result is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 132) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MainVM.CAPTURE_REQUEST_CODE) {
             reLoadPerson()
         }
     }

@@ -19,6 +19,7 @@ import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.utilslib.androidutil.StringUtils
 import com.welvilia.assistant.view.base.BaseModelImpl
+import com.welvilia.assistant.view.main.MainVM
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity
 import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.data.bean.PersonBean
@@ -179,6 +180,6 @@ class LoginFragVM @Inject constructor() : BaseModelImpl() {
     }
 
     fun startCaptureActivity(view: View) {
-        view.context.getActivity().startActivityForResult(Intent(view.context, CaptureActivity::class.java), 132)
+        view.context.getActivity().startActivityForResult(Intent(view.context, CaptureActivity::class.java), MainVM.CAPTURE_REQUEST_CODE)
     }
 }
