@@ -323,7 +323,7 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
         // Results that are not RESULT_OK are ignored. Code 468 reloads the approval task, and
         // every other code goes to the file picker.
         if (Activity.RESULT_OK == resultCode) {
-            if (468 == requestCode) {
+            if (RNApprovalVM.REQUEST_CODE_SURVEY == requestCode) {
                 commPackage.mModule.approvalTaskReload("")
             } else {
                 commPackage.mPickFileInterface.onActivityResult(this, requestCode, resultCode, data)
