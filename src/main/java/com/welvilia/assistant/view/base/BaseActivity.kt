@@ -40,7 +40,7 @@ abstract class BaseActivity<T : ViewDataBinding, E : BaseModelImpl> : BaseSimple
     mBinding.executePendingBindings()
     getViewModel()!!.requestStatusLV.observe(this, Observer {
       // load type 1 shows a blocking progress dialog while the request runs
-      if (getViewModel()!!.loadType == 1) {
+      if (getViewModel()!!.loadType == INIT_LOADING) {
         if (it == RequestStatus.REQUEST_BEFORE) {
           showDialog()
         } else {

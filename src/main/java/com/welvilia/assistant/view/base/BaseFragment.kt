@@ -84,7 +84,7 @@ abstract class BaseFragment<T : ViewDataBinding, out E : BaseModelImpl> : Fragme
         getViewModel()?.apply {
           requestStatusLV.observe(viewLifecycleOwner, Observer {
             // load type 1 shows a blocking progress dialog while the request runs
-            if (getViewModel()!!.loadType == 1 && it != null) {
+            if (getViewModel()!!.loadType == INIT_LOADING && it != null) {
               if (it == RequestStatus.REQUEST_BEFORE) {
                 showDialog()
               } else {

@@ -42,6 +42,7 @@ import com.welvilia.assistant.uilib.BaseBannerBean
 import com.welvilia.assistant.util.LogUtils
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.view.base.BaseModelImpl
+import com.welvilia.assistant.view.base.REFRESH_LOADING
 import com.welvilia.assistant.view.houseResource.EditHouseResourceActivity
 import com.welvilia.assistant.view.reactnative.RNContainerActivity
 import com.welvilia.assistant.view.signcheck.SignCheckActivity
@@ -89,7 +90,7 @@ class MainFragmentVM @Inject constructor() : BaseModelImpl() {
     private val requestMainBeanResult = RequestMainBeanResult()
 
     override fun initData() {
-        loadType = 2
+        loadType = REFRESH_LOADING
         loadAll()
     }
 

@@ -27,6 +27,7 @@ import com.welvilia.assistant.newhouse.house.viewModel.replace
 import com.welvilia.assistant.util.LogUtils
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.view.base.BaseModelImpl
+import com.welvilia.assistant.view.base.REFRESH_LOADING
 import com.welvilia.assistant.view.main.MainActivity
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity
 import com.welvilia.assistant.view.settings.SettingsActivity
@@ -203,7 +204,7 @@ class MineViewModel @Inject constructor() : BaseModelImpl() {
     }
 
     override fun initData() {
-        loadType = 2
+        loadType = REFRESH_LOADING
         dataProvider.getAllData(object :
             NewDialogProgressDP<AllMineData>(requestStatusLV, apiStatusLv) {
             override fun dataSuccess(result: AllMineData) {
