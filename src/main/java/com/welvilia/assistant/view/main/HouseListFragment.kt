@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.netease.nim.uikit.custom.HouseBean
 import com.welvilia.assistant.R
+import com.welvilia.assistant.base.BaseRecyclerViewAdapter
 import com.welvilia.assistant.databinding.FragmentHouseListBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.model.main.HouseListRecyclerAdapter
@@ -562,7 +563,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
         // loading more stops. A page of exactly 20 keeps the listener, so one more request may
         // come back empty.
         if (houseItemList.size < 20) {
-            mAdapter.showFooter(0)
+            mAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE)
             mBinding.rvHouseList.removeOnScrollListener(mHouseListener)
         } else {
             mBinding.rvHouseList.removeOnScrollListener(mHouseListener)
@@ -580,7 +581,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
      * 加载更多的状态变化
      */
     override fun showFooter() {
-        mAdapter.showFooter(1)
+        mAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_LOADING)
     }
 
     /**
@@ -592,7 +593,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
         // Same page-size rule as showHouseList, applied to appended pages. mIsLoading is cleared
         // only after the listener state is settled.
         if (houseItemList.size < 20) {
-            mAdapter.showFooter(0)
+            mAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE)
             mBinding.rvHouseList.removeOnScrollListener(mHouseListener)
         } else {
             mBinding.rvHouseList.addOnScrollListener(mHouseListener)
@@ -605,7 +606,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
      * 重试
      */
     override fun showErrorFooter() {
-        mAdapter.showFooter(-1)
+        mAdapter.showFooter(BaseRecyclerViewAdapter.LOADING_TYPE_ERROR)
         mBinding.rvHouseList.addOnScrollListener(mHouseListener)
         mIsLoading = false
         // Undoes the increment from a failed load-more, so scrolling again asks for the same page.
