@@ -37,7 +37,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     /**
      * The default of 0 equals LOADING_TYPE_NO_MORE.
      */
-    public int loadStatus = 0;
+    public int loadStatus = LOADING_TYPE_NO_MORE;
 
     public BaseRecyclerViewAdapter(List<T> list) {
         this.mList = list;
