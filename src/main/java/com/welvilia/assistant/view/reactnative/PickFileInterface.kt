@@ -106,19 +106,19 @@ class PickFileInterface(private val reactContext: ReactApplicationContext) : Rea
                     val fileBean = FileUtils.parseFileInfo(it, "")
                     // 文件类型码转换为 RN 端使用的类型名
                     val type = when (fileBean?.fileType) {
-                        219 -> {
+                        FileUtils.TYPE_VIDEO -> {
                             "video"
                         }
-                        713 -> {
+                        FileUtils.TYPE_AUDIO -> {
                             "audio"
                         }
-                        742 -> {
+                        FileUtils.TYPE_DOC -> {
                             "doc"
                         }
-                        775 -> {
+                        FileUtils.TYPE_PICTURE -> {
                             "picture"
                         }
-                        311 -> {
+                        FileUtils.TYPE_OTHERS -> {
                             "others"
                         }
                         else -> {
