@@ -111,7 +111,7 @@ class FileDP @Inject constructor(var mService: FileService) : BaseDP() {
         return try {
             // Only status 480 counts as uploading here. A constraint error is logged and yields an
             // empty list, so an empty result may also mean failure.
-            accessoryDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.eq(480), AccessoryBeanDao.Properties.RecordID.eq(recordNo)).build().list()
+            accessoryDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.eq(AccessoryBean.UPLOADING), AccessoryBeanDao.Properties.RecordID.eq(recordNo)).build().list()
         } catch (e: SQLiteConstraintException) {
             LogUtils.e("SearchHouseDBHelper", e.message)
             ArrayList()
@@ -122,7 +122,7 @@ class FileDP @Inject constructor(var mService: FileService) : BaseDP() {
 
         return try {
             // Every status except 793 matches, so this includes the 480 records.
-            accessoryDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.notEq(793), AccessoryBeanDao.Properties.RecordID.eq(recordNo)).build().list()
+            accessoryDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.notEq(AccessoryBean.UPLOAD_SUCCESS), AccessoryBeanDao.Properties.RecordID.eq(recordNo)).build().list()
         } catch (e: SQLiteConstraintException) {
             LogUtils.e("SearchHouseDBHelper", e.message)
             ArrayList()

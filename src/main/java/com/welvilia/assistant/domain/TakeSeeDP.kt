@@ -123,7 +123,7 @@ class TakeSeeDP @Inject constructor() : BaseDP() {
 
                     // 远程数据处理
                     data?.forEach {
-                        it.status = 793
+                        it.status = AccessoryBean.UPLOAD_SUCCESS
                         // fileType is recomputed from affixURL for every remote entry, replacing
                         // whatever the server sent.
                         it.fileType = FileUtils.parseFileType(it.affixURL)

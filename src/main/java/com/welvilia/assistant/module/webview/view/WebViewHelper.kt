@@ -35,6 +35,7 @@ import com.welvilia.core.extensions.toActivityForResult
 import com.welvilia.core.extensions.trueRun
 import com.welvilia.data.bean.TouristsBeanList
 import com.welvilia.data.bean.customer.CustomerParamsBean
+import com.welvilia.data.bean.uploadFile.AccessoryBean
 import com.welvilia.data.db.AccessoryBeanDao
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.text.ParseException
@@ -208,11 +209,11 @@ class WebViewHelper(private val mWebView: WebView,
             Observable.just(recordNo).subscribeOn(Schedulers.io()).subscribe {
                 val daoSession = CommonUtils.getDaoSession()
                 val accessoryBeanDao = daoSession.accessoryBeanDao
-                val list = accessoryBeanDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.eq(480), AccessoryBeanDao.Properties.RecordID.eq(it)).list()
+                val list = accessoryBeanDao.queryBuilder().where(AccessoryBeanDao.Properties.Status.eq(AccessoryBean.UPLOADING), AccessoryBeanDao.Properties.RecordID.eq(it)).list()
                 // 该记录下状态为480的附件改为628并记录错误信息
                 for (item in list) {
                     item.errMsg = "程序异常退出"
-                    item.status = 628
+                    item.status = AccessoryBean.UPLOAD_FAIL
                     accessoryBeanDao.update(item)
                 }
             }
