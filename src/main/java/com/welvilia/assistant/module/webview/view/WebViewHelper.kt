@@ -6,6 +6,7 @@ import com.welvilia.assistant.util.FileUtils
 import java.io.File
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.URLUtil
@@ -301,7 +302,7 @@ class WebViewHelper(private val mWebView: WebView,
         if (106 == requestCode || 103 == requestCode) {
             val mPermissionList = mutableListOf<String>()
             grantResults.forEachIndexed { index, i ->
-                if (-1 == i) {//已拒绝
+                if (PackageManager.PERMISSION_DENIED == i) {//已拒绝
                     mPermissionList.add(permissions[index])
                 }
             }
