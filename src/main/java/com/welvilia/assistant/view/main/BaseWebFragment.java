@@ -328,7 +328,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         webView.getSettings().setUseWideViewPort(false);
 
         //解决http和https
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

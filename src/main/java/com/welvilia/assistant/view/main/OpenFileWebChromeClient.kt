@@ -88,7 +88,7 @@ class OpenFileWebChromeClient(private val mContext: Activity?): WebChromeClient(
 
     override fun onPermissionRequest(request: PermissionRequest) {
         //用户给与授权
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             (mContext as FragmentActivity).ensurePermissions(1111, Manifest.permission.RECORD_AUDIO) {
                 val audio = request.resources.filter { r -> r == PermissionRequest.RESOURCE_AUDIO_CAPTURE }.toTypedArray()
                 if (it && audio.isNotEmpty()) {
