@@ -20,6 +20,7 @@ import com.selvorix.ktx.setState
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityLoginBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.login.dp.LoginDP
 import com.welvilia.assistant.module.login.viewModel.LoginActivityVM
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.refactor.Injector
@@ -146,12 +147,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(),
 
             val fragment1 = LoginFragment()
             val bundle1 = Bundle()
-            bundle1.putInt("fragment_type_key", 1)
+            bundle1.putInt("fragment_type_key", LoginDP.CAPTURE_TYPE)
             fragment1.arguments = bundle1
             fragmentList.add(fragment1)
             val fragment2 = LoginFragment()
             val bundle2 = Bundle()
-            bundle2.putInt("fragment_type_key", 2)
+            bundle2.putInt("fragment_type_key", LoginDP.VISITOR_TYPE)
             fragment2.arguments = bundle2
             fragmentList.add(fragment2)
             // Titles are matched to fragmentList by index.
@@ -165,7 +166,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(),
             val fragmentManager = supportFragmentManager
             val fragment1 = LoginFragment()
             val bundle1 = Bundle()
-            bundle1.putInt("fragment_type_key", 1)
+            bundle1.putInt("fragment_type_key", LoginDP.CAPTURE_TYPE)
             fragment1.arguments = bundle1
             fragmentList.add(fragment1)
             viewPager.adapter =

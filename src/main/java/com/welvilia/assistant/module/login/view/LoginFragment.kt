@@ -12,6 +12,7 @@ import android.view.View
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.FragmentLoginLayoutBinding
 import com.welvilia.assistant.domain.GlobalInstanceDP
+import com.welvilia.assistant.module.login.dp.LoginDP
 import com.welvilia.assistant.module.login.viewModel.LoginFragVM
 import com.welvilia.assistant.module.splash.userprivacy.PrivacyType
 import com.welvilia.assistant.module.splash.userprivacy.UserPrivacyClickableSpan
@@ -52,7 +53,7 @@ class LoginFragment : BaseFragment<FragmentLoginLayoutBinding, LoginFragVM>() {
         // Only types 1 and 2 wire a checkbox. Any other value, including 0 from a missing key,
         // leaves agreePrivacy untouched.
         when (mViewModel.fragmentType.get()) {
-            1 -> {
+            LoginDP.CAPTURE_TYPE -> {
                 mBinding.tvUserAgreementAndPrivacy.run {
                     text = stringBuilder;
                     // Without LinkMovementMethod the clickable spans draw but never receive taps.
@@ -60,7 +61,7 @@ class LoginFragment : BaseFragment<FragmentLoginLayoutBinding, LoginFragVM>() {
                 }
                 mBinding.cbUserAgreementAndPrivacy.setOnCheckedChangeListener { _, isChecked -> mViewModel.agreePrivacy.set(isChecked) }
             }
-            2 -> {
+            LoginDP.VISITOR_TYPE -> {
                 mBinding.tvUserAgreementAndPrivacyVisitor.run {
                     text = stringBuilder;
                     movementMethod = LinkMovementMethod.getInstance()

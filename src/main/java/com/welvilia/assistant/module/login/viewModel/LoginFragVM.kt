@@ -14,6 +14,7 @@ import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.domain.subscribe.NoLoadingDialogProvider
 import com.welvilia.assistant.module.common.user.dp.UserDP
+import com.welvilia.assistant.module.login.dp.LoginDP
 import com.welvilia.assistant.module.login.view.ActivitySendMessageInterface
 import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.ToastUtils
@@ -41,7 +42,7 @@ class LoginFragVM @Inject constructor() : BaseModelImpl() {
     @Inject
     lateinit var userDp: UserDP
 
-    var fragmentType: ObservableField<Int> = ObservableField(1)
+    var fragmentType: ObservableField<Int> = ObservableField(LoginDP.CAPTURE_TYPE)
     var phoneCode: ObservableField<String> = ObservableField("")
     var verifyCode: ObservableField<String> = ObservableField("")
     var bindStatus: ObservableField<Int> = ObservableField(0)
