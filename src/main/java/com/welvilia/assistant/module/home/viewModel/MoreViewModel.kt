@@ -57,7 +57,7 @@ class MoreViewModel @Inject constructor() : BaseModelImpl() {
                 item.isAdd = false
             } else {
                 // At most seven functions can be selected. Adding beyond that only shows a toast.
-                if (myFunctions.size < 7) {
+                if (myFunctions.size < FunctionDP.MAX_MY_FUNCTIONS) {
                     item.isAdd = true
                     myFunctions.add(item)
                     tempFunctions.add(item)
@@ -140,7 +140,7 @@ class MoreViewModel @Inject constructor() : BaseModelImpl() {
                         val toSetAToolFunction = result.first { it.id == "25" }
                         // This keeps the list within seven entries. With 7 saved entries, slot 6
                         // is replaced. With 5, the new entry is appended as the sixth.
-                        if (mine.size >= 7) {
+                        if (mine.size >= FunctionDP.MAX_MY_FUNCTIONS) {
                             mutableListOf[mine.size - 1] = toSetAToolFunction
                         } else {
                             mutableListOf.add(toSetAToolFunction)
