@@ -493,7 +493,7 @@ class HouseListFragment : BaseFragment<FragmentHouseListBinding, HouseListViewMo
         mBinding.rvHouseList.layoutManager = LinearLayoutManager(context)
         mAdapter = HouseListRecyclerAdapter(ArrayList(), mViewModel)
         mBinding.rvHouseList.adapter = mAdapter
-        val itemDecoration = DividerItemDecoration(context, 1, R.drawable.ic_cut_line)
+        val itemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.ic_cut_line)
         mBinding.rvHouseList.addItemDecoration(itemDecoration)
 
         mBinding.rvHouseList.addOnScrollListener(mHouseListener)

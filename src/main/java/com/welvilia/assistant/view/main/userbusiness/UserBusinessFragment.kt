@@ -236,7 +236,7 @@ class UserBusinessFragment : BaseFragment<FragmentUserBusinessBinding, UserBusin
 
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        mBinding.recyclerView.addItemDecoration(DividerItemDecoration(mBinding.recyclerView.context, 1, R.drawable.ic_rev_divider_10dp))
+        mBinding.recyclerView.addItemDecoration(DividerItemDecoration(mBinding.recyclerView.context, LinearLayoutManager.VERTICAL, R.drawable.ic_rev_divider_10dp))
 
         bannerBinder.setEventListener { holder, data ->
             holder.binding.banner.setImageLoader(mBannerLoader)
@@ -305,7 +305,7 @@ class UserBusinessFragment : BaseFragment<FragmentUserBusinessBinding, UserBusin
                 //邮件、新闻Tab切换
                 initTabLayout(holder.binding.tabLayout)
                 //添加分割线
-                holder.binding.recyclerView.addItemDecoration(DividerItemDecoration(context, 1))
+                holder.binding.recyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
             }
 
             if (this@UserBusinessFragment.newsBinder == null) {
