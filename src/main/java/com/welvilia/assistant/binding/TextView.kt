@@ -2,6 +2,7 @@
 
 package com.welvilia.assistant.binding
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 
@@ -109,7 +110,7 @@ fun DrawableTextView.setBindDrawableRight(drawableRes: Int) {
 fun TextView.setTextAndBackground(contractEndDate: Long?) {
     if (contractEndDate == null || contractEndDate == 0L) {
         this.text = ""
-        this.setBackgroundColor(0)
+        this.setBackgroundColor(Color.TRANSPARENT)
     } else {
         val end = DateUtils.millionToDate(contractEndDate, "yyyy-MM-dd")
         // Converting to a day string and back drops the time of day, so the difference below
@@ -134,7 +135,7 @@ fun TextView.setTextAndBackground(contractEndDate: Long?) {
             }
             else -> {
                 this.text = ""
-                this.setBackgroundColor(0)
+                this.setBackgroundColor(Color.TRANSPARENT)
             }
         }
     }
