@@ -146,12 +146,12 @@ class SwitchEnvActivity : BaseActivity<ActivitySwitchEnvBinding, EmptyViewModel>
         launchOnMain {
             mBinding.container.state = Loading("解绑中")
 
-            val CommonResultDP = CommonDP.unbind()
+            val result = CommonDP.unbind()
             // A null result counts as failure, the same as false. The error is raised with code 1.
-            mBinding.container.state = if (CommonResultDP.result == true) {
-                Completed(CommonResultDP.message)
+            mBinding.container.state = if (result.result == true) {
+                Completed(result.message)
             } else {
-                Error(CommonResultDP.message, 1)
+                Error(result.message, 1)
             }
             // The stored person is cleared only after a successful unbind. After a failure the
             // login is kept.
