@@ -214,7 +214,7 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
     override fun onFinish() = finish()
 
     /** This container has no error page: the page shows its own state. */
-    override fun updateErrorView(isSuccess: Boolean) {}
+    override fun updateErrorView(isTimeOut: Boolean) {}
 
     /**
      * React gets the back press first and calls invokeDefaultOnBackPressed if JS does not consume

@@ -206,8 +206,8 @@ class RNApprovalActivity : BaseActivity<ActivityRnApprovalBinding, RNApprovalVM>
         reactInstanceManager?.onHostResume(this, this)
     }
 
-    override fun updateErrorView(isSuccess: Boolean) {
-        handler.sendEmptyMessage(if (isSuccess) 1 else 2)
+    override fun updateErrorView(isTimeOut: Boolean) {
+        handler.sendEmptyMessage(if (isTimeOut) 1 else 2)
     }
 
     /**

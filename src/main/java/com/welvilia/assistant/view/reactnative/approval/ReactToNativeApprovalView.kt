@@ -54,9 +54,9 @@ interface ReactToNativeApprovalView {
 
     /**
      * 是否显示错误
-     * @param isSuccess
+     * @param isTimeOut
      */
-    fun updateErrorView(isSuccess: Boolean)
+    fun updateErrorView(isTimeOut: Boolean)
 
 
     /**
