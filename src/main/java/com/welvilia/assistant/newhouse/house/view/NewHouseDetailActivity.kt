@@ -81,7 +81,7 @@ class NewHouseDetailActivity: BaseActivity<ActivityNewHouseDetailBinding, NewHou
         //楼盘动态
         mBinding.tvDynamicMore.setOnClickListener { startActivity<NewHouseDynamicActivity>("estateUuid" to mViewModel.uuid) }
         //楼盘户型
-        mBinding.tvHouseTypeMore.setOnClickListener { NewHouseTypeActivity.startActivityForResult(this, 0, mViewModel.uuid, 1) }
+        mBinding.tvHouseTypeMore.setOnClickListener { NewHouseTypeActivity.startActivityForResult(this, 0, mViewModel.uuid, NewHouseTypeActivity.TYPE_FORWARD) }
         //楼盘介绍
         mBinding.tvIntroduceMore.setOnClickListener { startActivity<NewHouseIntroduceActivity>("estateUuid" to mViewModel.uuid) }
         //楼盘地址
@@ -214,7 +214,7 @@ class NewHouseDetailActivity: BaseActivity<ActivityNewHouseDetailBinding, NewHou
                 setOnBannerListener { position ->
                     NewHousePhotoPreviewActivity.startActivity(this@NewHouseDetailActivity, mViewModel.uuid, data!!.list.map {
                         EstatePhotoBean(it.imageUuid, it.imageTypeName, it.imageUrl)
-                    }, position, 1)
+                    }, position, NewHousePhotoPreviewActivity.ESTATE_PHOTO_TYPE)
                 }
                 start()
             }

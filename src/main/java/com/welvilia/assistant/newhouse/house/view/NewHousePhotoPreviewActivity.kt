@@ -66,8 +66,8 @@ class NewHousePhotoPreviewActivity : BaseActivity<ActivityNewHousePhotoPreviewBi
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // A missing TYPE extra defaults to 1, the estate album menu.
-        when (intent.getIntExtra(TYPE, 1)) {
+        // A missing TYPE extra defaults to the estate album menu.
+        when (intent.getIntExtra(TYPE, ESTATE_PHOTO_TYPE)) {
             HOUSE_TYPE_TYPE -> {
                 menuInflater.inflate(R.menu.menu_house_type, menu)
             }
@@ -84,8 +84,7 @@ class NewHousePhotoPreviewActivity : BaseActivity<ActivityNewHousePhotoPreviewBi
                 NewHouseAlbumActivity.startActivityForResult(this, mViewModel.newHousePhotos, REQUEST_CODE_ESTATE_PHOTO)
             }
             R.id.house_type -> {
-                // The literal 2 is passed to the picker unchanged.
-                NewHouseTypeActivity.startActivityForResult(this, REQUEST_CODE_HOUSE_TYPE, mViewModel.uuid, 2)
+                NewHouseTypeActivity.startActivityForResult(this, REQUEST_CODE_HOUSE_TYPE, mViewModel.uuid, NewHouseTypeActivity.TYPE_BACK)
             }
         }
         return super.onOptionsItemSelected(item)

@@ -81,7 +81,7 @@ class NewHouseTypeActivity : BaseActivity<ActivityNewHouseTypeBinding, NewHouseT
                             mViewModel.uuid,
                             mViewModel.newHouseType.map { EstatePhotoBean(it.houseTypeUuid, it.bedroom + "室", it.imageUrl) },
                             mViewModel.newHouseType.indexOf(it),//根据点击的位置显示点击的item
-                            2)
+                            NewHousePhotoPreviewActivity.HOUSE_TYPE_TYPE)
                 }
                 TYPE_BACK -> {
                     // The extra is null when the posted item is null.

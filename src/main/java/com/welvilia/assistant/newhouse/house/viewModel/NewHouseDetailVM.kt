@@ -119,7 +119,7 @@ class NewHouseDetailVM @Inject constructor() : BaseModelImpl() {
                 // The photo list is built from newHouseTypes in the same order, so indexOf(item)
                 // is the clicked type's position in it. A bedroom count of 3 gives the label "3室".
                 NewHousePhotoPreviewActivity.startActivity(
-                        it, uuid, newHouseTypes.map { item -> EstatePhotoBean(item.houseTypeUuid, "${item.bedroom}室", item.imageUrl) }, newHouseTypes.indexOf(item), 2)
+                        it, uuid, newHouseTypes.map { item -> EstatePhotoBean(item.houseTypeUuid, "${item.bedroom}室", item.imageUrl) }, newHouseTypes.indexOf(item), NewHousePhotoPreviewActivity.HOUSE_TYPE_TYPE)
             }
         }
     }
