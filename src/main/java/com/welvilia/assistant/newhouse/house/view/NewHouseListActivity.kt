@@ -245,9 +245,9 @@ class NewHouseListActivity : BaseActivity<ActivityNewHouseListBinding, NewHouseL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 201 is handled as the search result. The "key" extra replaces the keyword, and the
-            // list is reloaded with it.
-            201 -> {
+            // The search result: the "key" extra replaces the keyword, and the list is reloaded
+            // with it.
+            CommonSearchActivity.RequestCode -> {
                 if (Activity.RESULT_OK == resultCode) {
                     val args = data!!.getStringExtra("key")
                     mViewModel.params.apply {
