@@ -8,6 +8,7 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityReportBinding
 import com.welvilia.assistant.module.common.search.CommonSearchActivity
 import com.welvilia.assistant.newhouse.report.viewModel.HouseReportListVM
+import com.welvilia.assistant.newhouse.report.viewModel.ReportListListener
 import com.welvilia.assistant.newhouse.report.viewModel.ReportSearchVM
 import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.uilib.RefreshState
@@ -62,10 +63,10 @@ class HouseReportListActivity :BaseActivity<ActivityReportBinding, HouseReportLi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // a trade change (101) or a second visit (102) moves the report on: the list reloads
-                101, AgainVisitActivity.RequestCode -> {
+                TradeUpdateActivity.RequestCode, AgainVisitActivity.RequestCode -> {
                     mViewModel.refreshState.set(RefreshState.AutoRefresh)
                 }
-                201 -> {
+                CommonSearchActivity.RequestCode -> {
                     // The search screen's "key" replaces the search combination before the list
                     // reloads.
                     mViewModel.houseReportSearchBean.combination = data!!.getStringExtra("key")
@@ -73,7 +74,7 @@ class HouseReportListActivity :BaseActivity<ActivityReportBinding, HouseReportLi
                 }
                 // These photo results only apply while a remark text is held by the item listener.
                 // Otherwise they are dropped.
-                10001, 10002 -> {
+                ReportListListener.REQ_CAMERA, ReportListListener.REQ_ALBUM -> {
                     mViewModel.itemClickListListener.remarkText?.run {
                         val pathList = Album.parseResult(data)
                         setImgPath(pathList)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityReportDetailsBinding
 import com.welvilia.assistant.newhouse.report.viewModel.ReportDetailsVM
+import com.welvilia.assistant.newhouse.report.viewModel.ReportListListener
 import com.welvilia.assistant.view.base.BaseActivity
 import com.yanzhenjie.album.Album
 import javax.inject.Inject
@@ -35,17 +36,16 @@ class ReportDetailsActivity : BaseActivity<ActivityReportDetailsBinding, ReportD
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
-                    // 101 is also TradeUpdateActivity.RequestCode, so a successful trade status
-                    // change reloads the details.
-                    101 -> {
+                    // A successful trade status change reloads the details.
+                    TradeUpdateActivity.RequestCode -> {
                         mViewModel.loadHouseReportDetails()
                     }
 
-                    102 -> mViewModel.loadHouseReportDetails()
+                    AgainVisitActivity.RequestCode -> mViewModel.loadHouseReportDetails()
 
                     // photo picked for the remark field (camera or album)
-                    10001,
-                    10002 -> {
+                    ReportListListener.REQ_CAMERA,
+                    ReportListListener.REQ_ALBUM -> {
                         // If no remark field is waiting for a photo, this is null and the picked
                         // path list is dropped.
                         val remarkText = mViewModel.itemClickListListener.remarkText
