@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityAddReportBinding
+import com.welvilia.assistant.module.common.user.view.BindPhoneActivity
 import com.welvilia.assistant.newhouse.house.model.CustomField
 import com.welvilia.assistant.newhouse.house.model.NewHouseBean
 import com.welvilia.assistant.newhouse.report.viewModel.AddReportVM
@@ -98,7 +99,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
                     mViewModel.setCustomerPhone(mViewModel.houseNumberRule, beanList.customerPhone)
 
                 }
-                103 ->{
+                BindPhoneActivity.requestCode ->{
                     // The returned phone becomes the current value and is also appended to the
                     // list.
                     mViewModel.reportPhoneObs.set(data!!.getStringExtra("phone"))
