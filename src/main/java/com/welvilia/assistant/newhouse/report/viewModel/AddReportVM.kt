@@ -22,6 +22,7 @@ import com.welvilia.assistant.newhouse.report.data.AddReportParams
 import com.welvilia.assistant.newhouse.report.data.FileBean
 import com.welvilia.assistant.newhouse.report.data.FileParam
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
+import com.welvilia.assistant.newhouse.report.data.ReportStatus
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDP
 import com.welvilia.assistant.newhouse.report.view.AddReportActivity
 import com.welvilia.assistant.newhouse.report.view.ReportDetailsActivity
@@ -219,7 +220,7 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
         val remark = remarkObs.get()
         val phoneManager = reportPhoneObs.get()
         val param = AddReportParams(
-                auditStatus = 2, customerPhone = phone, customerName = customName.get(), customerUuid = customerUUid,
+                auditStatus = ReportStatus.WaitCheck.value, customerPhone = phone, customerName = customName.get(), customerUuid = customerUUid,
                 estateUuid = reportUUid, visitWay = visitWay, visitCount = customerNumber,
                 visitTime = visitTime, remark = remark,
                 sender = phoneManager,

@@ -14,6 +14,7 @@ import com.welvilia.assistant.newhouse.report.data.FileParam
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
 import com.welvilia.assistant.newhouse.report.data.HouseReportPermissionBean
 import com.welvilia.assistant.newhouse.report.data.HouseReportSearchBean
+import com.welvilia.assistant.newhouse.report.data.ReportStatus
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDP
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDetails
 import com.welvilia.assistant.newhouse.report.dp.HouseReportList
@@ -76,7 +77,7 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
                         updateAuditRejectStatus(houseReportBean, view?.remark, it)
                     }
                 } else {
-                    updateReportStatus(houseReportBean, 1, houseReportBean.auditStatus, view?.remark)
+                    updateReportStatus(houseReportBean, ReportStatus.Invalid.value, houseReportBean.auditStatus, view?.remark)
                 }
             }
             ReportOperationType.ArrivePass -> {
@@ -93,7 +94,7 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
                     fileParams.clear()
                     uploadFile(imgs, 0) { updateAuditRejectStatus(houseReportBean, view?.remark, it) }
                 } else {
-                    updateReportStatus(houseReportBean, 1, houseReportBean.auditStatus, view?.remark)
+                    updateReportStatus(houseReportBean, ReportStatus.Invalid.value, houseReportBean.auditStatus, view?.remark)
                 }
             }
             else -> {}
@@ -209,7 +210,7 @@ class HouseReportListVM @Inject constructor() : BaseModelImpl() {
         fileParams: List<FileParam>?
     ) {
         launchOnMain {
-            val result = houseReportDP.updateAuditStatus(1, houseReportBean.preparationUUid,
+            val result = houseReportDP.updateAuditStatus(ReportStatus.Invalid.value, houseReportBean.preparationUUid,
                 remark, houseReportBean.auditStatus, fileParams)
             if (result.success) {
                 refreshList()

@@ -8,6 +8,7 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.newhouse.report.data.FileParam
 import com.welvilia.assistant.newhouse.report.data.HouseReportBean
+import com.welvilia.assistant.newhouse.report.data.ReportStatus
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDP
 import com.welvilia.assistant.newhouse.report.dp.HouseReportDetails
 import com.welvilia.assistant.newhouse.report.dp.ReportOperationBean
@@ -57,7 +58,7 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
                 } else {
                     // Rejecting always resets the audit status to 1, whatever step the report had
                     // reached.
-                    updateReportStatus(houseReportBean.preparationUUid, 1,
+                    updateReportStatus(houseReportBean.preparationUUid, ReportStatus.Invalid.value,
                             houseReportBean.auditStatus, params?.remark)
                 }
             }
@@ -244,7 +245,7 @@ class ReportDetailsVM @Inject constructor() : BaseModelImpl() {
 
         launchOnMain {
 
-            val result = houseReportDP.updateAuditStatus(1, houseReportBean.preparationUUid,
+            val result = houseReportDP.updateAuditStatus(ReportStatus.Invalid.value, houseReportBean.preparationUUid,
                     remark, houseReportBean.auditStatus, fileParams)
             if (result.success) {
                 loadHouseReportDetails()
