@@ -29,6 +29,7 @@ import com.welvilia.assistant.newhouse.report.view.ReportDetailsActivity
 import com.welvilia.assistant.newhouse.report.view.ReportTemplateActivity
 import com.welvilia.assistant.refactor.survey.model.TokenHostBean
 import com.welvilia.assistant.util.CameraUtils
+import com.welvilia.assistant.util.Constant
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.qiniu.QiNiuUploadUtils
 import com.welvilia.assistant.utilslib.java.DateUtils
@@ -334,7 +335,7 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
     }
 
     fun chooseCustomer(view: View) {
-        RelationResourcesActivity.startRelationResourcesActivity((view.context as AppCompatActivity), 1)
+        RelationResourcesActivity.startRelationResourcesActivity((view.context as AppCompatActivity), Constant.RELATION_TYPE_CUSTOMER_RESOURCE)
     }
 
     fun startBindPhoneActivity(view: View) {
