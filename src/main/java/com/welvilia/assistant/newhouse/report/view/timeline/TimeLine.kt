@@ -21,10 +21,10 @@ class TimeLine : LinearLayout {
     }
 
     /**
-     * Set after super() returns and before the constructor body, so initView already reads 1,
+     * Set after super() returns and before the constructor body, so initView already reads
      * LinearLayout.VERTICAL.
      */
-    val direction: Int = 1  //设置为垂直方向
+    val direction: Int = LinearLayout.VERTICAL  //设置为垂直方向
 
 
     private fun initView(context: Context, attrs: AttributeSet?) {
