@@ -150,7 +150,7 @@ class ReportListListener(
             })
         }
 
-        builder.show((context as AppCompatActivity).supportFragmentManager)
+        builder.show(context.supportFragmentManager)
         // The positive button starts enabled; later mCheckResult changes enable or disable it.
         builder.setPositiveEnabled(true)
     }
