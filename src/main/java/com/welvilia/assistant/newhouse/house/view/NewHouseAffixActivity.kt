@@ -44,8 +44,7 @@ public class NewHouseAffixActivity : BaseActivity<ActivityNewHouseAffixBinding, 
     }
 
     override fun initView() {
-        val toolbar = mBinding.toolbar
-        setupToolbar(toolbar)
+        setupToolbar(mBinding.toolbar)
         initData()
     }
 

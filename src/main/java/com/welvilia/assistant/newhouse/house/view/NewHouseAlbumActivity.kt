@@ -44,8 +44,7 @@ class NewHouseAlbumActivity : BaseActivity<ActivityNewHouseAlbumBinding, NewHous
     }
 
     override fun initView() {
-        val toolbar = mBinding.toolbar
-        setupToolbar(toolbar)
+        setupToolbar(mBinding.toolbar)
 
         // Observers are attached before the photos are set and initData runs, so values posted
         // during loading reach this screen.

@@ -22,12 +22,10 @@ public class NewHouseDistributeActivity : BaseActivity<ActivityNewHouseDistribut
     }
 
     override fun initView() {
-        val toolbar = mBinding.toolbar
-        setupToolbar(toolbar)
+        setupToolbar(mBinding.toolbar)
         // The uuid comes from the "estateUuid" extra. It must be set before initData, so loading
         // sees it.
-        val uuid = intent.getStringExtra("estateUuid")!!
-        mViewModel.uuid = uuid
+        mViewModel.uuid = intent.getStringExtra("estateUuid")!!
         mViewModel.initData()
     }
 

@@ -19,12 +19,10 @@ public class NewHouseDynamicActivity : BaseActivity<ActivityNewHouseDynamicBindi
     }
 
     override fun initView() {
-        val toolbar = mBinding.toolbar
-        setupToolbar(toolbar)
+        setupToolbar(mBinding.toolbar)
         // The uuid comes from the "estateUuid" extra. It must be assigned before initData, so
         // loading sees it.
-        val uuid = intent.getStringExtra("estateUuid")!!
-        mViewModel.uuid = uuid
+        mViewModel.uuid = intent.getStringExtra("estateUuid")!!
         mViewModel.initData()
     }
 

@@ -55,8 +55,7 @@ class NewHousePhotoPreviewActivity : BaseActivity<ActivityNewHousePhotoPreviewBi
 
     override fun initView() {
         setupToolbar(mBinding.toolbar)
-        val estateUuid = intent.getStringExtra(ESTATE_UUID)!!
-        mViewModel.uuid = estateUuid
+        mViewModel.uuid = intent.getStringExtra(ESTATE_UUID)!!
         mViewModel.position.set(intent.getIntExtra(POSITION, 0))
         mViewModel.newHousePhotos replace intent.getParcelableArrayListExtra<EstatePhotoBean>(ESTATE_PHOTOS)!!
     }

@@ -62,8 +62,7 @@ class NewHouseTypeActivity : BaseActivity<ActivityNewHouseTypeBinding, NewHouseT
     override fun getLayoutID() = R.layout.activity_new_house_type
 
     private fun initData() {
-        val uuid = intent.getStringExtra(ESTATE_UUID)!!
-        mViewModel.uuid = uuid
+        mViewModel.uuid = intent.getStringExtra(ESTATE_UUID)!!
         // With no extra, the screen falls back to TYPE_FORWARD and opens the preview.
         mViewModel.skipType = intent.getIntExtra(SKIP_TYPE, TYPE_FORWARD)
         mViewModel.initData()
