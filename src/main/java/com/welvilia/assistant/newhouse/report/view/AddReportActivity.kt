@@ -45,8 +45,7 @@ class AddReportActivity : BaseActivity<ActivityAddReportBinding, AddReportVM>() 
         // Defaults to 0 when the extra is absent. The same rule is passed again when a picked
         // customer's phone is set.
         mViewModel.houseNumberRule = intent.getIntExtra("mobileRule",0)
-        val estateUuid = intent.getStringExtra("estateUuid") ?: ""
-        mViewModel.uuid = estateUuid
+        mViewModel.uuid = intent.getStringExtra("estateUuid") ?: ""
         mViewModel.building.set(intent.getStringExtra("estateName"))
         mViewModel.estateType.set(intent.getStringExtra("estateType"))
         // Each field name becomes a CustomField with an empty value. A null list leaves

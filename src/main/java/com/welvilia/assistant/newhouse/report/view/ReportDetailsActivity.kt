@@ -48,8 +48,7 @@ class ReportDetailsActivity : BaseActivity<ActivityReportDetailsBinding, ReportD
                     ReportListListener.REQ_ALBUM -> {
                         // If no remark field is waiting for a photo, this is null and the picked
                         // path list is dropped.
-                        val remarkText = mViewModel.itemClickListListener.remarkText
-                        remarkText?.setImgPath(Album.parseResult(data))
+                        mViewModel.itemClickListListener.remarkText?.setImgPath(Album.parseResult(data))
                     }
                 }
             }
