@@ -78,8 +78,7 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
             override fun onLongClick(view: View): Boolean {
                 val mSheet = BottomSheet<BottomBean>()
                 mSheet.setClazz(BottomBean::class.java)
-                val sheetData = listOf<BottomBean>(BottomBean("保存图片"))
-                mSheet.setData(sheetData)
+                mSheet.setData(listOf<BottomBean>(BottomBean("保存图片")))
                 // The sheet holds a single item, so any click saves the photo at this page's
                 // position.
                 val sheet = mSheet.setItemListener(object : BottomSheet.BottomSheetClickItem<BottomBean>{
@@ -124,8 +123,7 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
                         // An empty or null result from insertImage means the insert failed. The
                         // file is then copied to the media dir and announced with a scan
                         // broadcast.
-                        var shelterUrl = MediaStore.Images.Media.insertImage(cr,picture.getAbsolutePath(),fileName,null)
-                        if (StringUtils.isNotEmpty(shelterUrl)){
+                        if (StringUtils.isNotEmpty(MediaStore.Images.Media.insertImage(cr,picture.getAbsolutePath(),fileName,null))){
                             ToastUtils.showToast("图片已保存到相册")
                         }else {
                             val destDir = FileUtils.fixMediaDir()
@@ -133,8 +131,7 @@ class ImageAdapter(val data: List<EstatePhotoBean>, val context: Context): Pager
                                 val destFile = File(destDir, fileName)
                                 FileUtils.copyFile(resource, destFile)
 
-                                val insertUri: Uri = Uri.fromFile(destFile)
-                                context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri))
+                                context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(destFile)))
                                 ToastUtils.showToast("图片已保存到相册")
                             } else {
                                 ToastUtils.showToast("图片保存失败")
