@@ -21,8 +21,7 @@ fun PhotoIndicatorView.setData(roomPhotos: List<EstatePhotoBean>) {
     // Photos typed A, B, A give keys [A, B], labelled "A(2)" and "B(1)".
     val roomMap = LinkedHashMap<String, MutableList<EstatePhotoBean>>()
     roomPhotos.forEach {
-        val roomType = it.roomType
-        roomMap.getOrPut(roomType) { mutableListOf() }.add(it)
+        roomMap.getOrPut(it.roomType) { mutableListOf() }.add(it)
     }
 
     //添加指示器
@@ -75,8 +74,7 @@ fun PhotoIndicatorView.setData(roomPhotos: List<EstatePhotoBean>) {
                         if (mutableList.contains(this)) {
                             // Indicators were added in key order, so the key's index is the child
                             // to highlight.
-                            val indexOf = roomMap.keys.indexOf(key)
-                            mBinding.llIndicator.getChildAt(indexOf).background = context.resources.getDrawable(R.drawable.bg_text_indicator)
+                            mBinding.llIndicator.getChildAt(roomMap.keys.indexOf(key)).background = context.resources.getDrawable(R.drawable.bg_text_indicator)
                         }
                     }
                 }
