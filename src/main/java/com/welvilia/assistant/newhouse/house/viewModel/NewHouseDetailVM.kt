@@ -90,8 +90,7 @@ class NewHouseDetailVM @Inject constructor() : BaseModelImpl() {
         viewModelScope.launch {
             // The coroutine is cancelled with the ViewModel. A null result leaves the affix list
             // unchanged.
-            val newHouseAffix = mDataProvider.getEstateAffixList(uuid).result
-            newHouseAffix?.let { newHouseAffixList.addAll(it) }
+            mDataProvider.getEstateAffixList(uuid).result?.let { newHouseAffixList.addAll(it) }
         }
     }
 
