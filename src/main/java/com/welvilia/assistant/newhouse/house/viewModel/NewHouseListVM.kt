@@ -59,13 +59,11 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
     }
 
     val propertySelectBeans: MutableList<PropertyUsageSelectBean> by lazy {
-        val list = ArrayList<PropertyUsageSelectBean>()
-        list
+        ArrayList<PropertyUsageSelectBean>()
     }
 
     val saleStateSelectBeans: MutableList<SaleStateSelectBean> by lazy {
-        val list = ArrayList<SaleStateSelectBean>()
-        list
+        ArrayList<SaleStateSelectBean>()
     }
 
     var selectedPropertyType = ""
@@ -122,8 +120,7 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
      * 省份拉列表
      */
     val areaLit: MutableList<Province> by lazy {
-        val list = ArrayList<Province>()
-        list
+        ArrayList<Province>()
     }
 
     val provinceList by lazy {
@@ -443,10 +440,9 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
 
     fun initPriceFilterData() {
         if (filterPriceItems.isNotEmpty()) filterPriceItems.clear()
-        val list = priceRanges.map {
+        filterPriceItems.addAll(priceRanges.map {
             SelectBean(selected = false, type = "", name = it)
-        }
-        filterPriceItems.addAll(list)
+        })
     }
 
     /**
