@@ -145,8 +145,7 @@ class NewHouseListActivity : BaseActivity<ActivityNewHouseListBinding, NewHouseL
                                         // be refilled whenever a province is picked.
                                         cityList.clear()
                                         cityList.addAll(provinces[index].arrays!!)
-                                        var cList = cityList.map { Area(it.address, it.id, it.parentId) }.toMutableList().apply { add(0, Area("不限", 0L, 0L)) }
-                                        (mBinding.multiLevelList as RefreshListListener<Area>).refreshSuccess(cList, level, position)
+                                        (mBinding.multiLevelList as RefreshListListener<Area>).refreshSuccess(cityList.map { Area(it.address, it.id, it.parentId) }.toMutableList().apply { add(0, Area("不限", 0L, 0L)) }, level, position)
                                     } else {
                                         //不限
                                         (mBinding.multiLevelList as RefreshListListener<Area>).refreshSuccess(listOf(Area("不限", 0L, 0L)), level, position)
@@ -249,9 +248,8 @@ class NewHouseListActivity : BaseActivity<ActivityNewHouseListBinding, NewHouseL
             // with it.
             CommonSearchActivity.RequestCode -> {
                 if (Activity.RESULT_OK == resultCode) {
-                    val args = data!!.getStringExtra("key")
                     mViewModel.params.apply {
-                        keyword = args
+                        keyword = data!!.getStringExtra("key")
                     }
                     mViewModel.refreshData()
                 }
