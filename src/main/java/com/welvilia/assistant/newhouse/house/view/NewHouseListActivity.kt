@@ -13,7 +13,6 @@ import com.welvilia.assistant.module.common.data.City
 import com.welvilia.assistant.module.common.search.CommonSearchActivity
 import com.welvilia.assistant.newhouse.house.dataProvider.NewHouseDP
 import com.welvilia.assistant.newhouse.house.model.Area
-import com.welvilia.assistant.newhouse.house.model.NewHouseBean
 import com.welvilia.assistant.newhouse.house.viewModel.NewHouseListVM
 import com.welvilia.assistant.newhouse.house.viewModel.NewHouseSearchVM
 import com.welvilia.assistant.uilib.binding.BindAdapter
@@ -66,7 +65,7 @@ class NewHouseListActivity : BaseActivity<ActivityNewHouseListBinding, NewHouseL
     private fun initListeners() {
         mBinding.refreshHouseList.adapter?.itemListener = object : BindAdapter.ItemBindClickListener{
             override fun onItemClick(dataBinding: ViewDataBinding, position: Int) {
-                (mViewModel.newHouseList[position] as NewHouseBean).let {
+                mViewModel.newHouseList[position].let {
                     startActivity<NewHouseDetailActivity>(
                             "estateUuid" to it.estateUuid
                     )
