@@ -79,16 +79,14 @@ class HouseReportDP @Inject constructor() : BaseDP() {
             .flatMap(GetResultFilter())
         // zip pairs one permission result with one list result. Every item's operations are
         // computed against the same permission snapshot.
-        val subscribe = Observable.zip(permission, set, { permissionBean, houseReportBeans ->
-            val map = houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) }
-            HouseReportList(permissionBean, map)
+        // The Subscription is returned so the caller can unsubscribe. The other list and detail
+        // calls here discard theirs.
+        return Observable.zip(permission, set, { permissionBean, houseReportBeans ->
+            HouseReportList(permissionBean, houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) })
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseSubscriber(dataProvider))
-        // The Subscription is returned so the caller can unsubscribe. The other list and detail
-        // calls here discard theirs.
-        return subscribe
     }
 
     /**
@@ -125,8 +123,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
             .flatMap(GetResultFilter())
         // Nothing runs here yet. The permission and list requests start only when update emits.
         val qq = Observable.zip(permission, set, { permissionBean, houseReportBeans ->
-            val map = houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) }
-            HouseReportList(permissionBean, map)
+            HouseReportList(permissionBean, houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) })
         })
 
 
@@ -211,8 +208,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
      */
     suspend fun updateAuditStatus(auditStatus: Int, preparationUUid: String, remark: String? = null, oldAuditStatus: Int, fileParams: List<FileParam>?): Result<String> = safetyInvokeOnIO2 {
         // A null remark is sent as an empty string.
-        val param = UpdateAuditStatusParam(auditStatus, preparationUUid, remark ?: "", oldAuditStatus, fileParams)
-        val response = reportService.updatePreparationAuditStatusCustomize(param)
+        val response = reportService.updatePreparationAuditStatusCustomize(UpdateAuditStatusParam(auditStatus, preparationUUid, remark ?: "", oldAuditStatus, fileParams))
         // The success flag comes from getSuccess. The server message and data are passed through
         // as they are.
         Result(response.success, response.responseMessage, response.data)
