@@ -75,13 +75,13 @@ class HouseReportDP @Inject constructor() : BaseDP() {
         val permission = userService.queryHouseReportPermission()
             .flatMap(GetResultFilter())
 
-        val set = reportService.queryHouseReportList(houseSearchBean)
+        val reports = reportService.queryHouseReportList(houseSearchBean)
             .flatMap(GetResultFilter())
         // zip pairs one permission result with one list result. Every item's operations are
         // computed against the same permission snapshot.
         // The Subscription is returned so the caller can unsubscribe. The other list and detail
         // calls here discard theirs.
-        return Observable.zip(permission, set, { permissionBean, houseReportBeans ->
+        return Observable.zip(permission, reports, { permissionBean, houseReportBeans ->
             HouseReportList(permissionBean, houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) })
         })
             .subscribeOn(Schedulers.io())
@@ -119,10 +119,10 @@ class HouseReportDP @Inject constructor() : BaseDP() {
         val permission = userService.queryHouseReportPermission()
             .flatMap(GetResultFilter())
 
-        val set = reportService.queryHouseReportList(houseSearchBean)
+        val reports = reportService.queryHouseReportList(houseSearchBean)
             .flatMap(GetResultFilter())
         // Nothing runs here yet. The permission and list requests start only when update emits.
-        val qq = Observable.zip(permission, set, { permissionBean, houseReportBeans ->
+        val reloadList = Observable.zip(permission, reports, { permissionBean, houseReportBeans ->
             HouseReportList(permissionBean, houseReportBeans.list.map { HouseReportDetails(it, getReportOperation(permissionBean, it)) })
         })
 
@@ -130,7 +130,7 @@ class HouseReportDP @Inject constructor() : BaseDP() {
         // The list reload is subscribed only after the update emits, so it always reads the state
         // after the update. Because of onErrorReturn above, a failed update still emits, and the
         // list is reloaded anyway.
-        update.concatMap { qq }
+        update.concatMap { reloadList }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseSubscriber(dataProvider))
     }
