@@ -235,8 +235,7 @@ class NewHouseDetailActivity: BaseActivity<ActivityNewHouseDetailBinding, NewHou
             val data = mViewModel.newHouseDetail.get()
             if (data != null) {
                 val shareTitle = data.cityName + data.areaName + "[" + data.estateName + "]，均价：" + data.averagePrice + "元/平米"
-                val buildingType = mViewModel.newHouseTypes
-                val type: String = if (buildingType.isEmpty()) {
+                val type: String = if (mViewModel.newHouseTypes.isEmpty()) {
                     "暂无信息"
                 } else {
                     // Only the first house type goes into the share text, shown as bedrooms,
