@@ -240,8 +240,8 @@ class NewHouseDetailActivity: BaseActivity<ActivityNewHouseDetailBinding, NewHou
                 } else {
                     // Only the first house type goes into the share text, shown as bedrooms,
                     // living rooms and toilets, e.g. 3室2厅1卫.
-                    val houses = mViewModel.newHouseTypes.get(0)
-                    "${houses.bedroom}室${houses.drawingRoom}厅${houses.toilet}卫"
+                    val houseType = mViewModel.newHouseTypes.get(0)
+                    "${houseType.bedroom}室${houseType.drawingRoom}厅${houseType.toilet}卫"
                 }
                 val shareDesc = "均价：" + data.averagePrice + "元/平米\n户型：" + type + "\n地址：" + data.address
                 // The share link is the environment's base URL plus the estate uuid and the
