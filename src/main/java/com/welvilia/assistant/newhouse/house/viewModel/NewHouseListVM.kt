@@ -267,8 +267,8 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
             shouldClose.set(!this@NewHouseListVM.shouldClose.get())
             // Both names are joined for the tab, e.g. no property type plus the first sale state
             // shows only that state. If both are empty the tab shows "不限".
-            val saleStatus = this@NewHouseListVM.selectedPropertyType + selectedSaleStatus
-            tabTitle.set(if (saleStatus.isNotEmpty()) saleStatus else "不限")
+            val selectedNames = this@NewHouseListVM.selectedPropertyType + selectedSaleStatus
+            tabTitle.set(if (selectedNames.isNotEmpty()) selectedNames else "不限")
             refreshData()
         }
     }
