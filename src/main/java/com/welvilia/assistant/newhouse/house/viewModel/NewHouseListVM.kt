@@ -172,8 +172,8 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
             } else {
                 item.name
             }
-            this@NewHouseListVM.propertySelectBeans.forEachIndexed { i, any ->
-                any.selected = if (i == index) {
+            this@NewHouseListVM.propertySelectBeans.forEachIndexed { i, bean ->
+                bean.selected = if (i == index) {
                     !item.selected
                 } else {
                     false
@@ -195,8 +195,8 @@ class NewHouseListVM @Inject constructor() : BaseModelImpl() {
                 } else {
                     item.name
                 }
-                this@NewHouseListVM.saleStateSelectBeans.forEachIndexed { i, any ->
-                    any.selected = if (i == index) {
+                this@NewHouseListVM.saleStateSelectBeans.forEachIndexed { i, bean ->
+                    bean.selected = if (i == index) {
                         !item.selected
                     } else {
                         false
