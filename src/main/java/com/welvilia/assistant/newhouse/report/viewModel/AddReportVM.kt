@@ -215,14 +215,14 @@ class AddReportVM @Inject constructor() : BaseModelImpl() {
         val phone = customPhone.get()!!
         val visitWay = visitWayObs.get()!!
         val customerUUid = customerUUID
-        val reportUUid = uuid
+        val estateUuid = uuid
         val customerNumber = Integer.parseInt(customerNumber.get()!!)
         val visitTime = DateUtils.timeToMillion(dateObs.get())
         val remark = remarkObs.get()
         val phoneManager = reportPhoneObs.get()
         val param = AddReportParams(
                 auditStatus = ReportStatus.WaitCheck.value, customerPhone = phone, customerName = customName.get(), customerUuid = customerUUid,
-                estateUuid = reportUUid, visitWay = visitWay, visitCount = customerNumber,
+                estateUuid = estateUuid, visitWay = visitWay, visitCount = customerNumber,
                 visitTime = visitTime, remark = remark,
                 sender = phoneManager,
                 mouldFieldValueVOs = channelMouldFieldsList
