@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * H4: the photo preview shows its pager, counter and room chips; its album menu opens the album, which groups the photos by room type under
+ * The photo preview shows its pager, counter and room chips; its album menu opens the album, which groups the photos by room type under
  * counted headers; the photo tapped there comes back and the preview moves to it.
  */
 @RunWith(RobolectricTestRunner::class)

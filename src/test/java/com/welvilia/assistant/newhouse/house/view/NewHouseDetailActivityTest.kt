@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H3: the estate detail shows the estate, its latest dynamic, house types and documents; reporting is
+ * The estate detail shows the estate, its latest dynamic, house types and documents; reporting is
  * refused when sold out; the maintainer and the agent are called; the estate is shared; the map shows
  * where it is; the distribution screen shows the commission split.
  */
@@ -70,7 +70,7 @@ class NewHouseDetailActivityTest {
         assertEquals(AddReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** H6: the location icon opens the map on the estate's address, found by the map stand-in's geocoder. */
+    /** The location icon opens the map on the estate's address, found by the map stand-in's geocoder. */
     @Test
     fun locationIconShowsTheEstateOnTheMap() {
         GeoCoder.setPlace("1 Harbour Road, Nanshan", LatLng(22.52, 113.93))
@@ -129,7 +129,7 @@ class NewHouseDetailActivityTest {
         assertEquals("分享错误：Wechat is not available", ShadowToast.getTextOfLatestToast())
     }
 
-    /** H10: "more" of the distribution block opens the distribution screen with the commission split. */
+    /** "more" of the distribution block opens the distribution screen with the commission split. */
     @Test
     fun distributionShowsTheCommissionSplit() {
         val detail = open("est-1")

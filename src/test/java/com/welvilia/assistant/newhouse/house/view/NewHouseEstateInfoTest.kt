@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H9-H11: the introduction with its commission text, and a document opening in the web screen. */
+/** The introduction with its commission text, and a document opening in the web screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseEstateInfoTest {

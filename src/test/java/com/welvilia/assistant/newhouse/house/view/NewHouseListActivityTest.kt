@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H1: the function tile opens the new-house list; it pages the estates the server has, and its filters narrow them. */
+/** The function tile opens the new-house list; it pages the estates the server has, and its filters narrow them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseListActivityTest {

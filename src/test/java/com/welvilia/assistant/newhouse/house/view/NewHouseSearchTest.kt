@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H2: the search screen (its hint the estate name) lists the estates found by name as the key is typed, or says 暂无数据; a tapped row opens its detail. */
+/** The search screen (its hint the estate name) lists the estates found by name as the key is typed, or says 暂无数据; a tapped row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseSearchTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H6: the house types of an estate, filtered by the bedroom chips (all shown in their row); in back mode a tapped plan returns its uuid. */
+/** The house types of an estate, filtered by the bedroom chips (all shown in their row); in back mode a tapped plan returns its uuid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class NewHouseTypeActivityTest {

@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * R1: a report filled in on the estate's form (a bad phone refused with the rule's message, the estate's
+ * A report filled in on the estate's form (a bad phone refused with the rule's message, the estate's
  * own field, starred as required, typed) is saved with the number masked by the estate's rule; reporting the same customer
  * again is first asked about; so is a customer typed instead of picked, whose name the report keeps.
  */

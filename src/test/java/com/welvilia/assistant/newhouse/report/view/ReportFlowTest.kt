@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R3, R5 and R6: the report list (from its function tile) with its filters and rows that open their report, a report's detail (from its push), its audit pass and reject. */
+/** The report list (from its function tile) with its filters and rows that open their report, a report's detail (from its push), its audit pass and reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportFlowTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R2 and R4: a saved report's template (with its reporter's phone and company) goes to the clipboard; the search opened from the report list finds it by the end of the phone, and its row opens it. */
+/** A saved report's template (with its reporter's phone and company) goes to the clipboard; the search opened from the report list finds it by the end of the phone, and its row opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class ReportTemplateAndSearchTest {

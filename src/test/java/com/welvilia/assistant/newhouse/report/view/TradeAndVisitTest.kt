@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** R7 and R8: an arrived customer's trade status (a subscription with its deal) moves the report on; a second visit from a list row is recorded and the list reloads. */
+/** An arrived customer's trade status (a subscription with its deal) moves the report on; a second visit from a list row is recorded and the list reloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AssistantApplication::class)
 class TradeAndVisitTest {
