@@ -110,7 +110,7 @@ class StartApp {
         try {
             Class.forName(className)
         } catch (e: ClassNotFoundException) {
-            println("$className is not in the build yet (excluded-sources.txt)")
+            println("$className is not in the build (excluded-sources.txt)")
             return null
         }
         val activity = instrumentation().newActivity(javaClass.classLoader, className, intent)
