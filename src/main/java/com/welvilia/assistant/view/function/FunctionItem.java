@@ -177,7 +177,7 @@ public class FunctionItem extends ItemViewProvider<FunctionMenu, FunctionItem.Vi
                                 intent.putExtra("person_free_status", person_free_status);
                                 intent.putExtra("set_result_type",true);
                             }
-                            ((MainActivity) holder.mContext).startActivityForResult(intent, 737);
+                            ((MainActivity) holder.mContext).startActivityForResult(intent, HouseCollectionActivity.REQUEST_CODE_COLLECTION);
                             break;
                     }
                 } else if ("view".equals(function.getMenuType())) {
