@@ -22,6 +22,7 @@ import com.welvilia.assistant.databinding.ItemUnbingHintBinding;
 import com.welvilia.assistant.domain.CommonDP;
 import com.welvilia.assistant.domain.GlobalInstanceDP;
 import com.welvilia.assistant.domain.subscribe.DialogProgressDataProvider;
+import com.welvilia.assistant.view.main.MainVM;
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity;
 import com.welvilia.assistant.view.scancode.CaptureActivity;
 
@@ -125,7 +126,7 @@ public class BindHintView extends FrameLayout {
      * 开启二维码扫描页面
      */
     private void startCaptureActivity() {
-        ((Activity) mContext).startActivityForResult(new Intent(mContext, CaptureActivity.class), 132);
+        ((Activity) mContext).startActivityForResult(new Intent(mContext, CaptureActivity.class), MainVM.CAPTURE_REQUEST_CODE);
         // The listener is told only after the scan screen has been launched.
         if (null != mListener){
             mListener.onClickBindButton();

@@ -15,6 +15,7 @@ import com.welvilia.assistant.databinding.ItemErrorHandlerBinding
 import com.welvilia.assistant.domain.CommonDP
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
+import com.welvilia.assistant.view.main.MainVM
 import com.welvilia.assistant.view.reactnative.approval.RNApprovalActivity
 import com.welvilia.assistant.view.scancode.CaptureActivity
 import com.welvilia.data.params.ApiStatus
@@ -78,10 +79,10 @@ class ErrorHandleView : FrameLayout {
 
     private fun startCaptureActivity() {
         // The context must be an Activity or this cast throws; the scan result comes back to that
-        // Activity with request code 132.
+        // Activity with request code CAPTURE_REQUEST_CODE.
         val mainActivity = mContext as Activity
         val intent = Intent(mContext, CaptureActivity::class.java)
-        mainActivity.startActivityForResult(intent, 132)  //请求扫描二维码
+        mainActivity.startActivityForResult(intent, MainVM.CAPTURE_REQUEST_CODE)  //请求扫描二维码
         // The retry listener fires as soon as the scanner starts, not when a result arrives.
         retryListener?.onClickRetryButton()
     }
