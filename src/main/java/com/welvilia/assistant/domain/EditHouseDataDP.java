@@ -70,8 +70,8 @@ public class EditHouseDataDP extends BaseDP {
     }
 
     /**获取小区*/
-    public Subscription getEstate(String propertyName, DataProvider<EstateBean> dataProvider) {
-        return getFilterData(editHouseService.getEstate(propertyName), dataProvider);
+    public Subscription getEstate(String estateName, DataProvider<EstateBean> dataProvider) {
+        return getFilterData(editHouseService.getEstate(estateName), dataProvider);
     }
 
     /**获取房源下拉配置表*/
@@ -181,19 +181,19 @@ public class EditHouseDataDP extends BaseDP {
     }
 
     /**获取楼栋*/
-    public Subscription getBuilding(String propertyName, DataProvider<ArrayList<String>> dataProvider) {
+    public Subscription getBuilding(String estateId, DataProvider<ArrayList<String>> dataProvider) {
         // The open id is read when the request is built, not when it is subscribed.
-        return getFilterData(editHouseService.getBuilding(new GlobalInstanceDP().getPersonValue().getOpenId(), propertyName), dataProvider);
+        return getFilterData(editHouseService.getBuilding(new GlobalInstanceDP().getPersonValue().getOpenId(), estateId), dataProvider);
     }
 
     /**获取层数*/
-    public Subscription getTotalFloor(String propertyName, String building, DataProvider<TotalFloorBean> dataProvider) {
-        return getFilterData(editHouseService.getTotalFloor(propertyName, building), dataProvider);
+    public Subscription getTotalFloor(String buildingName, String estateId, DataProvider<TotalFloorBean> dataProvider) {
+        return getFilterData(editHouseService.getTotalFloor(buildingName, estateId), dataProvider);
     }
 
     /**获取房号*/
-    public Subscription getEstateRoomNo(String propertyName, String building, String roomNo, DataProvider<ArrayList<String>> dataProvider) {
-        return getFilterData(editHouseService.getEstateRoomNo(propertyName, building, roomNo), dataProvider);
+    public Subscription getEstateRoomNo(String buildingName, String estateId, String unit, DataProvider<ArrayList<String>> dataProvider) {
+        return getFilterData(editHouseService.getEstateRoomNo(buildingName, estateId, unit), dataProvider);
     }
 
     /**查看此房源的业主*/
@@ -208,32 +208,32 @@ public class EditHouseDataDP extends BaseDP {
     }
 
     /**获取部门下拉表*/
-    public Subscription getDeptList(String staffNo, DataProvider<List<DepartmentBean>> dataProvider) {
-        return getFilterData(comService.getDepartment(staffNo), dataProvider);
+    public Subscription getDeptList(String permissionName, DataProvider<List<DepartmentBean>> dataProvider) {
+        return getFilterData(comService.getDepartment(permissionName), dataProvider);
     }
 
     /**检查新增房源是否被推荐*/
-    public Subscription checkNewAddPropertyRecommend(String propertyName, boolean isSale, String roomNo, DataProvider<Boolean> dataProvider) {
-        return getFilterData(editHouseService.checkNewAddPropertyRecommend(propertyName, isSale, roomNo), dataProvider);
+    public Subscription checkNewAddPropertyRecommend(String employeeId, boolean recommend, String propertyId, DataProvider<Boolean> dataProvider) {
+        return getFilterData(editHouseService.checkNewAddPropertyRecommend(employeeId, recommend, propertyId), dataProvider);
     }
 
     /**检查是否与异常房源重复*/
-    public Subscription checkCountOfUnNormalProperty(String propertyName, String building, String unit, String roomNo, DataProvider<Boolean> dataProvider) {
-        return getFilterData(editHouseService.checkCountOfUnNormalProperty(propertyName, building, unit, roomNo), dataProvider);
+    public Subscription checkCountOfUnNormalProperty(String privy, String tradeStatus, String employeeId1, String propertyId, DataProvider<Boolean> dataProvider) {
+        return getFilterData(editHouseService.checkCountOfUnNormalProperty(privy, tradeStatus, employeeId1, propertyId), dataProvider);
     }
 
     /**
      * Runs the abnormal-property check and the repeat check in parallel and merges both into one
      * NextStepCheck.
      */
-    public Subscription checkFirstStep(String propertyName, String building, String unit, String roomNo, String floor, String totalFloor,String houseSaleType, String buildingSquare, String price, String ownerPhone,final DataProvider<NextStepCheck> dataProvider) {
+    public Subscription checkFirstStep(String tradeStatus, String tradeType, String estateName, String buildingName, String unitName, String roomNo, String deptId1, String privy, String employeeId1, String propertyId,final DataProvider<NextStepCheck> dataProvider) {
 
-        Observable<GetCheckRepeat> checkRepeatObservable = editHouseService.getCheckRepeat(propertyName, building, unit, roomNo, floor, totalFloor,houseSaleType)
+        Observable<GetCheckRepeat> checkRepeatObservable = editHouseService.getCheckRepeat(tradeStatus, tradeType, estateName, buildingName, unitName, roomNo,deptId1)
                 .flatMap(new GetResultFilter())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         //检验是否与异常房源重复
-        return editHouseService.checkCountOfUnNormalProperty(buildingSquare, propertyName, price, ownerPhone)
+        return editHouseService.checkCountOfUnNormalProperty(privy, tradeStatus, employeeId1, propertyId)
                 .flatMap(new GetResultFilter())
                 .subscribeOn(Schedulers.io())
                 //检验是否相同房号
