@@ -29,9 +29,7 @@ import rx.Observable;
  * checkBlackList uses the same path as UriConstant.CHECK_PHONE_URI. getKeyword uses the same path
  * as ComService.getHouseSuggestObs but sends no query parameter. The ".json" suffix in getBuilding
  * and getSeeOwner is sent as written. addProperty and updateProperty take the same
- * HouseResourceDetails body, as POST to add and PUT to newUpdateProperty. The query name, not the
- * Java parameter name, goes on the wire: contactName is sent as "privy" and buildingName in
- * getEstate as "estateName".
+ * HouseResourceDetails body, as POST to add and PUT to newUpdateProperty.
  */
 public interface EditHouseService {
 
@@ -45,7 +43,7 @@ public interface EditHouseService {
      * 查询经纪人名下非成交委托房源数量是否超限
      */
     @GET("assistantbff/v1/wxauth/property/checkCountOfUnNormalProperty")
-    Observable<BaseBean<Boolean>> checkCountOfUnNormalProperty(@Query("privy") String contactName,
+    Observable<BaseBean<Boolean>> checkCountOfUnNormalProperty(@Query("privy") String privy,
                                                            @Query("tradeStatus") String tradeStatus,
                                                            @Query("employeeId1") String employeeId1,
                                                            @Query("propertyId") String propertyId);
@@ -80,7 +78,7 @@ public interface EditHouseService {
      * 查找小区获取栋今撙bean
      */
     @GET("assistantbff/v1/wxauth/common/getEstate")
-    Observable<BaseBean<EstateBean>> getEstate(@Query("estateName") String buildingName);
+    Observable<BaseBean<EstateBean>> getEstate(@Query("estateName") String estateName);
 
     /**
      * 获取楼栋
