@@ -4,7 +4,9 @@ import android.os.Build
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.EncryptUtils
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.module.splash.view.buildEnv
+import com.welvilia.assistant.util.ConfigInfo
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -21,7 +23,7 @@ import java.util.concurrent.TimeUnit
 object RetrofitFactory {
 
     val UA: String = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-            209, Build.VERSION.RELEASE, 0)
+            BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel)
 
     /** 接口签名 */
     fun getSign(appId: String, time: Long, appKey: String): String =

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.ActivityHouseCollectionBinding
 import com.welvilia.assistant.databinding.ItemDropMenuTabBinding
@@ -32,6 +33,7 @@ import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.uilib.dialog.SimpleDialogFragment
 import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.util.SystemUtils
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.UIUtils
@@ -92,7 +94,7 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
         initListener()
         // Records a "collect" point for the current employee, with the same client string used for
         // item clicks.
-        burialPointDP.insert(this.javaClass.name, "collect", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+        burialPointDP.insert(this.javaClass.name, "collect", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel), GlobalInstanceDP().getPersonValue().employeeUuid)
     }
 
     private fun initListener() {
@@ -588,14 +590,14 @@ class HouseCollectionActivity : BaseActivity<ActivityHouseCollectionBinding, Hou
                 // The contact button asks for contacts, while a plain row click asks for the title
                 // link. Both read the position at click time.
                 holder.binding.textView177.setOnClickListener {
-                    burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                    burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel), GlobalInstanceDP().getPersonValue().employeeUuid)
                     mViewModel.viewContacts(data.tenantCollectionId, clickPosition = holder.adapterPosition, bean = data, isViewContacts = true)
                 }
             }
         })
         itemBinder.setListener(object : ItemClickListener<HCListBean> {
             override fun clickItem(position: Int, data: HCListBean) {
-                burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().getPersonValue().employeeUuid)
+                burialPointDP.insert(this@HouseCollectionActivity.javaClass.name, "source", String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel), GlobalInstanceDP().getPersonValue().employeeUuid)
                 mViewModel.viewContacts(data.tenantCollectionId, clickPosition = position, bean = data, isViewContacts = false)
             }
         })

@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
+import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.R
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.domain.HCListAllData
@@ -13,6 +14,7 @@ import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.domain.subscribe.NoLoadingDialogProvider
 import com.welvilia.assistant.module.common.burialPoint.dp.BurialPointDP
 import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.assistant.view.base.INIT_LOADING
 import com.welvilia.assistant.view.base.LOAD_MORE
@@ -210,7 +212,7 @@ class HouseCollectionVM @Inject constructor() : BaseModelImpl() {
                 // state is applied there.
                 openStatus = true
                 visibleTipsView.set(false)
-                burialPointDP.insert(javaClass.name, "active", String.format("DemoApp/com.example.assistant (%s; OS Version %s; Channel %s)", 209, Build.VERSION.RELEASE, 0), GlobalInstanceDP().personValue.employeeUuid)
+                burialPointDP.insert(javaClass.name, "active", String.format("DemoApp/com.example.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel), GlobalInstanceDP().personValue.employeeUuid)
                 getHCLinkFilter(false)
             }
 

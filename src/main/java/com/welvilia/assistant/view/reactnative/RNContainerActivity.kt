@@ -17,6 +17,7 @@ import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.util.CameraUtils
 import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.util.FileUtils
 import com.welvilia.assistant.util.LogUtils
 import com.welvilia.assistant.util.ZipUtils
@@ -84,11 +85,10 @@ class RNContainerActivity : BaseActivity<ActivityRnContainerBinding, BaseRNVM>()
             bundle.putString("X_Device_Id", device)
             bundle.putString("X_APP_KEY", buildEnv().QF_APP_KEY)
 
-            // Uses a fixed 209 and channel 0 rather than the installed version code. On Android 13
-            // this gives "WelviliaApp/com.welvilia.assistant (209; OS Version 13; Channel 0)".
+            // On Android 13 this gives "WelviliaApp/com.welvilia.assistant (209; OS Version 13; Channel 0)".
             val userAgentString = String.format(
                 "WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-                BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0
+                BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel
             )
             bundle.putString("userAgent", userAgentString)
             return bundle

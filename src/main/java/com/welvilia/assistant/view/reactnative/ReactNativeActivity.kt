@@ -10,6 +10,7 @@ import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.refactor.Injector
 import com.welvilia.assistant.util.CommonUtils
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.data.RetrofitFactory
 import java.net.URLEncoder
 
@@ -72,7 +73,7 @@ class ReactNativeActivity : ReactActivity() {
         bundle.putString("X_APP_KEY", buildEnv().QF_APP_KEY)
         val userAgentString = String.format(
             "WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
-            BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0
+            BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel
         )
         bundle.putString("userAgent", userAgentString)
         return bundle

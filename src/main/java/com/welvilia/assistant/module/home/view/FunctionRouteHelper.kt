@@ -16,6 +16,7 @@ import com.welvilia.assistant.module.splash.view.buildEnv
 import com.welvilia.assistant.module.webview.view.WebViewActivity
 import com.welvilia.assistant.newhouse.house.view.NewHouseListActivity
 import com.welvilia.assistant.newhouse.report.view.HouseReportListActivity
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.util.ToastUtils
 import com.welvilia.assistant.util.share.openAtoolMiniProgram
 import com.welvilia.assistant.view.SingleHouseListActivity
@@ -133,7 +134,7 @@ object FunctionRouteHelper {
                 "housingAcquisition" -> {
                     val person = GlobalInstanceDP().personValue
 
-                    val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0)
+                    val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel)
                     // The menu click is recorded before the web page opens, using the employee
                     // uuid as the user.
                     burialPointDP.insert(from, "menu", userAgent, person.employeeUuid)

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.welvilia.assistant.BuildConfig
 import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.module.splash.view.buildEnv
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.util.CommonUtils
 import com.welvilia.assistant.utilslib.androidutil.StringUtils
 import com.welvilia.core.utils.event.Event
@@ -51,7 +52,7 @@ val COMMON_HEADER = mutableMapOf<String, String>().apply {
     val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)",
             BuildConfig.VERSION_CODE,
             Build.VERSION.RELEASE,
-            0)
+            ConfigInfo.sChannel)
     val time = System.currentTimeMillis() / 1000
     val deviceId = CommonUtils.generateDeviceId()
     val token = URLEncoder.encode(buildEnv().QF_AUTH_TOKEN ,"utf-8")

@@ -11,6 +11,7 @@ import com.welvilia.assistant.domain.GlobalInstanceDP
 import com.welvilia.assistant.domain.ReactNativeDP
 import com.welvilia.assistant.domain.subscribe.NewDialogProgressDP
 import com.welvilia.assistant.module.splash.view.buildEnv
+import com.welvilia.assistant.util.ConfigInfo
 import com.welvilia.assistant.util.helper.RNDownloadHelper
 import com.welvilia.assistant.view.base.BaseModelImpl
 import com.welvilia.assistant.view.reactnative.ReactNativeView
@@ -87,7 +88,7 @@ class RNApprovalVM @Inject constructor() : BaseModelImpl() {
             bundle1.putString("openId", personValue.openId)
             bundle1.putString("userUuid", personValue.employeeUuid)
             bundle1.putString("deptUuid", personValue.deptUuid)
-            val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, 0)
+            val userAgent = String.format("WelviliaApp/com.welvilia.assistant (%s; OS Version %s; Channel %s)", BuildConfig.VERSION_CODE, Build.VERSION.RELEASE, ConfigInfo.sChannel)
             bundle1.putString("userAgent", userAgent)
             bundle1.putString("appEnv", buildEnv().ENV_DESC)
             // Outside the review flow the two id keys are left out entirely, not set to null.
