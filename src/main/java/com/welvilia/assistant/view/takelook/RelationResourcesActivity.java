@@ -468,7 +468,7 @@ public class RelationResourcesActivity extends BaseActivity<ActivityCustomerReso
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mBinding.rvRelation.setLayoutManager(layoutManager);
-        mBinding.rvRelation.addItemDecoration(new DividerItemDecoration(this, 1));
+        mBinding.rvRelation.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         if (1 == model.getSubmitParams().getLoadType()) {
             // The adapter is built around this list; later results replace it through resetAll or
             // addMore.

@@ -116,7 +116,7 @@ class UploadFileActivity : BaseActivity<ActivityUploadFileBinding, UploadFileVM>
 
         initRec()
         mBinding.recUploadFile.layoutManager = LinearLayoutManager(this)
-        mBinding.recUploadFile.addItemDecoration(DividerItemDecoration(this, 1))
+        mBinding.recUploadFile.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
 
         initData()
 
