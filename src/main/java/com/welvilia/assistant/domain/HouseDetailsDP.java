@@ -328,11 +328,11 @@ public class HouseDetailsDP extends BaseDP {
 	/**
 	 * 更新勾选过后的回呼设置
 	 */
-	public void updateCheck(String phoneNumber, String bindType, String returnCallType, DataProvider<Boolean> dataProvider) {
+	public void updateCheck(String deptId, String empId, String usageType, DataProvider<Boolean> dataProvider) {
 		// Reads openId from the global person value at call time. loadMainPageAllData in
 		// MainPageDP sets that value.
 		String openId = new GlobalInstanceDP().getPersonValue().getOpenId();
-		getFilterData(mService.updateCheck(openId, phoneNumber, bindType, returnCallType), dataProvider);
+		getFilterData(mService.updateCheck(openId, deptId, empId, usageType), dataProvider);
 	}
 
 	/**
