@@ -86,8 +86,9 @@ fun FormView.getCheckResult(): Boolean {
 }
 
 @BindingAdapter(value = ["formViewTitle", "formViewHint"], requireAll = false)
-fun FormView.setTitle(title: String, hint: String?) {
-    this.setTitle(title)
+fun FormView.setTitle(title: String?, hint: String?) {
+    // With requireAll = false, a missing title arrives as null and leaves the title as it is.
+    title?.let { this.setTitle(it) }
     // With requireAll = false, a missing hint arrives as null and is shown as an empty string.
     this.setHint(hint ?: "")
 }

@@ -1,10 +1,12 @@
 package com.welvilia.assistant.uilib
 
 import android.os.Looper
+import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
+import com.welvilia.assistant.databinding.ItemReportTemplateCustomFieldBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,5 +78,13 @@ class FormViewTest {
 
         view.setValue("13800000000")
         assertTrue(checked!!)
+    }
+
+    /** A custom-field row bound before its item passes a null title: the row keeps its title rather than throwing. */
+    @Test
+    fun nullBoundTitleKeepsTheTitle() {
+        val row = ItemReportTemplateCustomFieldBinding.inflate(LayoutInflater.from(formView().context))
+        row.executePendingBindings()
+        assertEquals(FormView.TITLE, row.root.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
     }
 }
