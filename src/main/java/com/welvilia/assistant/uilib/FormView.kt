@@ -77,7 +77,9 @@ fun FormView.setContentAttrChangedListener(bindingListener: InverseBindingListen
 
 @BindingAdapter("checkResult")
 fun FormView.setCheckResult(checkResult: Boolean) {
-    this.checkResult = checkResult
+    // As with content, an equal value is skipped, so a result written back to the model is not
+    // set and notified again.
+    if (this.checkResult != checkResult) this.checkResult = checkResult
 }
 
 @InverseBindingAdapter(attribute = "checkResult", event = "checkResultAttrChanged")

@@ -80,6 +80,16 @@ class FormViewTest {
         assertTrue(checked!!)
     }
 
+    /** checkResult bound to a model that rebinds on every write: the value written back is not set and sent again. */
+    @Test
+    fun checkResultWrittenBackStopsTheCycle() {
+        val view = formView()
+        var writes = 0
+        view.setVerifyStateChangedListener(InverseBindingListener { if (++writes < 10) view.setCheckResult(view.getCheckResult()) })
+        view.setCheckResult(true)
+        assertEquals(1, writes)
+    }
+
     /** A custom-field row bound before its item passes a null title: the row keeps its title rather than throwing. */
     @Test
     fun nullBoundTitleKeepsTheTitle() {
