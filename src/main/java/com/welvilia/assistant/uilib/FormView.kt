@@ -28,6 +28,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import java.util.Calendar
 import java.util.regex.Pattern
+import kotlin.math.roundToInt
 
 @BindingAdapter("content")
 fun FormView.setContent(content: String?) {
@@ -179,13 +180,17 @@ class FormView : FrameLayout {
         mTitleText = array.getString(R.styleable.FormView_title) ?: TITLE
         mTitleTextColor = array.getColor(R.styleable.FormView_titleColor,
                 array.resources.getColor(R.color.text_primary_black))
-        mTitleTextSize = array.getDimensionPixelSize(R.styleable.FormView_titleSize, TITLE_SIZE.toInt()).toFloat()
+        // Sizes are read in pixels; an unset attribute gives the default size in sp, turned into pixels.
+        val metrics = array.resources.displayMetrics
+        mTitleTextSize = array.getDimensionPixelSize(R.styleable.FormView_titleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZE, metrics).roundToInt()).toFloat()
         mMustFill = array.getBoolean(R.styleable.FormView_mustFill, MUST_FILL)
 
         mImageRes = array.getResourceId(R.styleable.FormView_icon,
                 R.drawable.ic_arrow_right)
         mUnit = array.getString(R.styleable.FormView_unit) ?: ""
-        mUnitSize = array.getDimension(R.styleable.FormView_unitSize, UNIT_SIZE)
+        mUnitSize = array.getDimension(R.styleable.FormView_unitSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, UNIT_SIZE, metrics))
         mUnitColor = array.getColor(R.styleable.FormView_unitColor, UNIT_COLOR)
 
         mHint = array.getString(R.styleable.FormView_hint)
@@ -193,7 +198,7 @@ class FormView : FrameLayout {
 
         mEdit = array.getString(R.styleable.FormView_editText) ?: ""
         mEditSize = array.getDimensionPixelSize(R.styleable.FormView_editSize,
-                EDIT_SIZE.toInt()).toFloat()
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, EDIT_SIZE, metrics).roundToInt()).toFloat()
         mEditColor = array.getColor(R.styleable.FormView_editColor, EDIT_COLOR)
 
         mCanEdit = array.getBoolean(R.styleable.FormView_canEdit, CAN_EDIT)
@@ -214,7 +219,7 @@ class FormView : FrameLayout {
         mBinding = DataBindingUtil
                 .inflate<ItemFormBinding>(LayoutInflater.from(mContext!!),
                         R.layout.item_form, this, true)!!
-        mBinding!!.tvTitle.textSize = mTitleTextSize
+        mBinding!!.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize)
         mBinding!!.tvTitle.setTextColor(mTitleTextColor)
 
         if (mMustFill) {
@@ -238,7 +243,7 @@ class FormView : FrameLayout {
             mBinding!!.etInput.hint = mHint
         }
         mBinding!!.etInput.setHintTextColor(mHintColor)
-        mBinding!!.etInput.textSize = mEditSize
+        mBinding!!.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEditSize)
         mBinding!!.etInput.setTextColor(mEditColor)
         val watcher = object : TextWatcher {
             override fun afterTextChanged(sequence: Editable) {
@@ -312,7 +317,7 @@ class FormView : FrameLayout {
         else
             View.INVISIBLE
         mBinding!!.tvUnit.text = mUnit
-        mBinding!!.tvUnit.textSize = mUnitSize
+        mBinding!!.tvUnit.setTextSize(TypedValue.COMPLEX_UNIT_PX, mUnitSize)
         mBinding!!.tvUnit.setTextColor(mUnitColor)
 
         mBinding!!.ivIcon.visibility = if (mHasIcon)
@@ -559,7 +564,7 @@ class FormView : FrameLayout {
     }
 
     fun setTitle(title: String) {
-        mBinding!!.tvTitle.textSize = mTitleTextSize
+        mBinding!!.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize)
         mBinding!!.tvTitle.setTextColor(mTitleTextColor)
 
         if (mMustFill) {

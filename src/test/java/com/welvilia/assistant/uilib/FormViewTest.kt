@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FormViewTest {
@@ -25,6 +26,8 @@ class FormViewTest {
             .setup().get()
         return FormView(activity).also { activity.setContentView(it) }
     }
+
+    private fun textSize(view: FormView, id: Int) = view.findViewById<android.widget.TextView>(id)!!.textSize
 
     /** Two-way "content" as the generated bindings join it: model to view, and typing back to the model. */
     @Test
@@ -61,6 +64,20 @@ class FormViewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("复看", view.getContent())
+    }
+
+    /** Title, edit and unit sizes from the layout are drawn at their size on a 2x screen, not scaled twice; unset ones stay 14sp. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun layoutTextSizesAreNotScaledTwice() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleSize, "20sp").addAttribute(R.attr.editSize, "18sp")
+            .addAttribute(R.attr.unit, "人").addAttribute(R.attr.unitSize, "16sp").build()
+        val view = FormView(activity, attrs)
+        assertEquals(listOf(40f, 36f, 32f), listOf(R.id.tv_title, R.id.et_input, R.id.tv_unit).map { textSize(view, it) })
+        assertEquals(28f, textSize(formView(), R.id.tv_title))
     }
 
     /** A pattern rule fails with its message, then passes; the two-way checkResult follows. */
