@@ -92,8 +92,8 @@ fun FormView.getCheckResult(): Boolean {
 fun FormView.setTitle(title: String?, hint: String?) {
     // With requireAll = false, a missing title arrives as null and leaves the title as it is.
     title?.let { this.setTitle(it) }
-    // With requireAll = false, a missing hint arrives as null and is shown as an empty string.
-    this.setHint(hint ?: "")
+    // A missing hint arrives as null too and leaves the hint (the layout's, if any) as it is.
+    hint?.let { this.setHint(it) }
 }
 
 @BindingAdapter("mustFill")

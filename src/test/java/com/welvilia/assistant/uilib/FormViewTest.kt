@@ -107,6 +107,20 @@ class FormViewTest {
         assertEquals(1, writes)
     }
 
+    /** Only the title bound: the layout's hint stays, and so does a required field's error, which is that hint. */
+    @Test
+    fun boundTitleKeepsTheLayoutHint() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.hint, "请输入楼栋").addAttribute(R.attr.mustFill, "true").build()
+        val view = FormView(activity, attrs).also { activity.setContentView(it) }
+        view.setTitle("楼栋", null)
+        view.setValue("1")
+        view.setValue("")
+        assertEquals("请输入楼栋", view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.input_layout)!!.error.toString())
+    }
+
     /** A custom-field row bound before its item passes a null title: the row keeps its title rather than throwing. */
     @Test
     fun nullBoundTitleKeepsTheTitle() {
