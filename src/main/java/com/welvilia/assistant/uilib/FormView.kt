@@ -558,12 +558,13 @@ class FormView : FrameLayout {
 
     fun setMustFill(mustFill: Boolean) {
         mMustFill = mustFill
-        // Rebuilds the title from mTitleText, the value read from attributes; setTitle does not
-        // store its argument there.
+        // Rebuilds the title from mTitleText: the value read from attributes, or the last one
+        // given to setTitle.
         setTitle(mTitleText)
     }
 
     fun setTitle(title: String) {
+        mTitleText = title
         mBinding!!.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize)
         mBinding!!.tvTitle.setTextColor(mTitleTextColor)
 

@@ -121,6 +121,15 @@ class FormViewTest {
         assertEquals("请输入楼栋", view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.input_layout)!!.error.toString())
     }
 
+    /** A bound title marked required by a later mustFill keeps its text. */
+    @Test
+    fun mustFillKeepsTheBoundTitle() {
+        val view = formView()
+        view.setTitle("上传图片", null)
+        view.setMustFill(true)
+        assertEquals("*上传图片", view.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+    }
+
     /** A custom-field row bound before its item passes a null title: the row keeps its title rather than throwing. */
     @Test
     fun nullBoundTitleKeepsTheTitle() {
