@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -29,6 +30,7 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
+import kotlin.math.roundToInt
 
 /**
  * Every click target is picked once in initView from XML attributes, so formType, disable and the
@@ -130,18 +132,21 @@ class FormView : FrameLayout {
             R.styleable.FormView_titleColor_new,
             ContextCompat.getColor(context, R.color.text_primary_black)
         )
-        // Pixel size is read, so an unset attribute gives 16 pixels rather than a dimension.
-        mTitleTextSize =
-            ta.getDimensionPixelSize(R.styleable.FormView_titleSize_new, TITLE_SIZE.toInt()).toFloat()
+        // Sizes are read in pixels; an unset attribute gives the default size in sp, turned into pixels.
+        val metrics = context.resources.displayMetrics
+        mTitleTextSize = ta.getDimensionPixelSize(R.styleable.FormView_titleSize_new,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZE, metrics).roundToInt()).toFloat()
         mMustFill = ta.getBoolean(R.styleable.FormView_mustFill_new, MUST_FILL)
         mImageRes = ta.getResourceId(R.styleable.FormView_icon_new, 0)
         mUnit = ta.getString(R.styleable.FormView_unit_new) ?: ""
-        mUnitSize = ta.getDimension(R.styleable.FormView_unitSize_new, UNIT_SIZE)
+        mUnitSize = ta.getDimension(R.styleable.FormView_unitSize_new,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, UNIT_SIZE, metrics))
         mUnitColor = ta.getColor(R.styleable.FormView_unitColor_new, ta.resources.getColor(R.color.text_primary_black))
         mHint = ta.getString(R.styleable.FormView_hint_new) ?: HINT
         mHintColor = ta.getColor(R.styleable.FormView_hintColor_new, HINT_COLOR)
         mEdit = ta.getString(R.styleable.FormView_editText_new) ?: ""
-        mEditSize = ta.getDimensionPixelSize(R.styleable.FormView_editSize_new, EDIT_SIZE.toInt()).toFloat()
+        mEditSize = ta.getDimensionPixelSize(R.styleable.FormView_editSize_new,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, EDIT_SIZE, metrics).roundToInt()).toFloat()
         mEditColor = ta.getColor(R.styleable.FormView_editColor_new, EDIT_COLOR)
         mCanEdit = ta.getBoolean(R.styleable.FormView_canEdit_new, CAN_EDIT)
         mPattern = ta.getString(R.styleable.FormView_pattern_new)
@@ -170,7 +175,7 @@ class FormView : FrameLayout {
                 }
             } else {
                 mBinding.tvTitle.apply {
-                    textSize = mTitleTextSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize)
                     setTextColor(mTitleTextColor)
                     if (mMustFill) {
                         // The space and red star are appended after the title. For "面积" (length 2)
@@ -194,7 +199,7 @@ class FormView : FrameLayout {
             it.isFocusableInTouchMode = mCanEdit
             mHint?.let { hint -> it.hint = hint }
             it.setHintTextColor(mHintColor)
-            it.textSize = mEditSize
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEditSize)
             it.setTextColor(mEditColor)
             it.inputType = mInputType
             it.addTextChangedListener(object : TextWatcher {
@@ -245,7 +250,7 @@ class FormView : FrameLayout {
                 View.VISIBLE
             }
             text = mUnit
-            textSize = mUnitSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, mUnitSize)
             // This is non-null here because the line that reads the unit color always assigns an
             // Int.
             setTextColor(mUnitColor!!)

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FormViewBindingTest {
@@ -82,5 +83,25 @@ class FormViewBindingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("2025-01-05", form.getContent())
+    }
+
+    /** Sizes given in sp are drawn at that size on a density-3 screen; rows without them keep 16sp, 16sp and 14sp. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun sizesGivenInSpAreDrawnAtThatSize() {
+        val activity = activity()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title_new, "面积")
+            .addAttribute(R.attr.unit_new, "㎡").addAttribute(R.attr.titleSize_new, "20sp")
+            .addAttribute(R.attr.editSize_new, "18sp").addAttribute(R.attr.unitSize_new, "12sp").build()
+        val sized = FormView(activity, attrs)
+        assertEquals(60f, sized.mBinding.tvTitle.textSize, 0.01f)
+        assertEquals(54f, sized.mBinding.etInput.textSize, 0.01f)
+        assertEquals(36f, sized.mBinding.tvUnit.textSize, 0.01f)
+
+        val plain = FormView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.title_new, "面积")
+            .addAttribute(R.attr.unit_new, "㎡").build())
+        assertEquals(48f, plain.mBinding.tvTitle.textSize, 0.01f)
+        assertEquals(48f, plain.mBinding.etInput.textSize, 0.01f)
+        assertEquals(42f, plain.mBinding.tvUnit.textSize, 0.01f)
     }
 }
