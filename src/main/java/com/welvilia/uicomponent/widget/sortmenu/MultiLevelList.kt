@@ -50,6 +50,10 @@ class MultiLevelList @JvmOverloads constructor(
 		defaultSelects: List<Int>,
 		convertAdapter: MultiListAdapter? = null
 	): MultiLevelList {
+		// A second build on the same view replaces the columns of the first.
+		removeAllViews()
+		listViews.clear()
+		originList.clear()
 		if (convertAdapter != null) {
 			this.convertAdapter = convertAdapter
 		}

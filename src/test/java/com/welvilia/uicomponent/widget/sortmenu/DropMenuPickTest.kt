@@ -74,4 +74,31 @@ class DropMenuPickTest {
         menu.setTabTitle(0, "One room")
         assertEquals(listOf("One room", "排序"), menu.tabMenuBeanObs.map { it.get()!!.title })
     }
+
+    /** Bound again with new data, the list keeps its two columns and the pick comes from the new data. */
+    @Test
+    fun multiLevelListBoundAgainKeepsItsColumns() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val list = MultiLevelList(activity)
+        activity.setContentView(list)
+        var picked: MultiListBean? = null
+        val listener = object : OnSelectMultiListener {
+            override fun onConfirmSelect(item: MultiListBean, position: Int, level: Int) {
+                picked = item
+            }
+        }
+        setMultiLevelListData(list, 2, listOf(MultiListBean("East", childs = listOf(MultiListBean("Old street")))), listOf(0), listener)
+        setMultiLevelListData(list, 2, listOf(MultiListBean("West", childs = listOf(MultiListBean("New street")))), listOf(0), listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, list.childCount)
+
+        (list.getChildAt(0) as SingleSelectList).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_title)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (list.getChildAt(1) as SingleSelectList).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_title)!!.performClick()
+        assertEquals("New street", picked?.title)
+    }
 }
