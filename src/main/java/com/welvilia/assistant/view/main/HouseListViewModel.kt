@@ -112,10 +112,10 @@ class HouseListViewModel @Inject constructor() : BaseModelImpl() {
                 when (refreshType) {
                 //刷新类型（1:下拉刷新  2:上拉加载更多  3:保留当前页）
                     3, 1 -> {
-                        // For types 1 and 3, an empty list sets status "8" with the empty-data
+                        // For types 1 and 3, an empty or missing list sets status "8" with the empty-data
                         // text. Any other list sets "1", and the count toast appears only when
                         // totalCount is nonzero.
-                        if (result?.houseList?.isNullOrEmpty()!!) {
+                        if (result?.houseList.isNullOrEmpty()) {
                             apiStatusLv?.apply {
                                 value = ApiStatus("8", CommonUtils.sContext.getString(R.string.house_empty_data))
                             }
@@ -128,12 +128,12 @@ class HouseListViewModel @Inject constructor() : BaseModelImpl() {
                                 ToastUtils.showToast("共" + result.totalCount + "套房源")
                             }
                         }
-                        view.showHouseList(result?.houseList!!)
+                        view.showHouseList(result?.houseList ?: emptyList())
                     }
 
                     2
                     ->        //加载更多
-                        view.hideFooterAndShowMoreList(result?.houseList!!)
+                        view.hideFooterAndShowMoreList(result?.houseList ?: emptyList())
 
                 }
 

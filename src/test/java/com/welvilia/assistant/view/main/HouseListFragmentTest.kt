@@ -4,8 +4,12 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import com.welvilia.assistant.R
+import com.welvilia.assistant.base.BaseRecyclerViewAdapter
+import com.welvilia.assistant.model.main.LoadMoreListener
 import com.welvilia.assistant.model.main.HouseListRecyclerAdapter
 import com.welvilia.assistant.uilib.FilterMenuView
 import com.welvilia.assistant.view.HouseServer
@@ -89,6 +93,43 @@ class HouseListFragmentTest {
         statuses.getChildAt(0).performClick()
 
         env.waitFor { ShadowToast.getTextOfLatestToast() == "共${env.server.list("houses").size()}套房源" }
+    }
+
+    /** The server answers the house list with no list (propertyList null). */
+    private fun answerNoHouseList() = env.server.on("/assistantbff/v1/wxauth/property/houseList") {
+        JsonObject().apply { add("propertyList", JsonNull.INSTANCE); addProperty("totalCount", 0) }
+    }
+
+    /** A list answer without its houses shows the empty state (status 8, 暂无房源 text) and no rows. */
+    @Test
+    fun aListAnswerWithoutHousesShowsTheEmptyState() {
+        answerNoHouseList()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.mBinding.tabBottomOption.getTabAt(1)!!.select()
+        val fragment = activity.supportFragmentManager.fragments.single { it is HouseListFragment } as HouseListFragment
+
+        env.waitFor { fragment.mViewModel.apiStatusLv.value?.code == "8" }
+        assertEquals(activity.getString(R.string.house_empty_data), fragment.mViewModel.apiStatusLv.value!!.message)
+        assertEquals(0, rows(fragment.view!!)!!.size)
+    }
+
+    /** A further page answered without its houses takes the loading footer away (no more) and keeps the rows shown. */
+    @Test
+    fun aMorePageWithoutHousesEndsTheLoading() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.mBinding.tabBottomOption.getTabAt(1)!!.select()
+        val fragment = activity.supportFragmentManager.fragments.single { it is HouseListFragment } as HouseListFragment
+        val tab = fragment.view!!
+        env.waitFor { rows(tab)?.size == valid().size }
+        answerNoHouseList()
+
+        // the list scrolled to its end: the fragment's load-more listener asks for page 2
+        (HouseListFragment::class.java.getDeclaredField("mHouseListener").apply { isAccessible = true }.get(fragment) as LoadMoreListener).onLoadMore()
+        val adapter = tab.findViewById<RecyclerView>(R.id.rv_house_list)!!.adapter as HouseListRecyclerAdapter
+        assertEquals(BaseRecyclerViewAdapter.LOADING_TYPE_LOADING, adapter.loadStatus)
+        env.waitFor { adapter.loadStatus != BaseRecyclerViewAdapter.LOADING_TYPE_LOADING }
+        assertEquals(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE, adapter.loadStatus)
+        assertEquals(valid().size, rows(tab)!!.size)
     }
 
     /** The home search (编号/楼盘/业主名/电话) finds a house by its owner's phone or name. */
