@@ -1,15 +1,18 @@
 package com.welvilia.assistant.view.main
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import com.welvilia.assistant.R
 import com.welvilia.assistant.base.BaseRecyclerViewAdapter
 import com.welvilia.assistant.model.main.LoadMoreListener
+import com.welvilia.assistant.refactor.house.db.HouseDatabase
 import com.welvilia.assistant.model.main.HouseListRecyclerAdapter
 import com.welvilia.assistant.uilib.FilterMenuView
 import com.welvilia.assistant.view.HouseServer
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The houses tab of the main screen: the server's valid (有效) houses, as its status tab says, and their count; its filters. */
@@ -130,6 +134,27 @@ class HouseListFragmentTest {
         env.waitFor { adapter.loadStatus != BaseRecyclerViewAdapter.LOADING_TYPE_LOADING }
         assertEquals(BaseRecyclerViewAdapter.LOADING_TYPE_NO_MORE, adapter.loadStatus)
         assertEquals(valid().size, rows(tab)!!.size)
+    }
+
+    /** The business areas the filter keeps in house_db, written at the version HouseDatabase declares (1), open as they are, not wiped. */
+    @Test
+    fun theKeptBusinessAreasOpenAtTheDeclaredVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("house_db").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE `BusinessAreaBean` (`areaId` TEXT NOT NULL, `districtId` TEXT NOT NULL, `areaName` TEXT, `areaUuid` TEXT, PRIMARY KEY(`areaId`, `districtId`))")
+            execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, '05737bdb465b59340f1d71ce57189750')")
+            execSQL("INSERT INTO BusinessAreaBean VALUES('a-1', 'd-1', 'Lakeside', 'au-1')")
+            version = 1
+            close()
+        }
+        // built as the app's Injector builds it
+        val db = Room.databaseBuilder(app, HouseDatabase::class.java, "house_db")
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
+        assertEquals(listOf("Lakeside"), kotlinx.coroutines.runBlocking { db.houseDao().getBusinessArea("d-1") }.map { it.areaName })
+        db.close()
     }
 
     /** The home search (编号/楼盘/业主名/电话) finds a house by its owner's phone or name. */

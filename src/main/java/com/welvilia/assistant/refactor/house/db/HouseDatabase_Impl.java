@@ -19,10 +19,10 @@ public final class HouseDatabase_Impl extends HouseDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The schema version is 2. The first hash passed below must equal the identity_hash that
+    // The schema version is 1. The first hash passed below must equal the identity_hash that
     // createAllTables writes into room_master_table, because the two are compared on open to
     // detect a schema that no longer matches.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `BusinessAreaBean` (`areaId` TEXT NOT NULL, `districtId` TEXT NOT NULL, `areaName` TEXT, `areaUuid` TEXT, PRIMARY KEY(`areaId`, `districtId`))");
