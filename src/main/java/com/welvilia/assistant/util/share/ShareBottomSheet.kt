@@ -13,7 +13,21 @@ import com.welvilia.assistant.R
 import com.welvilia.assistant.databinding.LayoutShareParentBinding
 import com.welvilia.data.bean.houseDetails.ShareInfoBean
 
-class ShareBottomSheet(private val propertyUuid: String, private val shareCategory: String, private val shareInfoBean: ShareInfoBean) : BottomSheetDialogFragment() {
+class ShareBottomSheet() : BottomSheetDialogFragment() {
+    // The values live in the arguments, so the fragment manager can rebuild the sheet with the
+    // no-argument constructor when the activity is recreated.
+    constructor(propertyUuid: String, shareCategory: String, shareInfoBean: ShareInfoBean) : this() {
+        arguments = Bundle().apply {
+            putString("propertyUuid", propertyUuid)
+            putString("shareCategory", shareCategory)
+            putStringArray("shareInfoBean", arrayOf(shareInfoBean.title, shareInfoBean.photo, shareInfoBean.url))
+        }
+    }
+
+    private val propertyUuid get() = requireArguments().getString("propertyUuid")!!
+    private val shareCategory get() = requireArguments().getString("shareCategory")!!
+    private val shareInfoBean get() = requireArguments().getStringArray("shareInfoBean")!!.let { ShareInfoBean(it[0], it[1], it[2]) }
+
     lateinit var viewModel: ShareViewModel
 
     override fun onAttach(context: Context) {
@@ -26,8 +40,9 @@ class ShareBottomSheet(private val propertyUuid: String, private val shareCatego
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Category and uuid are set before the layout is bound, so the bound viewModel already
-        // holds them.
-        viewModel.setShareCategory(shareCategory)
+        // holds them. A sheet recreated with its activity keeps its ViewModel, whose rows are
+        // already built, so they are not added a second time.
+        if (viewModel.items.value.isNullOrEmpty()) viewModel.setShareCategory(shareCategory)
         viewModel.propertyUuid.value = propertyUuid
         val dialog = super.onCreateDialog(savedInstanceState)
         val binding: LayoutShareParentBinding =

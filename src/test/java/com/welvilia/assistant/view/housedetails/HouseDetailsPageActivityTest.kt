@@ -126,6 +126,29 @@ class HouseDetailsPageActivityTest {
         assertEquals(link, wechat.result!!.webpageUrl)
     }
 
+    /** 分享 left open while the screen is recreated (a rotation): the sheet comes back for the same house, and its 网页 copies the house's link. */
+    @Test
+    fun theShareSheetComesBackWhenTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HouseDetailsPageActivity::class.java)
+                .putExtra(HouseDetailsPageActivity.HOUSE_PROPERTY_ID, longArrayOf(3001))
+        val controller = Robolectric.buildActivity(HouseDetailsPageActivity::class.java, intent).setup()
+        env.waitFor { controller.get().mViewModel.currentHouseData != null }
+        val uuid = shareSheet(controller.get()).viewModel.propertyUuid.value
+
+        controller.recreate()
+        val activity = controller.get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertEquals(uuid, sheet.viewModel.propertyUuid.value)
+        val webpage = sheet.viewModel.items.value!!.filterIsInstance<com.welvilia.assistant.util.share.ShareItem>().single { it.type == com.welvilia.assistant.util.share.ShareType.TYPE_WEBPAGE }
+        sheet.viewModel.onShareListener.onShareItemClick(activity.window.decorView, webpage)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.copy_link)!!.performClick()
+        val link = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        val page = (java.net.URL(link).openConnection() as java.net.HttpURLConnection).inputStream.reader().readText()
+        assertTrue(page.contains("<title>Lakeview Garden</title>"))
+    }
+
     /** 分享到微信 - 好友: the house's share content reaches WeChat (the share SDK, WeChat installed). */
     @Test
     fun wechatFriendGetsTheHousesShareContent() {
