@@ -76,7 +76,7 @@ public abstract class BaseWebFragment extends BaseFragment {
 
     private boolean mShowShareMenu;
     private boolean mShowMoreMenu = true;
-    private boolean mShowModifyMenu = true;
+    private boolean mShowModifyMenu;
 
     /**
      * Also stores the status it reads in status, which onHiddenChanged compares with lastStatus.
@@ -263,6 +263,9 @@ public abstract class BaseWebFragment extends BaseFragment {
             //保存按钮
             MenuItem save = toolbar.getMenu().add(1, 11, 0, R.string.save);
             save.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            //修改按钮
+            MenuItem modify = toolbar.getMenu().add(1, 5, 0, "修改");
+            modify.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             // Apply the current flags to the new items.
             showMenu(toolbar.getMenu());
         }

@@ -76,6 +76,30 @@ class CustomerResourceFragmentTest {
         assertEquals(AddTakeLookActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    /**
+     * A customer's detail page shown in the tab itself (opened with overrideUrl=false, which the
+     * tab lets load) gives the toolbar its 修改, which asks the page to edit the customer; the list has none.
+     */
+    @Test
+    fun theCustomerDetailPageOffersModify() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.tabBottomOption.getTabAt(2)!!.select()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomerResourceFragment>().single()
+        val webView = tab.requireView().findViewById<WebView>(R.id.webView)!!
+        val toolbar = tab.requireView().findViewById<Toolbar>(R.id.im_toolbar)!!
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        assertTrue(toolbar.menu.findItem(5)?.isVisible != true)
+
+        val detail = shadowOf(webView).lastLoadedUrl.substringBefore("customer/list.htm") + "customer/getCustomerByUuid.htm?customerUuid=c-4001-5e1a&overrideUrl=false"
+        assertTrue(!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, detail))
+        webView.loadUrl(detail)
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 100)
+        assertTrue(toolbar.menu.findItem(5)!!.isVisible)
+        assertEquals("修改", toolbar.menu.findItem(5)!!.title.toString())
+        toolbar.menu.performIdentifierAction(5, 0)
+        assertEquals("javascript:toUpdateCustomer()", shadowOf(webView).lastLoadedUrl)
+    }
+
     @Test
     fun reapplyingUnbindsAndOpensTheScanner() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
