@@ -6,7 +6,11 @@ import com.blankj.utilcode.util.Utils
 import com.welvilia.assistant.module.common.user.data.UserService
 import com.welvilia.assistant.module.home.data.MainService
 import com.welvilia.assistant.module.splash.view.SERVER_HOST
+import com.welvilia.newapp.common.api.CommonService
+import com.welvilia.newapp.common.model.PropertyParamReqParam
 import com.welvilia.server.BackendServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,5 +58,14 @@ class RetrofitFactoryTest {
         assertEquals("1", person.responseCode)
         assertEquals(login.data!!.employeeUuid, person.data!!.employeeUuid)
         assertEquals("a1b2c3d4e5f60718", person.data!!.openId)
+    }
+
+    @Test
+    fun coreServiceWithoutAnAddressReachesTheServerSetting() {
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "bind?sceneId=S-1004")
+                .header("X-AUTH-OPENID", "a1b2c3d4e5f60718").build()).execute().close()
+        val common = com.welvilia.core.http.RetrofitFactory.createService(CommonService::class.java)
+        val configs = common.getSystemConfigByParams(PropertyParamReqParam(listOf("PropertyDecoration"))).blockingFirst()
+        assertEquals(listOf("精装", "简装", "毛坯"), configs.data!!["PropertyDecoration"]!!.map { it.configValue })
     }
 }

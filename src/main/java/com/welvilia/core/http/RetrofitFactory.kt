@@ -1,6 +1,7 @@
 package com.welvilia.core.http
 
 import com.blankj.utilcode.util.AppUtils
+import com.welvilia.assistant.module.splash.view.buildEnv
 
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -36,7 +37,7 @@ object RetrofitFactory {
      */
     fun <T> createService(service: Class<T>, url: String? = null) =
             Retrofit.Builder()
-                    .baseUrl(url)
+                    .baseUrl(url ?: buildEnv().QF_API)
                     .client(buildOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
