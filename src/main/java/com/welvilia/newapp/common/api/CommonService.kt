@@ -42,7 +42,7 @@ interface CommonService {
      * 获取系统管理选项
      */
     @GET("assistantbff/v1/wxauth/common/getMgtOption")
-    fun getManageOption():Observable<BaseBean<String>>
+    fun getManageOption(@Query("managementOption")managementOption:String):Observable<BaseBean<String>>
 
 
 

@@ -25,7 +25,7 @@ interface CommonService2 {
     suspend fun download(@Url url:String):ResponseBody
 
     /**
-     * Same path as getManageOption in CommonService, but here the option name is passed as
+     * Same path as getManageOption in CommonService, as a suspend call; the option name is passed as
      * managementOption.
      */
     @GET("assistantbff/v1/wxauth/common/getMgtOption")

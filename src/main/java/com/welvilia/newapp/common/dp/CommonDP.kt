@@ -78,7 +78,7 @@ object CommonDP {
     }
 
     fun searchConfigByName(cfgName: String): Observable<String> {
-        return Injector.provideCommonService().getManageOption()
+        return Injector.provideCommonService().getManageOption(cfgName)
                 .compose(ioMainAndConvert())
     }
 }
